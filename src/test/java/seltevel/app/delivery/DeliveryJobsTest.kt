@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -57,8 +58,10 @@ class DeliveryJobsTest {
         // Without a delivery address the catalog tab sends the user to the map, whose sheet asks for the address.
         val sheet = openAddressSheetAt(55.7602, 37.6183)
         val activity = sheet.requireActivity() as MainActivity
-        // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
+        // The pin, at the user's place, finds the house next to it (mapkit/addresses.json); no ring turns beside it.
         Ui.await("the house at the pin") { addressShown() == "Petrovka st, 7" }
+        Ui.shot("address-sheet")
+        Ui.await("no ring beside it") { !sheet.requireView().findViewById<View>(R.id.vThrobber).isShown }
         // Typed words find another house; its suggestion, tapped, becomes the address.
         Ui.tap(R.id.vInputClickLayer)
         Ui.type(R.id.vInput, "tver 12")
@@ -96,6 +99,10 @@ class DeliveryJobsTest {
         val new = RuntimeEnvironment.getApplication().getString(R.string.catalog_promo_label_new)
         Ui.await("kefir's new label") { Ui.shown().any { it is TextView && it.text.toString() == new && it.width > 0 } }
         Ui.shot("category")
+        // Its card says so too.
+        Ui.tap("Kefir 2.5%, 0.9 l")
+        Ui.await("kefir's card reads New") { (Ui.byId(R.id.vProductPromoNew) as? TextView)?.let { it.width > 0 && it.text.toString() == new } == true }
+        Ui.shot("kefir-card")
     }
 
     @Test

@@ -35,6 +35,7 @@ import seltevel.app.delivery.DeliveryJobsTest.Companion.chooseAddress
 import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
+import seltevel.app.delivery.cart.promocode.presentation.DeliveryPromoCodeBSFragment
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.delivery.root.submenu.presentation.DeliverySubMenuFragment
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
@@ -103,12 +104,22 @@ class DeliveryTapsTest {
         // No delivery address is stored: the cart tab sends the user to the map, whose sheet asks for the address.
         Ui.tap(R.id.tabCart)
         await("the address sheet") { AreaScreens.find<SelectAddressBSFragment>(activity)?.view?.isShown == true }
+        // The house at the pin, set by the sheet's button, leads to the empty cart: its words above its button, which
+        // opens the catalog.
+        await("the house at the pin") { (Ui.byId(R.id.vInput) as? TextView)?.text?.toString() == "Petrovka st, 7" }
+        Ui.tap(R.id.vButton)
+        val words = Ui.find("the empty cart's words") { Ui.byText(string(R.string.cart_empty)) }
+        val button = Ui.find("its button") { Ui.byText(string(R.string.cart_empty_button_delivery)) }
+        Ui.assertStacked(words, button)
+        Ui.shot("cart-empty")
+        Ui.click(button)
+        await("the catalog") { Ui.byText("Dairy") != null }
     }
 
     @Test
     fun cartShowsTheAddedProductsAndChangesThemByTaps() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        val activity = StartTest.launch(CATALOG_LINK)
         Ui.tap("Dairy")
         tapIn(MILK, R.id.vAdd)
         await("milk in the order") { quantity(3001) == 1.0 }
@@ -117,11 +128,21 @@ class DeliveryTapsTest {
         // The category's cart summary opens the cart.
         Ui.tap(R.id.vMainRoot)
         await("both in the cart's list, drawn") { listOf(MILK, KEFIR).all { Ui.byText(it)?.let(::rowOf)?.height ?: 0 > 0 } }
+        // Kefir is new (delivery.json): its row's label says so.
+        await("kefir's row reads New") {
+            Ui.descendants(rowOf(Ui.byText(KEFIR)!!)).any { it is TextView && it.isShown && it.width > 0 && it.text.toString() == string(R.string.catalog_promo_label_new) }
+        }
+        Ui.shot("cart")
         tapIn(MILK, R.id.vAdd)
         await("two milk in the order") { quantity(3001) == 2.0 }
         tapIn(KEFIR, R.id.vRemove)
         await("kefir left the order") { quantity(3002) == null }
         await("kefir left the cart") { Ui.byText(KEFIR) == null }
+        // The promo code row opens its sheet, which shows no ring while nothing is sent.
+        Ui.click(scrolledTo("the promo code row") { Ui.byText(string(R.string.delivery_promo_code_title)) })
+        val sheet = Ui.find("the promo code sheet") { AreaScreens.find<DeliveryPromoCodeBSFragment>(activity)?.view?.takeIf { it.isShown } }
+        assertTrue(!sheet.findViewById<View>(R.id.vThrobber).isShown)
+        Ui.shot("promo-code")
     }
 
     @Test

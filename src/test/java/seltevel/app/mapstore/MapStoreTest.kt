@@ -81,6 +81,9 @@ class MapStoreTest {
         Ui.click(details.requireView().findViewById<android.view.View>(R.id.vButtonRoute))
         idleUntil(activity) { it is SelectNavigationAppBSFragment }
         Ui.shot("route-sheet")
+        // Its rows span the sheet, so a tap anywhere on a row reaches it.
+        val row = Ui.find("the Yandex row") { Ui.byText(activity.getString(R.string.mapstore_route_yandex)) }
+        assertEquals(((row.parent as android.view.View).parent as android.view.View).width, row.width)
         Ui.tap(activity.getString(R.string.mapstore_route_yandex))
         assertEquals(store.data, shadowOf(activity).nextStartedActivity.data)
         // Once installed, the navigator gets the store's point.

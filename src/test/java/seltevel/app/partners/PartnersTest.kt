@@ -60,6 +60,9 @@ class PartnersTest {
                 logo.isShown && logo.height > 0 && bounds(logo).bottom <= bounds(name).top
             }
         }
+        // The exchange partners stand in one row, so "Earn points" is in sight on the sheet's first screen.
+        Ui.await("Earn points in sight") { Ui.byText(activity.getString(R.string.points_subtitle_earn))?.getGlobalVisibleRect(Rect()) == true }
+        Ui.shot("points")
     }
 
     private fun bounds(v: View): Rect = IntArray(2).let { v.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }

@@ -56,6 +56,9 @@ class ChatTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=chat")))
         val chat = openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
 
+        // The empty field says what it is for.
+        assertEquals(activity.getString(R.string.chat_input_hint), (Ui.byId(R.id.vChatInput) as TextView).hint.toString())
+        Ui.shot("chat")
         Ui.type(R.id.vChatInput, "Where is my order?")
         Ui.tap(R.id.vSend)
         await { StandInBackend.store.array("chat_messages").findBy("content", "Where is my order?") }

@@ -35,6 +35,10 @@ class NotificationCenterTest {
         val center = await { StartTest.shownScreen(activity) as? NotificationCenterFragment }
         val shown = await { center.viewModel.notificationUiModels.value?.filterIsInstance<NotificationCenterUiModel.Notification>()?.takeIf { it.size == 3 } }
         assertEquals(listOf("n-3", "n-2", "n-1"), shown.map { it.id })
+        // The list ends with a row that says so.
+        val end = activity.getString(R.string.notification_center_end_list)
+        await { Ui.byText(end)?.takeIf { it.width > 0 } }
+        Ui.shot("notification-centre")
         // Each row that shows counts as read: the unread ones reach the stand-in marked read.
         await { StandInBackend.store.array("notifications").map { it.asJsonObject }.takeIf { all -> all.none { it.get("readed").isJsonNull } } }
 

@@ -51,6 +51,7 @@ class StorePollTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Purchases.openNewestReceipt(activity)
+        Purchases.closeReceiptOnboarding(activity)
         val receipt = { AreaScreens.find<TransactionByIdBSFragment>(activity) }
         val banner = {
             receipt()?.viewModel?.content?.value?.filterIsInstance<AdaptiveBannersWrapperUiModel>()?.flatMap { it.content }
@@ -62,7 +63,7 @@ class StorePollTest {
         // store, and taps it. Banners that load later move it, so its place is read again on each pass.
         val banners = Ui.find("the receipt's banners") { Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView? }
         val message = activity.getString(R.string.transaction_by_id_banners_store_poll_message)
-        Ui.click(Ui.find("the store poll's banner") {
+        val card = Ui.find("the store poll's banner") {
             banners.scrollToPosition((banners.adapter as TransactionByIdRateBannersAdapter).items
                 .indexOfFirst { it is TransactionByIdLandeRaLongBannerUiModel || it is TransactionByIdLandeRaStandardBannerUiModel })
             Ui.shown().firstOrNull { view ->
@@ -70,7 +71,12 @@ class StorePollTest {
                 (item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel) &&
                     Ui.descendants(view).any { it is TextView && it.text.toString() == message && it.isShown && it.height > 0 }
             }
-        })
+        }
+        Ui.shot("receipt-store-poll")
+        // The card shows its whole message: the banners' row is as tall as the card.
+        val words = Ui.descendants(card).first { it is TextView && it.text.toString() == message }
+        Ui.await("the whole message in sight") { android.graphics.Rect().let { words.getGlobalVisibleRect(it) && it.height() == words.height } }
+        Ui.click(card)
         // Each step's questions are answered on the shown step as a guest would: 7 of 10 for the store, then the first option,
         // then top marks for each of the block's rows, and each step goes on by its next button.
         val flow = { AreaScreens.find<LandeRaFlowFragment>(activity) }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.transaction.productsrate.RatePages.comment
@@ -42,6 +43,10 @@ class RatePagerTest {
         // The counter above the pages reads which product of how many shows.
         val total = pager(activity).adapter!!.itemCount
         frames("the counter on the second product") { Ui.byText("2 of $total products") != null }
+        // Under the counter a line shows how far through the pages the user is: on the last page, all the way.
+        val indicator = Ui.find("the page indicator") { Ui.byId(R.id.vProductTransactionPageIndicator) as? android.widget.ProgressBar }
+        assertTrue(indicator.height > 0 && indicator.max > 0 && indicator.progress == indicator.max)
+        Ui.shot("rate-pager")
         tapStar(activity, 1, 5)
         assertTrue(inPage(activity, 1, RatePages.COMMENT) != null)
     }

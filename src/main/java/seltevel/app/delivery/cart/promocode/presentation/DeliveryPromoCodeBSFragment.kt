@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -45,6 +46,7 @@ class DeliveryPromoCodeBSFragment : BottomSheetFragment() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
             binding.vApplyButton.isEnabled = uiModel.applyButtonUiModel.isClickable
+            binding.vThrobber.isVisible = uiModel.isLoading
         }
     }
 

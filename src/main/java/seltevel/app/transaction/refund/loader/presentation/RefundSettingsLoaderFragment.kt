@@ -46,10 +46,12 @@ internal class RefundSettingsLoaderFragment : BaseFragment(), View.OnClickListen
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        // The repeat button shows only in the Error state; Loading and any other state hide it.
+        // The repeat button shows only in the Error state, the loader only in the Loading state.
         viewModel.loaderState.observe(viewLifecycleOwner) { state ->
             binding.loadRepeat.visibility =
                 if (state is RefundLoaderUiState.Error) View.VISIBLE else View.GONE
+            binding.loader.visibility =
+                if (state is RefundLoaderUiState.Loading) View.VISIBLE else View.GONE
         }
     }
 
