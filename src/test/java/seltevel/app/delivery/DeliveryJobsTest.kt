@@ -60,8 +60,8 @@ class DeliveryJobsTest {
         val activity = sheet.requireActivity() as MainActivity
         // The pin, at the user's place, finds the house next to it (mapkit/addresses.json); no ring turns beside it.
         Ui.await("the house at the pin") { addressShown() == "Petrovka st, 7" }
-        Ui.shot("address-sheet")
         Ui.await("no ring beside it") { !sheet.requireView().findViewById<View>(R.id.vThrobber).isShown }
+        Ui.shot("address-sheet")
         // Typed words find another house; its suggestion, tapped, becomes the address.
         Ui.tap(R.id.vInputClickLayer)
         Ui.type(R.id.vInput, "tver 12")

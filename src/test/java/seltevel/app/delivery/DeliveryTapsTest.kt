@@ -36,6 +36,7 @@ import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.cart.promocode.presentation.DeliveryPromoCodeBSFragment
+import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.delivery.root.submenu.presentation.DeliverySubMenuFragment
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
@@ -113,7 +114,7 @@ class DeliveryTapsTest {
         Ui.assertStacked(words, button)
         Ui.shot("cart-empty")
         Ui.click(button)
-        await("the catalog") { Ui.byText("Dairy") != null }
+        await("the catalog") { AreaScreens.find<CategoriesFragment>(activity)?.view?.isShown == true }
     }
 
     @Test
