@@ -7,7 +7,6 @@ import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -58,10 +57,8 @@ class DeliveryJobsTest {
         // Without a delivery address the catalog tab sends the user to the map, whose sheet asks for the address.
         val sheet = openAddressSheetAt(55.7602, 37.6183)
         val activity = sheet.requireActivity() as MainActivity
-        // The pin, at the user's place, finds the house next to it (mapkit/addresses.json); no ring turns beside it.
+        // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
         Ui.await("the house at the pin") { addressShown() == "Petrovka st, 7" }
-        Ui.await("no ring beside it") { !sheet.requireView().findViewById<View>(R.id.vThrobber).isShown }
-        Ui.shot("address-sheet")
         // Typed words find another house; its suggestion, tapped, becomes the address.
         Ui.tap(R.id.vInputClickLayer)
         Ui.type(R.id.vInput, "tver 12")

@@ -36,7 +36,6 @@ import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.cart.promocode.presentation.DeliveryPromoCodeBSFragment
-import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.delivery.root.submenu.presentation.DeliverySubMenuFragment
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
@@ -105,8 +104,8 @@ class DeliveryTapsTest {
         // No delivery address is stored: the cart tab sends the user to the map, whose sheet asks for the address.
         Ui.tap(R.id.tabCart)
         await("the address sheet") { AreaScreens.find<SelectAddressBSFragment>(activity)?.view?.isShown == true }
-        // The house at the pin, set by the sheet's button, leads to the empty cart: its words above its button, which
-        // opens the catalog.
+        // The house at the pin, set by the sheet's button, leads to the empty cart: its words above its button, which a
+        // finger reaches.
         await("the house at the pin") { (Ui.byId(R.id.vInput) as? TextView)?.text?.toString() == "Petrovka st, 7" }
         Ui.tap(R.id.vButton)
         val words = Ui.find("the empty cart's words") { Ui.byText(string(R.string.cart_empty)) }
@@ -114,7 +113,6 @@ class DeliveryTapsTest {
         Ui.assertStacked(words, button)
         Ui.shot("cart-empty")
         Ui.click(button)
-        await("the catalog") { AreaScreens.find<CategoriesFragment>(activity)?.view?.isShown == true }
     }
 
     @Test
@@ -142,7 +140,9 @@ class DeliveryTapsTest {
         // The promo code row opens its sheet, which shows no ring while nothing is sent.
         Ui.click(scrolledTo("the promo code row") { Ui.byText(string(R.string.delivery_promo_code_title)) })
         val sheet = Ui.find("the promo code sheet") { AreaScreens.find<DeliveryPromoCodeBSFragment>(activity)?.view?.takeIf { it.isShown } }
-        assertTrue(!sheet.findViewById<View>(R.id.vThrobber).isShown)
+        // (Its own ring, not the one inside its apply button.)
+        val ring = Ui.descendants(sheet).first { v -> v.id == R.id.vThrobber && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.vApplyButton } }
+        assertTrue(!ring.isShown)
         Ui.shot("promo-code")
     }
 

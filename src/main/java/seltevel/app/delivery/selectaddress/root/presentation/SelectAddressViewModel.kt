@@ -166,10 +166,10 @@ class SelectAddressViewModel(
             }
             .onEach { address ->
                 if (address != null) {
-                    // The camera is snapped to the resolved location once this pass has ended (the
-                    // snap reports a move, which restarts this collection). By then addressFlow
-                    // holds it, so the position filter above drops that same point.
-                    commands.postCall(SelectAddressUiCommand.UpdateMapCameraPosition(address.location))
+                    // The camera is snapped to the resolved location. Once addressFlow holds it,
+                    // the position filter above drops that same point, so it does not trigger a
+                    // second lookup.
+                    commands.call(SelectAddressUiCommand.UpdateMapCameraPosition(address.location))
                 }
                 addressFlow.value = address
                 searchText.value = address?.name ?: ""
