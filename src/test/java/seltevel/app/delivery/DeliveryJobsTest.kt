@@ -105,6 +105,10 @@ class DeliveryJobsTest {
         val new = RuntimeEnvironment.getApplication().getString(R.string.catalog_promo_label_new)
         Ui.await("kefir's new label") { Ui.shown().any { it is TextView && it.text.toString() == new && it.width > 0 } }
         Ui.shot("category")
+        // Its card says so too.
+        Ui.tap("Kefir 2.5%, 0.9 l")
+        Ui.await("kefir's card reads New") { (Ui.byId(R.id.vProductPromoNew) as? TextView)?.let { it.width > 0 && it.text.toString() == new } == true }
+        Ui.shot("kefir-card")
     }
 
     @Test
