@@ -104,7 +104,6 @@ object Ui {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val visible = Rect()
-        if (!(view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))) shot("debug-off-$name")
         assertTrue("off screen: $name", view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))
         val onScreen = IntArray(2).also(root::getLocationOnScreen).let { (it[0] + x).toInt() to (it[1] + y).toInt() }
         roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 && inForeground(it) }.forEach { above ->
@@ -125,7 +124,6 @@ object Ui {
         root.dispatchTouchEvent(up)
         down.recycle()
         up.recycle()
-        if (!related) shot("debug-touch-$name")
         assertTrue("${idName(taker.id)} ($taker) takes the touch meant for $name", related)
         shadowOf(Looper.getMainLooper()).idle()
     }
