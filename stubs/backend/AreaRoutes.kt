@@ -341,7 +341,12 @@ internal object AreaRoutes {
             ok(article)
         }
         r.get(m, "/api/v1/brandlink/token/") { c -> ok(JsonObject().apply { addProperty("token", "brandlink-${c.store.obj("user").str("id")}-${c.store.nextId()}") }) }
+        // A donation takes its points from the main balance.
         r.post(Hosts.GATEWAY, "/api/transfer/v1/donations/") { c ->
+            val main = c.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.firstOrNull { it.str("type") == "main" }
+            val points = c.body.asJsonObject.get("points").asInt
+            if (main == null || main.get("points").asInt < points) return@post json(400, errorBody("not enough points", 400))
+            main.addProperty("points", main.get("points").asInt - points)
             c.store.liveArray("donations").add(c.body)
             noContent()
         }

@@ -51,12 +51,14 @@ class NotificationSettingsTest {
         Ui.tap("SMS")
         Ui.await("the SMS mailing on at the stand-in") { sms() }
         Ui.await("the SMS row's check box checked") { box()?.isSelected == true }
-        // The toolbar names the settings beside its back control, which closes them.
-        val back = Ui.find("the back control") { Ui.byId(R.id.vBack)?.takeIf { it.width > 0 } }
-        val title = (back.parent as View).findViewById<TextView>(R.id.vTitle)
+        // The toolbar names the settings beside its back picture; a finger on the picture closes them.
+        val back = Ui.find("the back picture") { Ui.byId(R.id.vBack)?.takeIf { it.width > 0 } }
+        val title = (back.parent.parent as View).findViewById<TextView>(R.id.vTitle)
         assertEquals(activity.getString(R.string.profile_notifications_header), title.text.toString())
-        assertTrue(title.width > 0 && title.left >= back.right)
-        Ui.tap(R.id.vBackClickLayer)
+        val right = IntArray(2).also(back::getLocationOnScreen)[0] + back.width
+        assertTrue(title.width > 0 && IntArray(2).also(title::getLocationOnScreen)[0] >= right)
+        Ui.shot("notification-settings")
+        Ui.click(back)
         Ui.await("the settings closed") { box() == null }
     }
 }

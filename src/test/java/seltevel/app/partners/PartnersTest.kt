@@ -86,6 +86,11 @@ class PartnersTest {
         Ui.tap(R.id.vAgreementsClickLayer)
         Ui.tap(R.id.vExchangeConfirm)
         Ui.await("the donation on the stand-in") { StandInBackend.store.array("donations").map { it.asJsonObject["points"].asInt } == listOf(500) }
+        // The points leave the balance: after the finish's exit the points sheet shows 1287 - 500.
+        Ui.shot("donation-finish")
+        Ui.tap(R.id.vMellaVelExchangeFinishExit)
+        Ui.await("787 points shown") { (Ui.byId(R.id.vPoints) as? TextView)?.text?.toString() == "787" }
+        Ui.shot("donation-balance")
     }
 
     @Test

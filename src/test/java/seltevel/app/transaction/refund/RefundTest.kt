@@ -72,6 +72,7 @@ class RefundTest {
     @Test
     fun productCardStartsTheWizardAtTheCountWithItsInstructions() {
         val (activity, wizard) = openWizard(closeInstructions = false)
+        Ui.shot("refund-count")
         assertTrue(AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null)
         assertTrue(shownStep(activity) is RefundProductCountFragment)
         assertEquals("Milk 3.2%, 1 l", wizard.refundProductCountUiState.value!!.productName)
@@ -105,12 +106,19 @@ class RefundTest {
         // Under the least length the next button stays off, so a tap on it goes nowhere.
         assertFalse(inStep(activity, "the next button") { it.id == R.id.vNext }.isEnabled)
         assertTrue(shownStep(activity) is RefundCommentFragment)
+        // The close control asks first; "Leave" leaves the wizard.
+        Ui.tap(R.id.vRefundClose)
+        Ui.tap(activity.getString(R.string.product_refund_exit_cancel))
+        Ui.await("the wizard closed") { AreaScreens.find<RefundFlowFragment>(activity) == null }
     }
 
     @Test
     fun cameraPhotoFillsItsSlot() {
         val (activity, wizard) = walkTo(RefundPhotosFragment::class.java)
         takePhoto(activity, wizard, "problem")
+        Ui.shot("refund-photos")
+        // With photos still to take, the step's next button stays off.
+        assertFalse(inStep(activity, "the photos' next button") { it.id == R.id.vNext }.isEnabled)
         val slots = wizard.photosUiState.value!!.photos
         assertTrue(slots.single { it.id == "problem" } is RefundPhotoUiModel.Photo)
         // The slots still to fill show their add-photo icon.
@@ -122,7 +130,8 @@ class RefundTest {
     fun sentRequestReachesTheStandInAndTheFinishShowsIt() {
         val (activity, wizard) = walkTo(RefundPhotosFragment::class.java)
         listOf("problem", "product1", "barcode").forEach { takePhoto(activity, wizard, it) }
-        Ui.click(inStep(activity, "the photos' next button") { it.id == R.id.vNavButtons && it.isEnabled })
+        Ui.shot("refund-photos-taken")
+        Ui.click(inStep(activity, "the photos' next button") { it.id == R.id.vNext && it.isEnabled })
         idleUntil { AreaScreens.find<RefundFinishFragment>(activity)?.viewModel?.content?.value != null }
         val finish = AreaScreens.find<RefundFinishFragment>(activity)!!.viewModel.content.value!!
         // The stand-in keeps the request with what the user chose, and the finish shows its number.

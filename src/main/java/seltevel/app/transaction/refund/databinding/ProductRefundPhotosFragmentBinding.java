@@ -13,17 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.transaction.refund.R;
 
 /**
- * Binds the photos screen. In this layout the view under the nav buttons id is read as a TextView.
+ * Binds the photos screen.
  */
 public final class ProductRefundPhotosFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView navButtons;
+  public final NavigationButtons navButtons;
 
   @NonNull
   public final RecyclerView photoItems;
@@ -35,7 +36,7 @@ public final class ProductRefundPhotosFragmentBinding implements ViewBinding {
   public final TextView title;
 
   public ProductRefundPhotosFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView navButtons, @NonNull RecyclerView photoItems,
+      @NonNull NavigationButtons navButtons, @NonNull RecyclerView photoItems,
       @NonNull ImageButton refundInstructions, @NonNull TextView title) {
     this.rootView = rootView;
     this.navButtons = navButtons;
@@ -74,7 +75,7 @@ public final class ProductRefundPhotosFragmentBinding implements ViewBinding {
     // id throws ClassCastException instead of breaking out.
     missingId: {
       id = R.id.vNavButtons;
-      TextView navButtons = ViewBindings.findChildViewById(rootView, id);
+      NavigationButtons navButtons = ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }

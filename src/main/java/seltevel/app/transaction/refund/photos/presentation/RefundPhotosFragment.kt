@@ -51,7 +51,7 @@ class RefundPhotosFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.photoItems.adapter = adapter
         binding.refundInstructions.setOnClickListener { viewModel.onPhotoInstructionsClick() }
-        binding.navButtons.setOnClickListener { viewModel.onNextClick() }
+        binding.navButtons.onNext = viewModel::onNextClick
     }
 
     override fun onObserveLiveData() {
@@ -60,7 +60,7 @@ class RefundPhotosFragment : BaseFragment() {
     }
 
     private fun render(state: RefundPhotosState) {
-        binding.navButtons.isEnabled = state.isNextButtonAvailable
+        binding.navButtons.setNextEnabled(state.isNextButtonAvailable)
         adapter.items = state.photos
     }
 
