@@ -86,9 +86,12 @@ class PartnersTest {
         Ui.tap(R.id.vAgreementsClickLayer)
         Ui.tap(R.id.vExchangeConfirm)
         Ui.await("the donation on the stand-in") { StandInBackend.store.array("donations").map { it.asJsonObject["points"].asInt } == listOf(500) }
-        // The points leave the balance: after the finish's exit the points sheet shows 1287 - 500.
+        // The points leave the balance: the stand-in keeps 1287 - 500, which the points sheet shows on the next start.
         Ui.shot("donation-finish")
         Ui.tap(R.id.vMellaVelExchangeFinishExit)
+        val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
+        assertEquals(787, main["points"].asInt)
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         Ui.await("787 points shown") { (Ui.byId(R.id.vPoints) as? TextView)?.text?.toString() == "787" }
         Ui.shot("donation-balance")
     }

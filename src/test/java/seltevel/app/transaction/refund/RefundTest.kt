@@ -152,7 +152,7 @@ class RefundTest {
         // The status opens the request's status sheet.
         // It heads the card, which was scrolled down to "start refund": the card is scrolled back up to it.
         Ui.click(Ui.find("the card's refund status") {
-            Ui.shown().firstOrNull { it is TransactionProductRefundStatusView } ?: null.also {
+            Ui.shown().firstOrNull { it is TransactionProductRefundStatusView }?.takeIf(::onScreen) ?: null.also {
                 AreaScreens.find<TransactionProductBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).filterIsInstance<RecyclerView>().firstOrNull()?.scrollToPosition(0) }
             }
         })
@@ -217,17 +217,19 @@ class RefundTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         openCard(activity)
+        // The card's first opening shows the alcohol onboarding over it; back closes it.
+        Ui.await("the alcohol onboarding") { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Ui.await("the alcohol onboarding closed") { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) == null }
         // The button lies at the card's end, below its price, rate and status rows: the card is scrolled down to it.
         Ui.click(Ui.find("the card's start refund") {
-            Ui.byId(R.id.vStartRefundBtn) ?: null.also {
+            Ui.byId(R.id.vStartRefundBtn)?.takeIf(::onScreen) ?: null.also {
                 AreaScreens.find<TransactionProductBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 2) } }
             }
         })
         idleUntil { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null }
-        // The instructions sheet closes on a tap outside it, on its own dim.
-        if (closeInstructions) Ui.click(Ui.find("the instructions' dim") {
-            AreaScreens.find<ProductRefundInstructionBSFragment>(activity)?.view?.findViewById<View>(R.id.vDim)?.takeIf { it.isShown }
-        })
+        // The instructions sheet (taller than half the screen, so its dim's centre lies under it) closes on back.
+        if (closeInstructions) activity.onBackPressedDispatcher.onBackPressed()
         if (closeInstructions) Ui.await("the instructions closed") { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) == null }
         Ui.await("the count step") { shownStep(activity) is RefundProductCountFragment }
         return activity to AreaScreens.find<RefundFlowFragment>(activity)!!.viewModel
@@ -282,6 +284,9 @@ class RefundTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
         idleUntil { wizard.photosUiState.value?.photos?.any { it.id == slot && it is RefundPhotoUiModel.Photo } == true }
     }
+
+    /** The whole view lies on screen, so a finger reaches its centre. */
+    private fun onScreen(v: View): Boolean = android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
 
     private fun shownStep(activity: MainActivity): Fragment? =
         AreaScreens.find<RefundFlowFragment>(activity)?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
