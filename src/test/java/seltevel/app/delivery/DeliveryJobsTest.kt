@@ -106,7 +106,7 @@ class DeliveryJobsTest {
         Ui.await("kefir's new label") { Ui.shown().any { it is TextView && it.text.toString() == new && it.width > 0 } }
         Ui.shot("category")
         // Its card says so too.
-        Ui.tap("Kefir 2.5%, 0.9 l")
+        Ui.click(Ui.scrollTo(Ui.find("kefir's tile") { Ui.byText("Kefir 2.5%, 0.9 l") }))
         Ui.await("kefir's card reads New") { (Ui.byId(R.id.vProductPromoNew) as? TextView)?.let { it.width > 0 && it.text.toString() == new } == true }
         Ui.shot("kefir-card")
     }

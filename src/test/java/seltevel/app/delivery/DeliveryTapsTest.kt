@@ -65,7 +65,7 @@ class DeliveryTapsTest {
         chooseAddress()
         openCatalog()
         Ui.tap("Dairy")
-        Ui.tap(MILK)
+        Ui.click(Ui.scrollTo(Ui.find("milk's tile") { Ui.byText(MILK) }))
         // Milk is not in the basket yet: its card shows the add button, which puts one in the order.
         Ui.tap(R.id.vProductAddBtnContainer)
         await("one milk in the order") { quantity(3001) == 1.0 }
