@@ -232,6 +232,8 @@ class RefundTest {
         if (closeInstructions) activity.onBackPressedDispatcher.onBackPressed()
         if (closeInstructions) Ui.await("the instructions closed") { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) == null }
         Ui.await("the count step") { shownStep(activity) is RefundProductCountFragment }
+        // The first count step points at its instructions button in a one-step tutorial, which Next closes.
+        if (closeInstructions) Ui.tap(R.id.vButtonNext)
         return activity to AreaScreens.find<RefundFlowFragment>(activity)!!.viewModel
     }
 
