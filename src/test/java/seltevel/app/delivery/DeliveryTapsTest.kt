@@ -114,7 +114,7 @@ class DeliveryTapsTest {
         val button = Ui.find("its button") { Ui.byText(string(R.string.cart_empty_button_delivery)) }
         Ui.assertStacked(words, button)
         Ui.shot("cart-empty")
-        Ui.click(button)
+        Ui.click(Ui.scrollTo(button))
     }
 
     @Test

@@ -34,7 +34,7 @@ class ContactUsTest {
         val contacts = await { Ui.byText(activity.getString(R.string.feedback_contacts_title))?.takeIf { it.width > 0 } }
         assertTrue("the contacts' title under the FAQ's", top(contacts) >= top(faq) + faq.height)
 
-        Ui.click(await { Ui.byId(R.id.vContactsChat) })
+        Ui.click(Ui.scrollTo(await { Ui.byId(R.id.vContactsChat) }))
         await { StartTest.shownScreen(activity) as? ChatFragment }
     }
 

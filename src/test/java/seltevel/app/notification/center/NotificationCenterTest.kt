@@ -37,7 +37,7 @@ class NotificationCenterTest {
         assertEquals(listOf("n-3", "n-2", "n-1"), shown.map { it.id })
         // The list ends with a row that says so.
         val end = activity.getString(R.string.notification_center_end_list)
-        await { Ui.byText(end)?.takeIf { it.width > 0 } }
+        await { Ui.byText(end)?.takeIf { it.width > 0 } ?: null.also { Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) } } }
         Ui.shot("notification-centre")
         // Each row that shows counts as read: the unread ones reach the stand-in marked read.
         await { StandInBackend.store.array("notifications").map { it.asJsonObject }.takeIf { all -> all.none { it.get("readed").isJsonNull } } }
@@ -45,7 +45,7 @@ class NotificationCenterTest {
         // The newest notification's row (by the stand-in's title for it) and the delete button that its swipe uncovers.
         val row = generateSequence(await { Ui.byText("Order delivered") } as View) { it.parent as? View }.first { it.parent is RecyclerView }
         val delete = Ui.descendants(row).first { it.id == R.id.vButtonAction && it.isShown }
-        Ui.swipe(row, -delete.width.toFloat())
+        Ui.swipe(Ui.scrollTo(row), -delete.width.toFloat())
         // The button takes its taps on its wrapper.
         Ui.click(Ui.descendants(delete).first { it.id == R.id.vWrapper })
         await { StandInBackend.store.array("notifications").takeIf { it.size() == 2 } }

@@ -37,15 +37,15 @@ class ActivateCardTest {
         SignInTest.passSignInPage(activity)
 
         Ui.type(R.id.etCard, "7789000098765432")
-        Ui.tap(R.id.vCheckBox)
-        Ui.tap(R.id.vNext)
+        Ui.click(Ui.scrollTo(Ui.find("the agreement") { Ui.byId(R.id.vCheckBox) }))
+        Ui.click(Ui.scrollTo(Ui.find("the next button") { Ui.byId(R.id.vNext) }))
         // A CVV that is not the card's shows its error and links nothing; the card's own goes through.
         Ui.type(R.id.etCvc, "321")
-        Ui.tap(R.id.vNext)
+        Ui.click(Ui.scrollTo(Ui.find("the next button") { Ui.byId(R.id.vNext) }))
         Ui.await("wrong CVV error") { Ui.byId(R.id.vCvcError) != null }
         assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("active").none { it.asJsonObject.get("number").asString == "7789000098765432" })
         Ui.type(R.id.etCvc, "123")
-        Ui.tap(R.id.vNext)
+        Ui.click(Ui.scrollTo(Ui.find("the next button") { Ui.byId(R.id.vNext) }))
 
         Ui.await("card active on the stand-in") {
             StandInBackend.store.obj("cards").getAsJsonArray("active").any { it.asJsonObject.get("number").asString == "7789000098765432" }
