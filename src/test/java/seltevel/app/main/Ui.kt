@@ -151,7 +151,22 @@ object Ui {
     fun scrollTo(view: View): View {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
+        // What still lies past the screen's edge (a list whose bar collapses as it scrolls) comes into sight under a
+        // finger's drag on the list.
+        val list = generateSequence(view.parent as? View) { it.parent as? View }
+            .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        for (drag in 1..5) {
+            if (list == null || centreShown(view)) break
+            val above = IntArray(2).also(view::getLocationInWindow)[1] < 0
+            swipe(list, 0f, (if (above) 1 else -1) * list.height / 3f)
+        }
         return view
+    }
+
+    private fun centreShown(view: View): Boolean {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val visible = Rect()
+        return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.width / 2, at[1] + view.height / 2)
     }
 
     /** False for the window of an activity that is finishing or no longer started: Android hides it. */
