@@ -14,8 +14,10 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +98,17 @@ object Ui {
         // A screen that has changed since its last frame is laid out again before the finger lands.
         for (frame in 1..10) {
             if (!view.rootView.isLayoutRequested) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        // A sheet still sliding in takes every touch (its coordinator intercepts them): the finger lands once it rests.
+        for (frame in 1..60) {
+            val sliding = roots().any { root ->
+                descendants(root).any { v ->
+                    ((v.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>)?.state ==
+                        BottomSheetBehavior.STATE_SETTLING
+                }
+            }
+            if (!sliding) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         assertTrue("no size: $name", view.width > 0 && view.height > 0)
