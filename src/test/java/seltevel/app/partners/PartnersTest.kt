@@ -108,7 +108,7 @@ class PartnersTest {
         StartTest.signIn()
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
-        Ui.click(Ui.scrollTo(Ui.find("the partner Ok") { Ui.byText("Ok") }))
+        Ui.click(Ui.scrollTo(Ui.find("the partner Ok") { partnerOk() }))
         // The 200-point package fits the balance of 1287: the sheet shows it enabled once its balance is read.
         val price = Ui.find("the 200-point package, enabled") {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }
@@ -137,7 +137,7 @@ class PartnersTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         // The partners' list scrolled to OK, as a user scrolls it.
-        Ui.click(Ui.scrollTo(Ui.find("OK") { Ui.byText("Ok") }))
+        Ui.click(Ui.scrollTo(Ui.find("OK") { partnerOk() }))
         // The coupon's row in the history opens its details: the package, its code, the date it is active to, what to do
         // with it and the button to the OK app.
         val code = "CPN-77"
@@ -153,5 +153,10 @@ class PartnersTest {
         assertEquals(activity.getString(R.string.partners_ok_copy_promo_code_description), text(R.id.tvCopyDescription))
         val button = AreaScreens.texts(details.findViewById(R.id.btnActivation))
         assertTrue("$button", activity.getString(R.string.partners_go_to_app, activity.getString(R.string.partners_ok_app_name)) in button)
+    }
+
+    /** The exchange partner Ok, the partners' row swiped sideways until it shows. */
+    private fun partnerOk(): android.view.View? = Ui.byText("Ok") ?: null.also {
+        Ui.shown().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.canScrollHorizontally(1) }.forEach { it.scrollBy(it.width / 2, 0) }
     }
 }
