@@ -44,7 +44,7 @@ class LoyaltyJobsTest {
     private fun tap(root: () -> View?, text: String) {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
         idleUntil(15) { text in texts(root()) }
-        Ui.click(views(root()!!).last { it.hasOnClickListeners() && text in texts(it) })
+        Ui.click(Ui.scrollTo(views(root()!!).last { it.hasOnClickListeners() && text in texts(it) }))
     }
 
     @Test

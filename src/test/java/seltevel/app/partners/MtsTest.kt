@@ -36,7 +36,7 @@ class MtsTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?go_url=mts")))
         // The exchange's rules button: the rules sheet tells the MTS rules under its full rules link, and closes.
-        Ui.tap(R.id.btnRules)
+        Ui.click(Ui.scrollTo(Ui.find("the rules link") { Ui.byId(R.id.btnRules) }))
         val rules = Ui.find("the rules' description") { (Ui.byId(R.id.vRuleDescription) as? TextView)?.takeIf { it.text.isNotEmpty() } }
         assertTrue(rules.text.toString(), rules.text.startsWith("Exchange points for MTS minutes"))
         Ui.shot("mts-rules")

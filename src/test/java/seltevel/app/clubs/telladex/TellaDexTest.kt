@@ -162,7 +162,7 @@ class TellaDexTest {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club")))
         // The stand-in's article (backend/clubs.json) in the club's summary, opened by its card.
-        Ui.tap("Sleep at three")
+        Ui.click(Ui.scrollTo(Ui.find("the article") { Ui.byText("Sleep at three") }))
         Ui.await("the article's page, loaded") {
             val page = AreaScreens.find<TellaDexArticleFragment>(activity)
             page?.view?.findViewById<TextView>(R.id.vArticleTitle)?.text?.toString() == "Sleep at three" && page.viewModel.loading.value == false

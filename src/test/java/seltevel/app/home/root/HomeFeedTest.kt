@@ -210,7 +210,7 @@ class HomeFeedTest {
         }
         val faq = activity.getString(R.string.feedback_faq_title)
         val contact = activity.getString(R.string.feedback_contacts_title)
-        Ui.click(await { button(faq) })
+        Ui.click(Ui.scrollTo(await { button(faq) }))
         await { StartTest.shownScreen(activity) as? FaqFlowFragment }
         activity.onBackPressed()
         Ui.click(await { button(contact) })

@@ -60,7 +60,7 @@ class RatePagerTest {
         tapStar(activity, 0, 3)
         Ui.click(inPage(activity, 0, "Taste")!!)
         frames("the taste's answers") { inPage(activity, 0, "Too sour") != null }
-        Ui.click(inPage(activity, 0, "Too sour")!!)
+        Ui.click(Ui.scrollTo(inPage(activity, 0, "Too sour")!!))
         comment(activity, 0, "Sour the day after")
         send()
         // The milk's poll at the stand-in holds the score, the reason's answer and the comment.
