@@ -213,7 +213,7 @@ class HomeFeedTest {
         Ui.click(Ui.scrollTo(await { button(faq) }))
         await { StartTest.shownScreen(activity) as? FaqFlowFragment }
         activity.onBackPressed()
-        Ui.click(await { button(contact) })
+        Ui.click(Ui.scrollTo(await { button(contact) }))
         await { find<ContactUsBSFragment>(activity) }
     }
 }
