@@ -141,12 +141,14 @@ object Ui {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Drags a finger across the view from its centre by [dx], [dy] pixels, then lets it settle. */
+    /** Drags a finger across the view from the middle of its shown part by [dx], [dy] pixels, then lets it settle. */
     fun swipe(view: View, dx: Float, dy: Float = 0f) {
         val root = view.rootView
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        // The finger goes down in the middle of the part of the view that shows.
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        shown.intersect(0, 0, root.width, root.height)
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, step: Int) {
             val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * step / 10, y + dy * step / 10, 0)

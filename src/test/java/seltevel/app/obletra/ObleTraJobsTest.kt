@@ -89,19 +89,20 @@ class ObleTraJobsTest {
     }
 
     /**
-     * The view [lookup] finds (once [whole] of it shows, when given); until then [list] is scrolled on, as a user scrolls
-     * down to it: by half its height while the view is not laid out, then by the part of it still hidden.
+     * The view [lookup] finds (once [whole] of it shows, when given); until then a finger drags [list] on, as a user scrolls
+     * down to it (a drag also folds the header above the list): by half its height while the view is not laid out, then
+     * by the part of it still hidden.
      */
     private fun scrolledTo(list: RecyclerView?, whole: ((View) -> View)? = null, lookup: () -> View?): View? {
         val view = lookup()
-        if (whole == null) return view ?: null.also { list?.scrollBy(0, list.height / 2) }
+        if (whole == null) return view ?: null.also { list?.let { Ui.swipe(it, 0f, -it.height / 2f) } }
         val card = view?.let(whole)
         val shown = Rect()
-        if (card == null || !card.getGlobalVisibleRect(shown)) return null.also { list?.scrollBy(0, list.height / 2) }
+        if (card == null || !card.getGlobalVisibleRect(shown)) return null.also { list?.let { Ui.swipe(it, 0f, -it.height / 2f) } }
         val hidden = card.height - shown.height()
         if (hidden == 0) return view
         val top = IntArray(2).also(card::getLocationInWindow)[1]
-        return null.also { list?.scrollBy(0, if (shown.top > top) -hidden else hidden) }
+        return null.also { list?.let { Ui.swipe(it, 0f, (if (shown.top > top) hidden else -hidden).toFloat()) } }
     }
 
     /** The row of the user's tasks list whose title is [title], scrolled to. */
@@ -117,7 +118,7 @@ class ObleTraJobsTest {
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
         val row = { taskRow(tasks.view?.findViewById(R.id.vTasksContent), title) }
         settle { row() != null }
-        Ui.click(row()!!.findViewById(R.id.vTaskContainer))
+        Ui.click(Ui.scrollTo(row()!!.findViewById(R.id.vTaskContainer)))
         val preview = { StartTest.shownScreen(activity) as? TaskPreviewFragment }
         settle { preview()?.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
         return preview()!!
@@ -181,7 +182,7 @@ class ObleTraJobsTest {
         // The template's card in the Tasks list, laid out with a height of its own.
         val card = { mainTabCard("Check the checkout queue") }
         settle { card() != null }
-        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
         // Book is offered once the preview has loaded the template, and tapped at once: a booking made while the preview
         // still loaded took the template away from that load, whose loading-failed dialog then found no preview.
         settle { Ui.byId(R.id.vBookTask) != null }
@@ -210,9 +211,9 @@ class ObleTraJobsTest {
         val (activity, _) = openMainTab()
         val card = { mainTabCard("Check price tags") }
         settle { card() != null }
-        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
         settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
-        Ui.tap(R.id.vBeginTask)
+        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
         settle(60_000) { Ui.byId(R.id.vTaskStepTextEdit) != null }
         Ui.type(R.id.vTaskStepTextEdit, "Price tags all in place")
@@ -252,7 +253,7 @@ class ObleTraJobsTest {
         val (activity, _) = openMainTab()
         val card = { mainTabCard("Check the checkout queue") }
         settle { card() != null }
-        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
         settle { Ui.byId(R.id.vPrompt) != null }
         Ui.shot("spy_preview_hint")
         Ui.tap(R.id.vPrompt)
@@ -271,7 +272,7 @@ class ObleTraJobsTest {
                 "has_prompt": true, "data": {}, "comment": false, "prompts": [{"title": "Start from the left", "description": "Count each tag once.", "image_base64": "$PNG", "mark": "PSTV"}]}]"""))
         val activity = open("guest_club_my_tasks")
         openPreview(activity, "Check price tags")
-        Ui.tap(R.id.vBeginTask)
+        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits. The
         // step's hint stands below its title.
         settle(60_000) { Ui.byId(R.id.vTaskStepTitle) != null }
@@ -290,7 +291,7 @@ class ObleTraJobsTest {
         val card = { mainTabCard("Check the checkout queue") }
         settle { card() != null }
         locations.setLocationEnabled(false)
-        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
         val heading = { (Ui.byId(R.id.vHeading) as? TextView)?.text?.toString() }
         settle { heading() == "Location is off" }
         assertEquals("Location is off", heading())
@@ -315,11 +316,11 @@ class ObleTraJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val activity = open("guest_club_my_tasks")
         settle { Ui.byText("Check price tags") != null }
-        Ui.click((Ui.byText("Check price tags")!!.parent as View).findViewById(R.id.vTaskContainer))
+        Ui.click(Ui.scrollTo((Ui.byText("Check price tags")!!.parent as View).findViewById(R.id.vTaskContainer)))
         // The preview starts the task once it has loaded (its title shown); starting asks for the user's location,
         // which falls back to the default point after its waits.
         settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
-        Ui.tap(R.id.vBeginTask)
+        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         settle(60_000) { Ui.byId(R.id.vPhotoFact) != null }
         Ui.tap(R.id.vPhotoFact)
         Ui.tap("Choose from the gallery")
@@ -350,7 +351,7 @@ class ObleTraJobsTest {
                 "has_prompt": false, "data": {"options": [{"id": 85021, "variant": "Dirty", "subjects": []}, {"id": 85022, "variant": "Clean", "subjects": []}]}, "comment": false}]"""))
         val activity = open("guest_club_my_tasks")
         openPreview(activity, "Check price tags")
-        Ui.tap(R.id.vBeginTask)
+        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         // Each option's row stands taller than the divider drawn over its bottom edge.
         val option = { text: String -> Ui.shown().firstOrNull { it.id == R.id.vObleTraRadioButton && (it as TextView).text.toString() == text && it.height > 0 } }
         settle(60_000) { option("Dirty") != null && option("Clean") != null }
@@ -372,7 +373,7 @@ class ObleTraJobsTest {
                 "has_prompt": false, "data": {"super_option_id": null, "options": [{"id": 85031, "variant": "Milk", "subjects": []}, {"id": 85032, "variant": "Bread", "subjects": []}]}, "comment": true}]"""))
         val activity = open("guest_club_my_tasks")
         openPreview(activity, "Check price tags")
-        Ui.tap(R.id.vBeginTask)
+        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         // The step's comment row opens the comment sheet, whose observer fills its title and buttons.
         val list = { Ui.byId(R.id.vTaskStepItems) as? RecyclerView }
         settle(60_000) { scrolledTo(list()) { Ui.byId(R.id.vObleTraCommentContainer) } != null }
@@ -554,7 +555,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val preview = openPreview(activity, "Check price tags")
-        Ui.click(preview.requireView().findViewById<View>(R.id.vCancelBooking))
+        Ui.click(Ui.scrollTo(preview.requireView().findViewById<View>(R.id.vCancelBooking)))
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
         settle { dialog()?.view != null }
         // The dialog's cancel button is the one that confirms the cancellation.
@@ -569,7 +570,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val preview = openPreview(activity, "Check price tags")
-        Ui.click(preview.requireView().findViewById<View>(R.id.vBeginTask))
+        Ui.click(Ui.scrollTo(preview.requireView().findViewById<View>(R.id.vBeginTask)))
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
         val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
         settle(60_000) { steps().singleOrNull()?.view?.findViewById<View>(R.id.vTaskStepTextEdit) != null }
