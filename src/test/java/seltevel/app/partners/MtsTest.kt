@@ -40,7 +40,8 @@ class MtsTest {
         val rules = Ui.find("the rules' description") { (Ui.byId(R.id.vRuleDescription) as? TextView)?.takeIf { it.text.isNotEmpty() } }
         assertTrue(rules.text.toString(), rules.text.startsWith("Exchange points for MTS minutes"))
         Ui.shot("mts-rules")
-        Ui.tap(R.id.vClose)
+        // The rules sheet's own close (the exchange screen below has one too).
+        Ui.click(Ui.find("the rules' close") { generateSequence(rules.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.vClose) } })
         Ui.await("the rules sheet closed") { Ui.byId(R.id.vRuleDescription) == null }
         val price = Ui.find("the 500-point package, enabled") {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("500 ") }
