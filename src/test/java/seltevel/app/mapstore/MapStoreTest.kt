@@ -11,6 +11,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +62,11 @@ class MapStoreTest {
         val search = Ui.find("the address search") { find<SearchAddressFragment>(activity)?.takeIf { it.isResumed } }
         Ui.type(R.id.vInput, "tver 12")
         val suggestions = search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)
-        Ui.await("the suggestions") { suggestions.isShown && suggestions.childCount > 0 }
+        // The search starts once the typing has paused (300 ms): frames go on, the clock with them, while the user waits.
+        Ui.await("the suggestions") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            suggestions.isShown && suggestions.childCount > 0
+        }
         Ui.await("the throbber stopped") { search.requireView().findViewById<android.view.View>(R.id.vThrobber).visibility == android.view.View.GONE }
         Ui.shot("address-search")
         // Its back control, beside the field, leads back to the map.
