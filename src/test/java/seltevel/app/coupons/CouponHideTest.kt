@@ -70,7 +70,8 @@ class CouponHideTest {
             row(list(), "-20% on yoghurt") == null && row(list(), "300 off delivery") != null &&
                 screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).isShown
         }
-        Ui.click(Ui.scrollTo(screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).findViewById(R.id.vChevron)))
+        // The hidden block's header opens it: its card takes the tap on its title (a user's finger lands there, by the chevron).
+        Ui.click(Ui.scrollTo(screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).findViewById(R.id.vTitle)))
         // The card opens in an animation, run a frame at a time until the hidden list has its height.
         val open = Ui.find("the hidden coupon's row in the opened card") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -1,5 +1,6 @@
 package seltevel.app.feedback.faq
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.R
+import seltevel.app.base.ui.widget.ExpandableTwoStateView
 import seltevel.app.feedback.all
 import seltevel.app.feedback.await
 import seltevel.app.feedback.faq.category.presentation.FaqCategoryFragment
@@ -45,7 +47,9 @@ class FaqTest {
         val activity = openQuestion()
         tap { Ui.byId(R.id.vQuestionRateBlockNotUseful) }
         await { Ui.byText(activity.getString(R.string.faq_question_useful_comment_title)) }
-        val editor = Ui.descendants(await { Ui.byId(R.id.vCommentEdit) }).filterIsInstance<EditText>().first()
+        // The sheet rises a frame at a time as the clock moves, until its field, at its foot, shows whole.
+        val field = await { Ui.byId(R.id.vCommentEdit)?.takeIf { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } }
+        val editor = Ui.descendants(field).filterIsInstance<EditText>().first()
         editor.setText("x".repeat(1000))
         editor.append("y")
         await { Ui.byText(activity.getString(R.string.base_comment_long_error)) }
@@ -76,7 +80,10 @@ class FaqTest {
         tap { exact("Points") }
         // The question opens on a tap and shows its answer.
         tap { exact("How do I earn points?") }
-        await { Ui.byText("Show your card at the checkout") }
+        val answer = await { Ui.byText("Show your card at the checkout") }
+        // The question's row opens in an animation, a frame at a time as the clock moves: its rate block shows once it has ended.
+        val row = generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first()
+        await { row.takeIf { it.expandedView.alpha == 1f && !it.isLayoutRequested } }
         return activity
     }
 
