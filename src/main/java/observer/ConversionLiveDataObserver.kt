@@ -116,6 +116,8 @@ class ConversionLiveDataObserver(
                     val string = fragment.getString(partnerConversionNoPointsEntityRes)
                     vDescription!!.text = string
                 } else {
+                    // The warning of a title read before the balance loaded (0 points) goes again.
+                    fragment.getView()?.findViewById<View>(R.id.vNotEnoughTitle)!!.visibility = View.GONE
                     // Limits show only when present; for Mts they replace the description, which
                     // is still filled below but stays hidden.
                     val mtsGlobalLimits = title.mtsGlobalLimits

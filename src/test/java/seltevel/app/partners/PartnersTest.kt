@@ -27,7 +27,7 @@ import seltevel.app.partners.presentation.activation.ActivationBottomSheetFragme
 import seltevel.app.partners.presentation.details.HistoryDetailsBottomSheetFragment
 import seltevel.app.points.presentation.PointsBSFragment
 
-/** Points and partners: the points link opens the sheet with the balance and the partners; points buy a partner's coupon; a bought
+/** Points and partners: the points link opens the sheet with the balance and the partners; points buy a partner's coupon (OK's, which asks no agreements); a bought
  * coupon's row opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class PartnersTest {
@@ -114,11 +114,13 @@ class PartnersTest {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }
                 ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
         }
+        assertTrue("no not-enough warning over 1287 points", Ui.byText(activity.getString(R.string.partners_not_points_error_message)) == null)
         Ui.click(price)
         val sheet = Ui.find("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view }
-        Ui.click(sheet.findViewById(R.id.ivFirstCheck))
-        Ui.click(sheet.findViewById(R.id.ivSecondCheck))
+        // The two agreements are MTS's alone: OK's sheet asks none and offers its confirm at once.
         Ui.await("activation enabled") { sheet.findViewById<View>(R.id.btnActivation).isEnabled }
+        assertTrue(listOf(R.id.ivFirstCheck, R.id.ivSecondCheck).none { sheet.findViewById<View>(it).isShown })
+        Ui.shot("partner-activation")
         Ui.click(sheet.findViewById(R.id.btnActivation))
         Ui.await("the OK coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("ok").size() == 1 }
         val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }

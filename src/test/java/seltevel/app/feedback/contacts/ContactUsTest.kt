@@ -1,6 +1,7 @@
 package seltevel.app.feedback.contacts
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +35,11 @@ class ContactUsTest {
         val contacts = await { Ui.byText(activity.getString(R.string.feedback_contacts_title))?.takeIf { it.width > 0 } }
         assertTrue("the contacts' title under the FAQ's", top(contacts) >= top(faq) + faq.height)
 
-        Ui.click(Ui.scrollTo(await { Ui.byId(R.id.vContactsChat) }))
+        // The contacts come in above the fast actions, which slide down to their place below them: the finger lands once the hub's list stands still.
+        val hub = { Ui.byId(R.id.vItems) as? RecyclerView }
+        val chat = Ui.scrollTo(await { Ui.byId(R.id.vContactsChat)?.takeIf { hub()?.let { !it.isAnimating && !it.isLayoutRequested } == true } })
+        Ui.shot("feedback-hub")
+        Ui.click(chat)
         await { StartTest.shownScreen(activity) as? ChatFragment }
     }
 

@@ -221,8 +221,10 @@ class RefundTest {
         Ui.await("the alcohol onboarding") { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) != null }
         activity.onBackPressedDispatcher.onBackPressed()
         Ui.await("the alcohol onboarding closed") { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) == null }
-        // The button lies at the card's end, below its price, rate and status rows: the card is scrolled down to it.
+        // The button lies at the card's end, below its price, rate and status rows: the card is scrolled down to it (frames go
+        // by meanwhile, so a sheet still sliding in comes to rest).
         Ui.click(Ui.find("the card's start refund") {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Ui.byId(R.id.vStartRefundBtn)?.takeIf(::onScreen) ?: null.also {
                 AreaScreens.find<TransactionProductBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 2) } }
             }
