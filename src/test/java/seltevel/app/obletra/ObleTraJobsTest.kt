@@ -89,36 +89,31 @@ class ObleTraJobsTest {
     }
 
     /**
-     * The view [lookup] finds (once [whole] of it shows, when given); until then a finger drags [list] on, as a user scrolls
-     * down to it (a drag also folds the header above the list): by half its height while the view is not laid out, then
-     * by the part of it still hidden.
+     * The view [lookup] finds, looked up once and scrolled to as a user does, or null when it is not found in [millis]:
+     * until it is laid out a finger drags [list] on by half its height (a drag also folds the header above the list),
+     * then on until the view's centre shows, so that a tap lands on this same view.
      */
-    private fun scrolledTo(list: RecyclerView?, whole: ((View) -> View)? = null, lookup: () -> View?): View? {
-        val view = lookup()
-        if (whole == null) return view ?: null.also { list?.let { Ui.swipe(it, 0f, -it.height / 2f) } }
-        val card = view?.let(whole)
-        val shown = Rect()
-        if (card == null || !card.getGlobalVisibleRect(shown)) return null.also { list?.let { Ui.swipe(it, 0f, -it.height / 2f) } }
-        val hidden = card.height - shown.height()
-        if (hidden == 0) return view
-        val top = IntArray(2).also(card::getLocationInWindow)[1]
-        return null.also { list?.let { Ui.swipe(it, 0f, (if (shown.top > top) hidden else -hidden).toFloat()) } }
+    private fun scrolledTo(list: () -> RecyclerView?, millis: Long = 20_000, lookup: () -> View?): View? {
+        var view: View? = null
+        settle(millis) { lookup().also { view = it } != null || false.also { list()?.takeIf(View::isShown)?.let { Ui.swipe(it, 0f, -it.height / 2f) } } }
+        return view?.let(Ui::scrollTo)
     }
 
-    /** The row of the user's tasks list whose title is [title], scrolled to. */
-    private fun taskRow(list: RecyclerView?, title: String): View? =
-        scrolledTo(list) { list?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title } }
+    /** Whether the whole height of [view] shows on the screen. */
+    private fun wholeShown(view: View?) = view != null && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
-    /** The main tab's card titled [title], scrolled to. */
-    private fun mainTabCard(title: String): View? =
-        scrolledTo(Ui.byId(R.id.vContent) as? RecyclerView, { it.parent as View }) { Ui.byText(title)?.takeIf { it.height > 0 } }
+    /** The card of the user's tasks list whose title is [title], scrolled to. */
+    private fun taskRow(list: () -> RecyclerView?, title: String): View? =
+        scrolledTo(list) { list()?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title }?.findViewById(R.id.vTaskContainer) }
+
+    /** The main tab's card titled [title], scrolled to (waiting up to [millis] for it). */
+    private fun mainTabCard(title: String, millis: Long = 20_000): View? =
+        scrolledTo({ Ui.byId(R.id.vContent) as? RecyclerView }, millis) { Ui.byText(title)?.takeIf { it.height > 0 }?.parent as? View }
 
     /** Taps the card of the task with [title] in the user's tasks list (the my-tasks link's screen) and returns its preview, once its texts are in. */
     private fun openPreview(activity: MainActivity, title: String): TaskPreviewFragment {
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
-        val row = { taskRow(tasks.view?.findViewById(R.id.vTasksContent), title) }
-        settle { row() != null }
-        Ui.click(Ui.scrollTo(row()!!.findViewById(R.id.vTaskContainer)))
+        Ui.click(checkNotNull(taskRow({ tasks.view?.findViewById(R.id.vTasksContent) }, title)) { Ui.texts().toString() })
         val preview = { StartTest.shownScreen(activity) as? TaskPreviewFragment }
         settle { preview()?.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
         return preview()!!
@@ -155,9 +150,8 @@ class ObleTraJobsTest {
         assertEquals(null, Ui.byId(R.id.vObleTraAfterEnterOnboardingPager))
         // Not now loads the tasks all the same.
         Ui.tap(RuntimeEnvironment.getApplication().getString(R.string.spy_club_request_geo_cancel_button_text))
-        val card = { mainTabCard("Check price tags") }
-        settle(60_000) { card() != null }
-        assertTrue(Ui.texts().toString(), heading() == null && card() != null)
+        val card = mainTabCard("Check price tags", 60_000)
+        assertTrue(Ui.texts().toString(), heading() == null && wholeShown(card))
     }
 
     @Test
@@ -165,9 +159,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val (activity, _) = openMainTab()
         // The booked task's card, laid out in the Tasks list with a height of its own.
-        val card = { mainTabCard("Check price tags") }
-        settle { card() != null }
-        assertTrue(Ui.texts().toString(), card() != null)
+        assertTrue(Ui.texts().toString(), wholeShown(mainTabCard("Check price tags")))
         Ui.shot("spy_main_tab")
         // The header above the user's tasks opens their list.
         Ui.tap(activity.getString(R.string.spy_club_my_tasks))
@@ -180,9 +172,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val (activity, _) = openMainTab()
         // The template's card in the Tasks list, laid out with a height of its own.
-        val card = { mainTabCard("Check the checkout queue") }
-        settle { card() != null }
-        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
+        Ui.click(checkNotNull(mainTabCard("Check the checkout queue")) { Ui.texts().toString() })
         // Book is offered once the preview has loaded the template, and tapped at once: a booking made while the preview
         // still loaded took the template away from that load, whose loading-failed dialog then found no preview.
         settle { Ui.byId(R.id.vBookTask) != null }
@@ -209,9 +199,7 @@ class ObleTraJobsTest {
     fun stepSentWhileTheBackEndFailsIsSentAgainByTheUnsentStepsQueue() {
         StartTest.signIn()
         val (activity, _) = openMainTab()
-        val card = { mainTabCard("Check price tags") }
-        settle { card() != null }
-        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
+        Ui.click(checkNotNull(mainTabCard("Check price tags")) { Ui.texts().toString() })
         settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
         Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
@@ -251,9 +239,7 @@ class ObleTraJobsTest {
     fun stepsPhotoHintOpensFromThePreviewTappedOnTheMainTab() {
         StartTest.signIn()
         val (activity, _) = openMainTab()
-        val card = { mainTabCard("Check the checkout queue") }
-        settle { card() != null }
-        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
+        Ui.click(checkNotNull(mainTabCard("Check the checkout queue")) { Ui.texts().toString() })
         settle { Ui.byId(R.id.vPrompt) != null }
         Ui.shot("spy_preview_hint")
         Ui.tap(R.id.vPrompt)
@@ -288,10 +274,9 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
         val (activity, _) = openMainTab()
-        val card = { mainTabCard("Check the checkout queue") }
-        settle { card() != null }
+        val card = checkNotNull(mainTabCard("Check the checkout queue")) { Ui.texts().toString() }
         locations.setLocationEnabled(false)
-        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById(R.id.vTaskContainer)))
+        Ui.click(card)
         val heading = { (Ui.byId(R.id.vHeading) as? TextView)?.text?.toString() }
         settle { heading() == "Location is off" }
         assertEquals("Location is off", heading())
@@ -376,8 +361,7 @@ class ObleTraJobsTest {
         Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         // The step's comment row opens the comment sheet, whose observer fills its title and buttons.
         val list = { Ui.byId(R.id.vTaskStepItems) as? RecyclerView }
-        settle(60_000) { scrolledTo(list()) { Ui.byId(R.id.vObleTraCommentContainer) } != null }
-        Ui.tap(R.id.vObleTraCommentContainer)
+        Ui.click(checkNotNull(scrolledTo(list, 60_000) { Ui.byId(R.id.vObleTraCommentContainer) }) { Ui.texts().toString() })
         val title = { (Ui.byId(R.id.vTitleComment) as? TextView)?.text?.toString() }
         settle { title() == activity.getString(R.string.spy_club_task_step_comment_title_text) }
         assertEquals(activity.getString(R.string.spy_club_task_step_comment_title_text), title())
@@ -416,9 +400,8 @@ class ObleTraJobsTest {
         val (activity, _) = openMainTab()
         Ui.tap(R.id.scTabProfile)
         // The purposes stand below the member's statistics: until the card is laid out, the profile's list is scrolled on, as a user scrolls down to it.
-        val card = { scrolledTo(Ui.byId(R.id.vProfileContent) as? RecyclerView) { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer) } }
-        settle { card() != null }
-        Ui.click(card()!!)
+        val card = scrolledTo({ Ui.byId(R.id.vProfileContent) as? RecyclerView }) { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer) }
+        Ui.click(checkNotNull(card) { Ui.texts().toString() })
         val title = { (StartTest.shownScreen(activity) as? ObleTraPurposeDetailsFragment)?.view?.findViewById<TextView>(R.id.vPurposesExpositionTitle)?.text?.toString() }
         settle { !title().isNullOrEmpty() }
         assertEquals("Ten tasks in December", title())
@@ -434,14 +417,13 @@ class ObleTraJobsTest {
         val (activity, _) = openMainTab()
         Ui.tap(R.id.scTabProfile)
         // The task with appeals (backend/obletra.json) below the statistics and purposes, scrolled to as a user does.
-        val card = { scrolledTo(Ui.byId(R.id.vProfileContent) as? RecyclerView) { Ui.byText("Check the bread shelf")?.takeIf { it.height > 0 } } }
-        settle { card() != null }
-        Ui.click(card()!!)
+        val card = scrolledTo({ Ui.byId(R.id.vProfileContent) as? RecyclerView }) { Ui.byText("Check the bread shelf")?.takeIf { it.height > 0 } }
+        Ui.shot("spy_profile_appeals")
+        Ui.click(checkNotNull(card) { Ui.texts().toString() })
         // The task's two appeals, the resolved one first; the list is scrolled on to the second as a user does.
-        val appeal = { title: String -> scrolledTo(Ui.byId(R.id.vMyAppealsScreenLines) as? RecyclerView) { Ui.byText(title)?.takeIf { it.height > 0 } } }
-        settle { appeal("Reward for the first step") != null }
+        val appeal = { title: String -> scrolledTo({ Ui.byId(R.id.vMyAppealsScreenLines) as? RecyclerView }) { Ui.byText(title)?.takeIf { it.height > 0 } } }
+        assertTrue(Ui.texts().toString(), appeal("Reward for the first step") != null)
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is ObleTraMyAppealsFragment)
-        settle { appeal("The second photo was not counted") != null }
         assertTrue(Ui.texts().toString(), appeal("The second photo was not counted") != null)
     }
 
@@ -593,9 +575,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
-        val row = { taskRow(tasks.view?.findViewById(R.id.vTasksContent), "Check the dairy shelf") }
-        settle { row() != null }
-        Ui.click(row()!!.findViewById<View>(R.id.vTaskContainer))
+        Ui.click(checkNotNull(taskRow({ tasks.view?.findViewById(R.id.vTasksContent) }, "Check the dairy shelf")) { Ui.texts().toString() })
         // The details ask for the user's location, which falls back to the default point after its waits.
         val lines = { (StartTest.shownScreen(activity) as? ObleTraTaskRejectionDetailFragment)?.view?.findViewById<RecyclerView>(R.id.vRejectionStepsScreenLines) }
         settle(60_000) { lines()?.findViewById<TextView>(R.id.vReason) != null }
