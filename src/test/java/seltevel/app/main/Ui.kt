@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -100,14 +101,15 @@ object Ui {
             if (!view.rootView.isLayoutRequested) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
-        // A sheet still sliding in takes every touch (its coordinator intercepts them): the finger lands once it rests.
+        // A sheet still sliding in takes every touch (its coordinator intercepts them), and a list's rows slide to their
+        // new places after a change: the finger lands once both rest.
         for (frame in 1..60) {
             val sliding = roots().any { root ->
                 descendants(root).any { v ->
                     ((v.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>)?.state ==
                         BottomSheetBehavior.STATE_SETTLING
                 }
-            }
+            } || generateSequence(view.parent as? View) { it.parent as? View }.any { (it as? RecyclerView)?.isAnimating == true }
             if (!sliding) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
@@ -116,8 +118,7 @@ object Ui {
         val at = IntArray(2).also(view::getLocationInWindow)
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        val visible = Rect()
-        assertTrue("off screen: $name", view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))
+        assertTrue("off screen: $name", centreShown(view))
         val onScreen = IntArray(2).also(root::getLocationOnScreen).let { (it[0] + x).toInt() to (it[1] + y).toInt() }
         roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 && inForeground(it) }.forEach { above ->
             val flags = (above.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
