@@ -161,6 +161,11 @@ object Ui {
         for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
         send(MotionEvent.ACTION_UP, 10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // A flung list glides on until it stops; the user waits for that before the next touch.
+        for (frame in 1..300) {
+            if ((view as? RecyclerView)?.scrollState != RecyclerView.SCROLL_STATE_SETTLING) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
     }
 
     /** Scrolls the lists and scroll views that hold the view until it is on screen, as a user's swipe does. */

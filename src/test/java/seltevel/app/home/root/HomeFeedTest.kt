@@ -1,5 +1,7 @@
 package seltevel.app.home.root
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -7,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import com.google.gson.JsonArray
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -204,16 +207,21 @@ class HomeFeedTest {
         val activity = StartTest.launch()
         // The two buttons at the foot of Home's feed, found again after each scroll (the feed's rows move as blocks load,
         // and the feed is built anew on the way back from the FAQ).
+        // A frame goes by on each pass, and the button is taken once the feed has laid itself out with it wholly in sight.
         val button = { text: String ->
-            find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
-                ?.shownRow<FeedbackComponentUiModel>()?.let { shownText(it, text) }
+            Ui.find("'$text' in sight") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
+                    ?.shownRow<FeedbackComponentUiModel>()?.let { shownText(it, text) }?.let(Ui::scrollTo)
+                    ?.takeIf { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
+            }
         }
         val faq = activity.getString(R.string.feedback_faq_title)
         val contact = activity.getString(R.string.feedback_contacts_title)
-        Ui.click(Ui.scrollTo(await { button(faq) }))
+        Ui.click(button(faq))
         await { StartTest.shownScreen(activity) as? FaqFlowFragment }
         activity.onBackPressed()
-        Ui.click(Ui.scrollTo(await { button(contact) }))
+        Ui.click(button(contact))
         await { find<ContactUsBSFragment>(activity) }
     }
 }
