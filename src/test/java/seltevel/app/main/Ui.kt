@@ -101,15 +101,14 @@ object Ui {
             if (!view.rootView.isLayoutRequested) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
-        // A sheet still sliding in takes every touch (its coordinator intercepts them), and a list's rows slide to their
-        // new places after a change: the finger lands once both rest.
+        // A sheet still sliding in takes every touch (its coordinator intercepts them): the finger lands once it rests.
         for (frame in 1..60) {
             val sliding = roots().any { root ->
                 descendants(root).any { v ->
                     ((v.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>)?.state ==
                         BottomSheetBehavior.STATE_SETTLING
                 }
-            } || generateSequence(view.parent as? View) { it.parent as? View }.any { (it as? RecyclerView)?.isAnimating == true }
+            }
             if (!sliding) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }

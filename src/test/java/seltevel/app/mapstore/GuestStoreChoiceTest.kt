@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
+import seltevel.app.delivery.api.cart.address.presentation.component.CartAddressComponentImpl
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.stores.list.presentation.StoresListBSFragment
@@ -74,8 +75,8 @@ class GuestStoreChoiceTest {
         }
         Ui.tap(ARBAT)
         Ui.tap(R.id.vButtonSelect)
-        // With a store and no delivery address, the catalog asks how to shop after a moment; the guest closes the question.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // With a store and no delivery address, the catalog asks how to shop after a moment (the address component's delay); the guest closes the question.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CartAddressComponentImpl.ADDRESS_MISSING_DELAY_DURATION))
         Ui.tap(R.id.vClose)
     }
 

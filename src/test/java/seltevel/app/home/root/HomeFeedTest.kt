@@ -207,13 +207,17 @@ class HomeFeedTest {
         val activity = StartTest.launch()
         // The two buttons at the foot of Home's feed, found again after each scroll (the feed's rows move as blocks load,
         // and the feed is built anew on the way back from the FAQ).
-        // A frame goes by on each pass, and the button is taken once the feed has laid itself out with it wholly in sight.
+        // The button is taken once a frame has gone by with it standing still, wholly in sight, and nothing left to lay out.
         val button = { text: String ->
             Ui.find("'$text' in sight") {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
+                val shown = find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
                     ?.shownRow<FeedbackComponentUiModel>()?.let { shownText(it, text) }?.let(Ui::scrollTo)
-                    ?.takeIf { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
+                val before = shown?.let { IntArray(2).also(it::getLocationInWindow).toList() }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                shown?.takeIf {
+                    it.isAttachedToWindow && !it.rootView.isLayoutRequested && IntArray(2).also(it::getLocationInWindow).toList() == before &&
+                        Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height }
+                }
             }
         }
         val faq = activity.getString(R.string.feedback_faq_title)
