@@ -114,7 +114,7 @@ class PartnersTest {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }
                 ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
         }
-        assertTrue("no not-enough warning over 1287 points", Ui.byText(activity.getString(R.string.partners_not_points_error_message)) == null)
+        Ui.await("no not-enough warning over 1287 points") { Ui.byText(activity.getString(R.string.partners_not_points_error_message)) == null }
         Ui.click(price)
         val sheet = Ui.find("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view }
         // The two agreements are MTS's alone: OK's sheet asks none and offers its confirm at once.
