@@ -1,13 +1,10 @@
 package seltevel.app.clubs
 
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
-import java.time.Duration
 import org.junit.After
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.clubs.bar.presentation.BarClubFragment
 import seltevel.app.clubs.root.domain.ClubsInteractor
@@ -95,18 +91,12 @@ class ClubsTest {
      * swipes the block's row (two clubs a screen) to the spy club until the card shows; rows above the block may still
      * arrive while the profile loads.
      */
-    private fun spyClubCard(activity: MainActivity, spyClub: () -> ClubItem.Content?): View = Ui.find("the spy club's card") {
-        // A frame goes by on each pass; the lists are scrolled only while the card is not wholly in sight.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        val card = Ui.byText(spyClub()!!.title)?.takeIf { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
-        if (card == null) {
-            val items = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty()
-            (Ui.byId(R.id.vList) as? RecyclerView)?.scrollToPosition(items.indexOfFirst { it is ClubsMembershipUiModel })
-            val club = items.filterIsInstance<ClubsMembershipUiModel>().firstOrNull()?.list?.indexOfFirst { it == spyClub() } ?: -1
-            if (club >= 0) (Ui.byId(R.id.rvClubs) as? RecyclerView)?.scrollToPosition(club)
-        }
-        card?.takeIf { !it.rootView.isLayoutRequested }
-    }
+    private fun spyClubCard(activity: MainActivity, spyClub: () -> ClubItem.Content?): View = Ui.inSight("the spy club's card", {
+        val items = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty()
+        (Ui.byId(R.id.vList) as? RecyclerView)?.scrollToPosition(items.indexOfFirst { it is ClubsMembershipUiModel })
+        val club = items.filterIsInstance<ClubsMembershipUiModel>().firstOrNull()?.list?.indexOfFirst { it == spyClub() } ?: -1
+        if (club >= 0) (Ui.byId(R.id.rvClubs) as? RecyclerView)?.scrollToPosition(club)
+    }) { Ui.byText(spyClub()!!.title) }
 
     @Test
     fun barClubLinkOpensTheClubsScreen() {

@@ -84,6 +84,25 @@ object Ui {
         return found!!
     }
 
+    /** The view shows whole from its top to its foot: no list's or screen's edge cuts it. */
+    fun wholly(view: View): Boolean = view.isShown && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /**
+     * The view that [lookup] gives, once it stands wholly in sight and at rest, as a user's eye takes it before the
+     * finger moves: a frame goes by on each pass, the view is taken when it stood at the same place on the pass before
+     * with nothing left to lay out, and [bringIntoSight] (a list's scroll) runs only while it is not wholly in sight (a
+     * scroll on every pass would lay the list out again under the finger).
+     */
+    fun inSight(what: String, bringIntoSight: () -> Unit = {}, lookup: () -> View?): View {
+        var before: Pair<View, List<Int>>? = null
+        return find(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val view = lookup()?.takeIf(::wholly) ?: return@find null.also { before = null; bringIntoSight() }
+            val place = view to IntArray(2).also(view::getLocationOnScreen).toList()
+            view.takeIf { place == before && !it.rootView.isLayoutRequested }.also { before = place }
+        }
+    }
+
     /**
      * Touches the view at its centre through its window, as a finger does: fails when the view measures 0, its centre
      * lies off screen or clipped, a window above takes the touch, or another view under the finger takes it (the view

@@ -1,7 +1,5 @@
 package seltevel.app.profile
 
-import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +7,6 @@ import backend.StandInBackend
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
 import seltevel.app.home.AreaScreens.find
@@ -54,23 +50,16 @@ class ProfilePurchasesTest {
 
     /**
      * The view of the profile's first item that [matches], scrolled into place. Blocks that load later above it move
-     * the row, so its position is read again on each pass, a frame going by, until the rows rest with that item's row
-     * wholly in sight.
+     * the row, so its position is read again on each pass until the rows rest with that item's row wholly in sight.
      */
     private fun item(activity: MainActivity, matches: (Any) -> Boolean): View {
         val profile = find<ProfileFragment>(activity)!!
         val list = profile.requireView().findViewById<RecyclerView>(R.id.vList)
-        var row: View? = null
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            val at = profile.contentAdapter.items.indexOfFirst(matches)
-            val holder = list.findViewHolderForAdapterPosition(at)
-            if (holder == null) list.scrollToPosition(at) else Ui.scrollTo(holder.itemView)
-            row = holder?.takeIf { bound(it)?.let(matches) ?: true }?.itemView
-                ?.takeIf { !list.isAnimating && !list.isLayoutRequested && Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
-            row != null
+        val at = { profile.contentAdapter.items.indexOfFirst(matches) }
+        val holder = { list.findViewHolderForAdapterPosition(at()) }
+        return Ui.inSight("the profile's row", { holder()?.let { Ui.scrollTo(it.itemView) } ?: list.scrollToPosition(at()) }) {
+            holder()?.takeIf { bound(it)?.let(matches) ?: true }?.itemView
         }
-        return row!!
     }
 
     /** The item a row's holder shows, for the delegates' two kinds of holder. */

@@ -1,10 +1,7 @@
 package seltevel.app.transaction
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.home.AreaScreens
 import seltevel.app.main.Ui
@@ -26,15 +23,11 @@ object Purchases {
         val profile = Ui.find("the profile's history button") { AreaScreens.find<ProfileFragment>(activity)?.takeIf { p -> p.contentAdapter.items.any(history) } }
         // Blocks that load later above the button move it: the list is scrolled to its place again on each pass.
         val list = profile.requireView().findViewById<RecyclerView>(R.id.vList)
-        // Moved rows slide to their place as frames go by: the finger lands once the list stands still with the whole button in sight.
-        Ui.click(Ui.find("the history button shown") {
-            if (list.isAnimating) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Ui.byText(activity.getString(R.string.profile_transactions_button_open_history))?.takeIf { !list.isAnimating && wholly(it) }
-                ?: null.also { if (!list.isAnimating) list.scrollToPosition(profile.contentAdapter.items.indexOfFirst(history)) }
+        // Moved rows slide to their place as frames go by: the finger lands once the whole button stands still in sight.
+        Ui.click(Ui.inSight("the history button shown", { list.scrollToPosition(profile.contentAdapter.items.indexOfFirst(history)) }) {
+            Ui.byText(activity.getString(R.string.profile_transactions_button_open_history))
         })
     }
-
-    private fun wholly(v: View) = android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
 
     /** The purchase history, then the newest purchase's card (the list's first), which opens its receipt. */
     fun openNewestReceipt(activity: MainActivity) {

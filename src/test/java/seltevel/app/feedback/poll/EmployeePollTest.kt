@@ -50,13 +50,14 @@ class EmployeePollTest {
         val activity = StartTest.launch()
         Ui.tap(R.id.tabProfile)
         // The latest purchase's card; blocks that load later move its row, so its place is read again on each pass.
-        Ui.click(Ui.find("the latest purchase's card") {
-            val profile = AreaScreens.find<ProfileFragment>(activity) ?: return@find null
-            val list = profile.view?.findViewById<RecyclerView>(R.id.vList) ?: return@find null
-            val at = profile.contentAdapter.items.orEmpty().indexOfFirst { it is TransactionItemUiModel }
-            if (at < 0) return@find null
-            list.scrollToPosition(at)
-            list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.vTransactionCard)?.takeIf { it.isShown }
+        val latest = {
+            AreaScreens.find<ProfileFragment>(activity)?.let { profile ->
+                profile.view?.findViewById<RecyclerView>(R.id.vList)
+                    ?.to(profile.contentAdapter.items.orEmpty().indexOfFirst { it is TransactionItemUiModel })
+            }?.takeIf { it.second >= 0 }
+        }
+        Ui.click(Ui.inSight("the latest purchase's card", { latest()?.let { (list, at) -> list.scrollToPosition(at) } }) {
+            latest()?.let { (list, at) -> list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.vTransactionCard) }
         })
         Ui.await("the receipt") { AreaScreens.find<TransactionByIdBSFragment>(activity) != null }
         Purchases.closeReceiptOnboarding(activity)
