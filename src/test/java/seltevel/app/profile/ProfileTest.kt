@@ -187,10 +187,9 @@ class ProfileTest {
         // The banner sits below the first screen of the profile: the list is scrolled to it, read again on each pass
         // (blocks that load later above it move it).
         val list = Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }
-        Ui.click(Ui.find("the banner's end date") {
+        Ui.click(Ui.inSight("the banner's end date", {
             list.scrollToPosition(profile.contentAdapter.items.indexOfFirst { it is X5SubscriptionBannerUiModel })
-            Ui.byId(R.id.vEndDate)
-        })
+        }) { Ui.byId(R.id.vEndDate) })
         Ui.await("subscription page") { StartTest.shownScreen(activity) is X5SubscriptionFragment }
         val page = StartTest.shownScreen(activity) as X5SubscriptionFragment
         val web = webIn(page.requireView())!!
