@@ -92,7 +92,7 @@ import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingBSFragme
 import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingViewModel
 
 // Shared LiveData observer: [kind] selects which fragment the emitted value is rendered into.
-class UiStateObserver private constructor(
+internal class UiStateObserver private constructor(
     val kind: Int,
     val target: Any) : Observer<Any?>
 {
@@ -326,7 +326,7 @@ class UiStateObserver private constructor(
         ) {
             // This Glide request is bound to the fragment, so its lifecycle controls the load.
             // Several other renderers load through requireContext() instead.
-            GlideApp.with(fragment).load(uiModel.imageUrl).into(fragment.view?.findViewById<ImageView>(R.id.vImage))
+            GlideApp.with(fragment).load(uiModel.imageUrl).into(fragment.view?.findViewById<ImageView>(R.id.vImage)!!)
             fragment.stepsAdapter?.setItems(uiModel.steps)
             // The `!!` lookups throw if the fragment has no view. Values must therefore arrive
             // only while the view exists, between view creation and view destruction.
@@ -346,7 +346,7 @@ class UiStateObserver private constructor(
             fragment: TargetDetailedBSFragment,
             items: List<*>
         ) {
-            (fragment.adapterLazy.value as TargetDetailAdapter).setItems(items)
+            fragment.adapter.setItems(items)
         }
 
         @JvmStatic
@@ -355,7 +355,7 @@ class UiStateObserver private constructor(
             state: TargetBrandProductUiModel
         ) {
             // The placeholder stays visible until the product image finishes loading.
-            GlideApp.with(fragment).load(state.imageUrl).placeholder(R.drawable.product_placeholder).into(fragment.view?.findViewById<ImageView>(R.id.vProductImage))
+            GlideApp.with(fragment).load(state.imageUrl).placeholder(R.drawable.product_placeholder).into(fragment.view?.findViewById<ImageView>(R.id.vProductImage)!!)
             fragment.view?.findViewById<TextView>(R.id.vProductName)!!.text = state.name
         }
 
@@ -364,7 +364,7 @@ class UiStateObserver private constructor(
             fragment: LandeRenProductsFragment,
             products: List<*>
         ) {
-            (fragment.adapter.value as LandeRenAdapter).setItems(products)
+            fragment.adapter.setItems(products)
         }
 
         @JvmStatic
@@ -372,56 +372,21 @@ class UiStateObserver private constructor(
             instance: LandeRenFragment,
             state: LandeRenUiModel
         ) {
-            // The last argument is the mask of flags left at their defaults.
+            // Each state sets only its own flag; the other three keep their defaults (false).
             when (state) {
                 is LandeRenUiModel.Empty -> {
-                    // Empty passes only the first flag. 14 is binary 1110, so bit 0 is clear and
-                    // the other three flags keep their defaults.
-                    LandeRenFragment.applyState(
-                        instance,
-                        true,
-                        false,
-                        false,
-                        false,
-                        14
-                    )
+                    instance.applyState(empty = true)
                 }
                 is LandeRenUiModel.Error -> {
-                    // Error passes only the second flag. 13 is binary 1101, so bit 1 is the only
-                    // clear bit.
-                    LandeRenFragment.applyState(
-                        instance,
-                        false,
-                        true,
-                        false,
-                        false,
-                        13
-                    )
+                    instance.applyState(error = true)
                 }
                 is LandeRenUiModel.Loading -> {
-                    // Loading passes only the third flag. 11 is binary 1011, so bit 2 is the only
-                    // clear bit.
-                    LandeRenFragment.applyState(
-                        instance,
-                        false,
-                        false,
-                        true,
-                        false,
-                        11
-                    )
+                    instance.applyState(loading = true)
                 }
                 is LandeRenUiModel.Content -> {
-                    // Content passes only the fourth flag. 7 is binary 0111, so bit 3 is clear.
                     // The products are set after the state is switched.
-                    LandeRenFragment.applyState(
-                        instance,
-                        false,
-                        false,
-                        false,
-                        true,
-                        7
-                    )
-                    (instance.adapter.value as LandeRenAdapter).setItems(state.products)
+                    instance.applyState(products = true)
+                    instance.adapter.setItems(state.products)
                 }
             }
         }
@@ -431,7 +396,7 @@ class UiStateObserver private constructor(
             fragment: TransactionByIdBSFragment,
             items: List<*>
         ) {
-            (fragment.adapterLazy.value as TransactionAdapter).setItems(items)
+            fragment.adapter.setItems(items)
         }
 
         @JvmStatic
@@ -441,10 +406,10 @@ class UiStateObserver private constructor(
         ) {
             // The state carries resource ids, so these calls resolve strings and the drawable from
             // resources rather than using literal text.
-            instance.binding.vTitle.setText(onboardingState.titleResId)
-            instance.binding.vMessage.setText(onboardingState.messageResId)
-            instance.binding.vImage.setImageResource(onboardingState.imageResId)
-            instance.binding.vButton.setText(onboardingState.buttonTextResId)
+            instance.binding.textTitle.setText(onboardingState.titleResId)
+            instance.binding.textSummary.setText(onboardingState.messageResId)
+            instance.binding.image.setImageResource(onboardingState.imageResId)
+            instance.binding.button.setText(onboardingState.buttonTextResId)
         }
 
         @JvmStatic
@@ -452,8 +417,8 @@ class UiStateObserver private constructor(
             fragment: ProductPollQuestionCommentBSFragment,
             uiModel: ProductPollQuestionCommentUiModel
         ) {
-            fragment.binding.vComment.setMaxTextCount(uiModel.maxCommentLength)
-            fragment.binding.vComment.setMinTextCount(uiModel.minCommentLength)
+            fragment.binding.vCommentEdit.maxTextCount = uiModel.maxCommentLength
+            fragment.binding.vCommentEdit.minTextCount = uiModel.minCommentLength
             fragment.binding.vAddButton.setText(uiModel.buttonTextId)
             // The tint is applied to the button's existing background drawable rather than to a
             // new one.
@@ -465,16 +430,16 @@ class UiStateObserver private constructor(
             // The error is shown or hidden on every emission, so the field always matches
             // isInputErrorVisible and never keeps an error from an earlier state.
             if (uiModel.isInputErrorVisible) {
-                fragment.binding.vComment.showInputError(uiModel.inputErrorId)
+                fragment.binding.vCommentEdit.showInputError(uiModel.inputErrorId)
             } else {
-                fragment.binding.vComment.hideInputError()
+                fragment.binding.vCommentEdit.hideInputError()
             }
             fragment.binding.vAddButton.setTextColorKtx(uiModel.textColorResId)
             val printedText = uiModel.printedText
             // The typed text is pushed into the field only on first open and only when it is not
             // blank. Later emissions leave whatever the user has typed alone.
             if (!printedText.isNullOrBlank() && uiModel.isFirstOpen) {
-                fragment.binding.vComment.setText(uiModel.printedText)
+                fragment.binding.vCommentEdit.text = uiModel.printedText
             }
         }
 
@@ -483,7 +448,7 @@ class UiStateObserver private constructor(
             fragment: ProductsTelvoVioDetalizationBSFragment,
             points: List<*>
         ) {
-            (fragment.pointsAdapter.value).setItems(points)
+            fragment.pointsAdapter.setItems(points)
         }
 
         @JvmStatic
@@ -491,17 +456,17 @@ class UiStateObserver private constructor(
             fragment: RefundFinishFragment,
             data: RefundFinishUiModel
         ) {
-            fragment.binding.vStatusTitle.text = data.statusTitle
+            fragment.binding.statusTitle.text = data.statusTitle
             // statusImg is a drawable resource id, not a URL. Only the product image is loaded
             // remotely.
-            fragment.binding.vStatusImage.setImageResource(data.statusImg)
-            fragment.binding.vRequestNumber.text = data.requestNumber
-            fragment.binding.vPoints.text = data.points
-            fragment.binding.vRefundCount.text = data.refundCount
-            fragment.binding.vProductName.text = data.productName
+            fragment.binding.statusIcon.setImageResource(data.statusImg)
+            fragment.binding.requestNumber.text = data.requestNumber
+            fragment.binding.refundPoints.text = data.points
+            fragment.binding.refundCount.text = data.refundCount
+            fragment.binding.productName.text = data.productName
             // The placeholder comes from the refund module's resources, not the monolith's.
-            GlideApp.with(fragment.requireContext()).load(data.productImage).placeholder(RefundR.drawable.product_placeholder).into(fragment.binding.vProductImage)
-            fragment.binding.vRefundSum.text = data.refundSum
+            GlideApp.with(fragment.requireContext()).load(data.productImage).placeholder(RefundR.drawable.product_placeholder).into(fragment.binding.productImage)
+            fragment.binding.refundSum.text = data.refundSum
         }
 
         @JvmStatic
@@ -509,7 +474,7 @@ class UiStateObserver private constructor(
             fragment: ProductRefundInstructionBSFragment,
             items: List<*>
         ) {
-            (fragment.adapter.value).setItems(items)
+            fragment.adapter.value.setItems(items as List<Nothing>)
         }
 
         @JvmStatic
@@ -519,8 +484,8 @@ class UiStateObserver private constructor(
         ) {
             // The two visibilities are derived independently. A state that is neither Loading nor
             // Error hides both views.
-            fragment.binding.vRefundLoader.isVisible = state is RefundLoaderUiState.Loading
-            fragment.binding.vRefundError.isVisible = state is RefundLoaderUiState.Error
+            fragment.binding.loader.isVisible = state is RefundLoaderUiState.Loading
+            fragment.binding.refundError.isVisible = state is RefundLoaderUiState.Error
         }
 
         @JvmStatic
@@ -536,8 +501,8 @@ class UiStateObserver private constructor(
             }
             // Both the field's invalid flag and the separate error label come from isDateInvalid,
             // so they always change together.
-            fragment.view?.findViewById<BirthdayEditText>(RefundR.id.vManufactureDate)!!.invalidDate = dateState.isDateInvalid
-            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.nextEnabled = dateState.isNextEnabled
+            fragment.view?.findViewById<BirthdayEditText>(RefundR.id.vManufactureDate)!!.setInvalidDate(dateState.isDateInvalid)
+            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.setNextEnabled(dateState.isNextEnabled)
             fragment.view?.findViewById<View>(RefundR.id.vManufactureDateInvalid)!!.isVisible = dateState.isDateInvalid
         }
 
@@ -554,7 +519,7 @@ class UiStateObserver private constructor(
             fragment.view?.findViewById<FrameLayout>(RefundR.id.vContentLayout)!!.removeAllViews()
             (fragment.view?.findViewById<View>(RefundR.id.vContentLayout) as ViewGroup).inflate(onboardingState.layoutResId, true)
             fragment.view?.findViewById<Button>(RefundR.id.vButton)!!.setText(onboardingState.buttonTextResId)
-            fragment.view?.findViewById<Button>(RefundR.id.vButton)!!.buttonUiModel = onboardingState.buttonModel
+            fragment.view?.findViewById<Button>(RefundR.id.vButton)!!.setButtonUiModel(onboardingState.buttonModel)
         }
 
         @JvmStatic
@@ -569,7 +534,7 @@ class UiStateObserver private constructor(
             fragment.view?.findViewById<FrameLayout>(RefundR.id.vContentLayout)!!.removeAllViews()
             (fragment.view?.findViewById<View>(RefundR.id.vContentLayout) as ViewGroup).inflate(onboardingState.layoutResId, true)
             fragment.view?.findViewById<Button>(RefundR.id.vButton)!!.setText(onboardingState.buttonTextResId)
-            fragment.view?.findViewById<Button>(RefundR.id.vButton)!!.buttonUiModel = onboardingState.buttonModel
+            fragment.view?.findViewById<Button>(RefundR.id.vButton)!!.setButtonUiModel(onboardingState.buttonModel)
             // Only the RATE_STARS step presets the rating. Other steps leave the inflated
             // RateView, if any, untouched.
             if (onboardingState == RefundTransactionOnboardingState.RATE_STARS) {
@@ -582,7 +547,7 @@ class UiStateObserver private constructor(
             fragment: RefundPhotoInstructionBSFragment,
             items: List<*>
         ) {
-            (fragment.adapterLazy.value).setItems(items)
+            fragment.adapter.setItems(items as List<Nothing>)
         }
 
         @JvmStatic
@@ -590,8 +555,8 @@ class UiStateObserver private constructor(
             fragment: RefundPhotosFragment,
             state: RefundPhotosState
         ) {
-            fragment.view?.findViewById<TextView>(RefundR.id.vNavButtons)!!.isEnabled = state.isNextButtonAvailable
-            (fragment.adapterLazy.value).setItems(state.photos)
+            fragment.view?.findViewById<View>(RefundR.id.vNavButtons)!!.isEnabled = state.isNextButtonAvailable
+            fragment.adapter.setItems(state.photos)
         }
 
         @JvmStatic
@@ -599,7 +564,7 @@ class UiStateObserver private constructor(
             fragment: RefundReasonsFragment,
             state: RefundReasonsState
         ) {
-            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.nextEnabled = state.isNextEnabled
+            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.setNextEnabled(state.isNextEnabled)
             // The buttons are built from fragment.reasons in order, so the nth child of the group
             // corresponds to the nth stored reason.
             fragment.reasons = state.reasons
@@ -640,25 +605,25 @@ class UiStateObserver private constructor(
                 // carries data. The two branches always set opposite visibility for the loader and
                 // the content.
                 RefundStatusUiModel.Loading -> {
-                    fragment.binding.vLoader.isVisible = true
-                    fragment.binding.vContent.isVisible = false
+                    fragment.binding.refundStatusLoading.isVisible = true
+                    fragment.binding.refundStatusContent.isVisible = false
                 }
                 is RefundStatusUiModel.Status -> {
-                    fragment.binding.vLoader.isVisible = false
-                    fragment.binding.vContent.isVisible = true
-                    fragment.binding.vStatusTitle.text = status.statusTitle
-                    fragment.binding.vStatusImage.setImageResource(status.statusImage)
-                    fragment.binding.vRequestNumber.text = status.requestNumber
-                    fragment.binding.vRefundHint.text = status.refundHint
+                    fragment.binding.refundStatusLoading.isVisible = false
+                    fragment.binding.refundStatusContent.isVisible = true
+                    fragment.binding.refundStatusTitle.text = status.statusTitle
+                    fragment.binding.refundStatusIcon.setImageResource(status.statusImage)
+                    fragment.binding.refundRequestNumber.text = status.requestNumber
+                    fragment.binding.pointsRewardInfo.text = status.refundHint
                     // The points group is hidden when refundPoints is null. The text is still
                     // assigned, so a null clears any earlier value.
-                    fragment.binding.vRefundPointsGroup.isVisible = (status.refundPoints != null)
-                    fragment.binding.vRefundPoints.text = status.refundPoints
-                    fragment.binding.vRefundCount.text = status.refundCount
-                    fragment.binding.vProductName.text = status.productName
-                    Glide.with(fragment.requireContext()).load(status.productImage).placeholder(RefundR.drawable.product_placeholder).into(fragment.binding.vProductImage)
-                    fragment.binding.vRefundSum.text = status.refundSum
-                    fragment.binding.vRefundContactUs.isVisible = status.isContactUsVisible
+                    fragment.binding.refundPointsGroup.isVisible = (status.refundPoints != null)
+                    fragment.binding.refundPoints.text = status.refundPoints
+                    fragment.binding.refundCount.text = status.refundCount
+                    fragment.binding.refundProductName.text = status.productName
+                    Glide.with(fragment.requireContext()).load(status.productImage).placeholder(RefundR.drawable.product_placeholder).into(fragment.binding.refundProductImage)
+                    fragment.binding.refundSum.text = status.refundSum
+                    fragment.binding.refundContactUs.isVisible = status.isContactUsVisible
                 }
             }
         }
@@ -711,7 +676,7 @@ class UiStateObserver private constructor(
                 fragment.view?.findViewById<RadioGroup>(RefundR.id.vProductRefundRadioGroup)!!.setOnCheckedChangeListener(fragment)
             }
             // nextEnabled is applied in every branch, including loading and error.
-            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.nextEnabled = themesState.isNextEnabled
+            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.setNextEnabled(themesState.isNextEnabled)
         }
 
         @JvmStatic
@@ -721,8 +686,8 @@ class UiStateObserver private constructor(
         ) {
             // As in the loader screen, any state other than Loading or Error hides both the loader
             // and the error view.
-            fragment.binding.vRefundLoader.isVisible = state is RefundUploaderUiState.Loading
-            fragment.binding.vRefundError.isVisible = state is RefundUploaderUiState.Error
+            fragment.binding.refundLoader.isVisible = state is RefundUploaderUiState.Loading
+            fragment.binding.refundError.isVisible = state is RefundUploaderUiState.Error
         }
 
         @JvmStatic
@@ -748,7 +713,7 @@ class UiStateObserver private constructor(
             fragment.view?.findViewById<FrameLayout>(R.id.vContentLayout)!!.removeAllViews()
             (fragment.view?.findViewById<View>(R.id.vContentLayout) as ViewGroup).inflate(onboardingState.layoutResId, true)
             fragment.view?.findViewById<Button>(R.id.vButton)!!.setText(onboardingState.buttonTextResId)
-            fragment.view?.findViewById<Button>(R.id.vButton)!!.buttonUiModel = onboardingState.buttonModel
+            fragment.view?.findViewById<Button>(R.id.vButton)!!.setButtonUiModel(onboardingState.buttonModel)
             if (onboardingState is LandeRaOnboardingState.Second) {
                 // Second preselects the last child of the selector, and NewSecond preselects the
                 // second to last. With 5 children these are indices 4 and 3.
@@ -798,7 +763,7 @@ class UiStateObserver private constructor(
             fragment: TransactionTabsFragment,
             tabs: List<*>
         ) {
-            fragment.tabsAdapter.setItems(tabs)
+            fragment.tabsAdapter.items = tabs as List<Nothing>
         }
 
         @JvmStatic
@@ -806,17 +771,17 @@ class UiStateObserver private constructor(
             fragment: X5BankCreditCardOnboardingFragment,
             model: X5BankOnboardingUiModel
         ) {
-            GlideApp.with(fragment.requireContext()).load(model.imageUrl).centerInside().into(fragment.binding.vImage)
+            GlideApp.with(fragment.requireContext()).load(model.imageUrl).centerInside().into(fragment.binding.image)
             // Color.parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException on
             // anything else. The container color comes from the view model, not from the emitted
             // model.
-            fragment.binding.vContainer.background = TopCircularRectDrawable(Color.parseColor(fragment.viewModel.backgroundColor))
-            fragment.binding.vTitle.text = model.title
-            fragment.binding.vTitle.setTextColor(Color.parseColor(model.titleColor))
-            fragment.binding.vDescription.text = model.description
-            fragment.binding.vDescription.setTextColor(Color.parseColor(model.descriptionColor))
-            fragment.binding.vFirstButton.text = model.firstButtonText
-            fragment.binding.vFirstButton.setTextColor(Color.parseColor(model.firstButtonTextColor))
+            fragment.binding.root.background = TopCircularRectDrawable(Color.parseColor(fragment.viewModel.backgroundColor))
+            fragment.binding.title.text = model.title
+            fragment.binding.title.setTextColor(Color.parseColor(model.titleColor))
+            fragment.binding.text.text = model.description
+            fragment.binding.text.setTextColor(Color.parseColor(model.descriptionColor))
+            fragment.binding.button.setText(model.firstButtonText)
+            fragment.binding.button.setTextColor(Color.parseColor(model.firstButtonTextColor))
             // The button color is parsed from the model and wrapped with the shared corner radius.
             // An unparseable string throws before any background is replaced.
             val primaryButtonBg = CircleCornerCroppedDrawable(
@@ -825,7 +790,7 @@ class UiStateObserver private constructor(
             )
             // With a null mask, RippleDrawable confines the ripple to its content layer, so the
             // ripple follows the rounded background.
-            fragment.binding.vFirstButton.background = RippleDrawable(
+            fragment.binding.button.background = RippleDrawable(
                 ColorStateList.valueOf(fragment.requireContext()
                     .getColorKtx(X5BankR.color.ripple_active)
                 ),
@@ -839,23 +804,23 @@ class UiStateObserver private constructor(
             fragment: X5BankDebitCardOnboardingFragment,
             model: X5BankOnboardingUiModel
         ) {
-            GlideApp.with(fragment.requireContext()).load(model.imageUrl).centerInside().into(fragment.binding.vImage)
+            GlideApp.with(fragment.requireContext()).load(model.imageUrl).centerInside().into(fragment.binding.image)
             // This method mirrors the credit card one: colors are parsed from strings and throw on
             // bad input, and the container color comes from the view model.
-            fragment.binding.vContainer.background = TopCircularRectDrawable(Color.parseColor(fragment.viewModel.backgroundColor))
-            fragment.binding.vTitle.text = model.title
-            fragment.binding.vTitle.setTextColor(Color.parseColor(model.titleColor))
-            fragment.binding.vDescription.text = model.description
-            fragment.binding.vDescription.setTextColor(Color.parseColor(model.descriptionColor))
-            fragment.binding.vFirstButton.text = model.firstButtonText
-            fragment.binding.vFirstButton.setTextColor(Color.parseColor(model.firstButtonTextColor))
+            fragment.binding.root.background = TopCircularRectDrawable(Color.parseColor(fragment.viewModel.backgroundColor))
+            fragment.binding.title.text = model.title
+            fragment.binding.title.setTextColor(Color.parseColor(model.titleColor))
+            fragment.binding.text.text = model.description
+            fragment.binding.text.setTextColor(Color.parseColor(model.descriptionColor))
+            fragment.binding.buttonNext.setText(model.firstButtonText)
+            fragment.binding.buttonNext.setTextColor(Color.parseColor(model.firstButtonTextColor))
             val primaryButtonBg = CircleCornerCroppedDrawable(
                 ColorDrawable(Color.parseColor(model.firstButtonBackgroundColor)),
                 fragment.requireContext().getDimensionKtx(X5BankR.dimen.base_button_corner_radius)
             )
             // The null mask bounds the ripple to the rounded content drawable, the same as for the
             // credit card button.
-            fragment.binding.vFirstButton.background = RippleDrawable(
+            fragment.binding.buttonNext.background = RippleDrawable(
                 ColorStateList.valueOf(
                     fragment.requireContext()
                         .getColorKtx(X5BankR.color.ripple_active)
@@ -870,7 +835,7 @@ class UiStateObserver private constructor(
             fragment: X5BankPromoFragment,
             content: X5BankPromoUiModel.Content
         ) {
-            (fragment.adapter.value as X5BankPromoAdapter).setItems(content.list)
+            fragment.adapter.setItems(content.list)
         }
 
         @JvmStatic

@@ -35,6 +35,7 @@ import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCoun
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftReceiverFragment
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSendInviteBottomSheetFragment
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment
+import seltevel.app.stickers.howtobuy.presentation.HowToBuyBottomSheetFragment
 import seltevel.app.stickers.root.presentation.StickersFragment
 
 /** The stickers screen, opened signed in after the start screen (which stores the sticker promotions), as home's sticker banner opens it. */
@@ -60,6 +61,13 @@ class StickersTest {
         val content = { texts(find<StickersFragment>(activity)?.view?.findViewById(R.id.vStickersContent)) }
         idleUntil(30) { content().containsAll(listOf("Frying pan", "199900₽", "99900₽")) }
         assertTrue(content().toString(), content().containsAll(listOf("Frying pan", "199900₽", "99900₽")))
+        // "How to buy" under the cards opens its sheet, headed for buying with stickers.
+        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
+        val howToBuy = Ui.find("the how-to-buy button") { list()?.let { findText(it, "How to buy") ?: run { it.scrollBy(0, it.height / 2); null } } }
+        Ui.click(Ui.scrollTo(generateSequence(howToBuy) { it.parent as? View }.first { it is Button }))
+        val heading = { find<HowToBuyBottomSheetFragment>(activity)?.view?.findViewById<TextView>(R.id.vHeading)?.text?.toString() }
+        Ui.await("the how-to-buy heading") { heading() == "How to buy with stickers" }
+        Ui.shot("stickers-how-to-buy")
     }
 
     @Test

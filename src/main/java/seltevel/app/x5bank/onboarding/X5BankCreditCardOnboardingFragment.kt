@@ -34,7 +34,7 @@ class X5BankCreditCardOnboardingFragment: CircularBottomSheetFragment(), View.On
             )
         )
     }
-    private val binding by viewBindingBS(X5bankCreditCardOnboardingFragmentBinding::bind)
+    internal val binding by viewBindingBS(X5bankCreditCardOnboardingFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

@@ -33,7 +33,7 @@ class X5BankDebitCardOnboardingFragment : CircularBottomSheetFragment(), View.On
             )
         )
     }
-    private val binding by viewBindingBS(X5bankOnboardingFragmentBinding::bind)
+    internal val binding by viewBindingBS(X5bankOnboardingFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

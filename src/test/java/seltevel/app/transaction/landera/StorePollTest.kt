@@ -1,6 +1,7 @@
 package seltevel.app.transaction.landera
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import backend.findBy
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ import seltevel.app.transaction.landera.checkbox.presentation.LandeRaQuestionChe
 import seltevel.app.transaction.landera.finish.presentation.LandeRaFinishFragment
 import seltevel.app.transaction.landera.mininps.presentation.LandeRaQuestionMiniNpsFragment
 import seltevel.app.transaction.landera.nps.presentation.LandeRaQuestionNpsFragment
+import seltevel.app.transaction.landera.onboarding.presentation.LandeRaOnboardingBSFragment
 import seltevel.app.transaction.landera.root.presentation.LandeRaFlowFragment
 import java.time.LocalDateTime
 
@@ -120,6 +123,26 @@ class StorePollTest {
         assertEquals("[63021]", questions[1].get("answer_id").toString())
         assertTrue(questions.drop(2).all { it.get("answer_number").toString() == "[10.0]" })
         assertEquals(2, poll().get("status").asInt)
+    }
+
+    @Test
+    fun storePollOnboardingOpensOnceOverTheReceipt() {
+        StandInBackend.store.liveArray("transactions").findBy("id", "t-9003")!!
+            .addProperty("created_at", LocalDateTime.now().minusHours(1).withNano(0).toString())
+        // The store poll's toggle is on for the user, as an earlier start stored it: the receipt opens its onboarding once.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "store_poll", "name": "Store poll", "status": "active"}"""))
+        StartTest.launch()
+        StartTest.signIn()
+        StartTest.startUntilTogglesStored("store_poll")
+        val activity = StartTest.launch()
+        Purchases.openNewestReceipt(activity)
+        // Its first step shows its title, its words and its picture's layout.
+        val sheet = { AreaScreens.find<LandeRaOnboardingBSFragment>(activity)?.view }
+        val text = { id: Int -> sheet()?.findViewById<TextView>(id)?.text?.toString() }
+        Ui.await("the store poll's onboarding") { text(R.id.vTextTitle) == "Store rating" && text(R.id.vTextSummary) == "Tell us how your shopping went" }
+        assertEquals(1, sheet()!!.findViewById<ViewGroup>(R.id.vContentLayout).childCount)
+        Ui.shot("store-poll-onboarding")
     }
 
     /** The first shown view under [root] that matches, once there is one. */

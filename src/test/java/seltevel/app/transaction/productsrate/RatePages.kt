@@ -1,5 +1,6 @@
 package seltevel.app.transaction.productsrate
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,8 @@ internal object RatePages {
                 ?: null.also { page(activity, index)?.let { p -> Ui.descendants(p).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 2) } } }
         })
         Ui.type(R.id.vCommentEdit, text)
+        // With a comment typed, the sheet's button offers to add it, in white words.
+        Ui.await("the add button") { (Ui.byId(R.id.vAddButton) as? TextView)?.let { it.text.toString() == "Add" && it.currentTextColor == Color.WHITE } == true }
         Ui.tap(R.id.vAddButton)
         frames("the comment on the page") { inPage(activity, index, text) != null }
     }

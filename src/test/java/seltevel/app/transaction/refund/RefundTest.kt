@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.google.gson.JsonArray
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.After
@@ -71,7 +72,7 @@ class RefundTest {
 
     @Test
     fun productCardStartsTheWizardAtTheCountWithItsInstructions() {
-        val (activity, wizard) = openWizard(closeInstructions = false)
+        val (activity, wizard) = openWizard(closeInstructions = false, failSettingsOnce = true)
         Ui.shot("refund-count")
         assertTrue(AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null)
         assertTrue(shownStep(activity) is RefundProductCountFragment)
@@ -97,6 +98,11 @@ class RefundTest {
         next(activity) { choose("Packaging") }
         Ui.await("the reasons step") { shownStep(activity) is RefundReasonsFragment }
         assertEquals(listOf("Damaged"), wizard.refundReasonsUiState.value!!.reasons.map { it.name })
+        // Until a reason is chosen the step's next button stays off; the choice turns it on.
+        Ui.await("the reasons shown") { Ui.byText("Damaged") != null }
+        assertFalse(inStep(activity, "the reasons' next button") { it.id == R.id.vNext }.isEnabled)
+        choose("Damaged")
+        Ui.await("the reasons' next button on") { inStep(activity, "the reasons' next button") { it.id == R.id.vNext }.isEnabled }
     }
 
     @Test
@@ -213,7 +219,7 @@ class RefundTest {
     }
 
     /** The milk's card's "start refund". */
-    private fun openWizard(closeInstructions: Boolean = true): Pair<MainActivity, ProductRefundViewModel> {
+    private fun openWizard(closeInstructions: Boolean = true, failSettingsOnce: Boolean = false): Pair<MainActivity, ProductRefundViewModel> {
         StartTest.signIn()
         val activity = StartTest.launch()
         openCard(activity)
@@ -221,6 +227,9 @@ class RefundTest {
         Ui.await("the alcohol onboarding") { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) != null }
         activity.onBackPressedDispatcher.onBackPressed()
         Ui.await("the alcohol onboarding closed") { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) == null }
+        // The wizard's first step loads the refund settings: the stand-in fails them once, if asked.
+        val settings = StandInBackend.store.get("refund_settings")
+        if (failSettingsOnce) StandInBackend.store.put("refund_settings", JsonArray())
         // The button lies at the card's end, below its price, rate and status rows: the card is scrolled down to it (frames go
         // by meanwhile, so a sheet still sliding in comes to rest).
         Ui.click(Ui.find("the card's start refund") {
@@ -229,6 +238,13 @@ class RefundTest {
                 AreaScreens.find<TransactionProductBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 2) } }
             }
         })
+        if (failSettingsOnce) {
+            // The loader gives way to the error with its retry, which loads the settings once they are served again.
+            Ui.await("the settings' error") { Ui.byId(R.id.vRefundSettingsLoadRepeat) != null && Ui.byId(R.id.vRefundLoader) == null }
+            Ui.shot("refund-settings-error")
+            StandInBackend.store.put("refund_settings", settings)
+            Ui.tap(R.id.vRefundSettingsLoadRepeat)
+        }
         idleUntil { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null }
         // The instructions sheet (taller than half the screen, so its dim's centre lies under it) closes on back.
         if (closeInstructions) activity.onBackPressedDispatcher.onBackPressed()

@@ -26,7 +26,7 @@ class LandeRenProductsFragment : BaseFragment(), View.OnClickListener {
      * NONE is enough because only the main thread touches it; it outlives the view, so
      * onDestroyView detaches it.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { LandeRenAdapter(ProductClickHandler(viewModel)) }
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) { LandeRenAdapter(ProductClickHandler(viewModel)) }
 
     private val decorator by lazy(LazyThreadSafetyMode.NONE) {
         // requireContext() throws unless attached; first use is in onViewCreated.

@@ -11,6 +11,7 @@ import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.stickers.howtobuy.presentation.adapter.HowToBuyStepsAdapter
 import seltevel.app.stickers.root.presentation.StickersParameters
+import ui.observers.UiStateObserver
 
 class HowToBuyBottomSheetFragment : BottomSheetFragment() {
 
@@ -30,7 +31,7 @@ class HowToBuyBottomSheetFragment : BottomSheetFragment() {
 
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    private var stepsAdapter: HowToBuyStepsAdapter? = null
+    internal var stepsAdapter: HowToBuyStepsAdapter? = null
 
     /**
      * Drops the adapter with the view so the fragment keeps none between view lifecycles.
@@ -42,10 +43,8 @@ class HowToBuyBottomSheetFragment : BottomSheetFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // Tied to the view lifecycle; the safe call skips updates while no adapter exists.
-        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            stepsAdapter?.items = uiModel.steps
-        }
+        // Tied to the view lifecycle: the heading, the picture and the steps (skipped while no adapter exists).
+        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class TargetBrandBSFragment : BottomSheetFragment() {
     /**
      * Lazy without locking; these are created and used from the fragment's lifecycle callbacks.
      */
-    private val adapter: TargetBrandAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: TargetBrandAdapter by lazy(LazyThreadSafetyMode.NONE) {
         TargetBrandAdapter(viewModel::onProductClick)
     }
 

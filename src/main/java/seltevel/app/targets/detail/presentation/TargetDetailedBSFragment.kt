@@ -41,7 +41,7 @@ class TargetDetailedBSFragment : BottomSheetFragment(), AndroidScopeComponent {
      * No synchronization. This is safe only while every access comes from one thread, as in
      * onViewCreated.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         TargetDetailAdapter(
             viewModel::onButtonClick,
             viewModel::onRetryClick,

@@ -23,7 +23,7 @@ class TransactionTabsFragment : BaseFragment() {
      * Throws if read before the view exists or after it is destroyed.
      */
     private val pages: ViewPager2 get() = view!!.findViewById(R.id.vTransactionPages)
-    private val tabsAdapter get() = pages.adapter as TransactionTabsAdapter
+    internal val tabsAdapter get() = pages.adapter as TransactionTabsAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onBackPressed(): Boolean {

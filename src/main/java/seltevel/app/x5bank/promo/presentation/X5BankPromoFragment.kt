@@ -25,7 +25,7 @@ internal class X5BankPromoFragment : BaseFragment() {
      * Created once per fragment instance and reused across view recreations.
      * LazyThreadSafetyMode.NONE assumes access from the main thread only.
      */
-    private val adapter: X5BankPromoAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: X5BankPromoAdapter by lazy(LazyThreadSafetyMode.NONE) {
         X5BankPromoAdapter(
             onButtonClick = viewModel::onButtonClick,
             onMenuItemClick = viewModel::onMenuItemClick,

@@ -41,7 +41,7 @@ class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
      * This is created once per fragment and reused if the view is recreated. No lock is taken
      * because the lifecycle callbacks run on the main thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         TransactionAdapter(
             landeRenBannerADProvider,
             viewModel::onUnratedBannerClick,

@@ -8,6 +8,7 @@ import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.CircularBottomSheetFragment
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
+import ui.observers.UiStateObserver
 
 class LandeRaOnboardingBSFragment : CircularBottomSheetFragment(), View.OnClickListener {
 
@@ -29,13 +30,8 @@ class LandeRaOnboardingBSFragment : CircularBottomSheetFragment(), View.OnClickL
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        with(viewModel) {
-            // Only the button text follows the state here; title, message, layout and button
-            // colours are not applied by this observer.
-            state.observe(viewLifecycleOwner) { state ->
-                view?.findViewById<Button>(R.id.vButton)?.setText(getString(state.buttonTextResId))
-            }
-        }
+        // The title, the message, the step's layout and the button's text and colours follow the state.
+        viewModel.state.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class TransactionProductRateOnboardingBSFragment : CircularBottomSheetFragment()
     override val viewModel: TransactionProductRateOnboardingViewModel by viewModel {
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
-    private val binding by viewBindingBS(TransactionProductRateOnboardingBsFragmentBinding::bind)
+    internal val binding by viewBindingBS(TransactionProductRateOnboardingBsFragmentBinding::bind)
 
     override val layoutResId: Int = R.layout.transaction_product_rate_onboarding_bs_fragment
     override val backgroundColor: Int = R.color.product_rate_onboarding_bg_color

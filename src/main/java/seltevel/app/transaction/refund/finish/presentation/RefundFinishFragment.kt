@@ -6,11 +6,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.parcelableParametersOf
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
-import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundFinishFragmentBinding
 import seltevel.app.transaction.refund.finish.presentation.model.RefundFinishModel
-import seltevel.app.transaction.refund.finish.presentation.model.RefundFinishUiModel
+import ui.observers.UiStateObserver
 
 /**
  * Last step of the refund flow: the request was sent; shows its status, number, points and the
@@ -24,7 +23,7 @@ class RefundFinishFragment : BaseFragment() {
         parcelableParametersOf<RefundFinishModel>()
     }
 
-    private val binding by viewBinding(ProductRefundFinishFragmentBinding::bind)
+    internal val binding by viewBinding(ProductRefundFinishFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,18 +37,6 @@ class RefundFinishFragment : BaseFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.content.observe(viewLifecycleOwner, ::render)
-    }
-
-    private fun render(data: RefundFinishUiModel) {
-        binding.statusTitle.text = data.statusTitle
-        // statusImg is a drawable resource id; only the product image is loaded remotely.
-        binding.statusIcon.setImageResource(data.statusImg)
-        binding.requestNumber.text = data.requestNumber
-        binding.refundPoints.text = data.points
-        binding.refundCount.text = data.refundCount
-        binding.productName.text = data.productName
-        GlideApp.with(requireContext()).load(data.productImage).placeholder(R.drawable.product_placeholder).into(binding.productImage)
-        binding.refundSum.text = data.refundSum
+        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 }

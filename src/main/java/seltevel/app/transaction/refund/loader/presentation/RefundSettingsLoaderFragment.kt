@@ -8,15 +8,15 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundSettingsLoaderFragmentBinding
-import seltevel.app.transaction.refund.loader.presentation.model.RefundLoaderUiState
 import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
+import ui.observers.UiStateObserver
 
 internal class RefundSettingsLoaderFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.product_refund_settings_loader_fragment
 
-    private val binding by viewBinding(ProductRefundSettingsLoaderFragmentBinding::bind)
+    internal val binding by viewBinding(ProductRefundSettingsLoaderFragmentBinding::bind)
 
     // Shared with the topmost RefundFlowFragment, falling back to this fragment
     override val viewModel: ProductRefundViewModel by lazy {
@@ -46,13 +46,8 @@ internal class RefundSettingsLoaderFragment : BaseFragment(), View.OnClickListen
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        // The repeat button shows only in the Error state, the loader only in the Loading state.
-        viewModel.loaderState.observe(viewLifecycleOwner) { state ->
-            binding.loadRepeat.visibility =
-                if (state is RefundLoaderUiState.Error) View.VISIBLE else View.GONE
-            binding.loader.visibility =
-                if (state is RefundLoaderUiState.Loading) View.VISIBLE else View.GONE
-        }
+        // The error block (with the repeat button) shows only in the Error state, the loader only in the Loading state.
+        viewModel.loaderState.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

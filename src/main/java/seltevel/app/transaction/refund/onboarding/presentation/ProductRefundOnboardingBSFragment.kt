@@ -2,15 +2,11 @@ package seltevel.app.transaction.refund.onboarding.presentation
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.CircularBottomSheetFragment
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.transaction.refund.R
-import seltevel.app.base.ui.extension.inflate
-import seltevel.app.transaction.refund.onboarding.presentation.model.RefundProductOnboardingState
+import ui.observers.UiStateObserver
 
 internal class ProductRefundOnboardingBSFragment : CircularBottomSheetFragment(), View.OnClickListener {
 
@@ -21,7 +17,7 @@ internal class ProductRefundOnboardingBSFragment : CircularBottomSheetFragment()
         super.onObserveLiveData()
 
         // Observing with viewLifecycleOwner stops updates once the sheet's view is destroyed.
-        viewModel.productOnboardingState.observe(viewLifecycleOwner, ::render)
+        viewModel.productOnboardingState.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,16 +39,6 @@ internal class ProductRefundOnboardingBSFragment : CircularBottomSheetFragment()
             else ->
                 throw NotImplementedError()
         }
-    }
-
-    private fun render(onboardingState: RefundProductOnboardingState) {
-        requireView().findViewById<TextView>(R.id.vTextTitle).setText(onboardingState.titleResId)
-        requireView().findViewById<TextView>(R.id.vTextSummary).setText(onboardingState.messageResId)
-        // The container is cleared before inflating, so only the current step's layout remains.
-        requireView().findViewById<FrameLayout>(R.id.vContentLayout).removeAllViews()
-        requireView().findViewById<ViewGroup>(R.id.vContentLayout).inflate(onboardingState.layoutResId, true)
-        requireView().findViewById<Button>(R.id.vButton).setText(onboardingState.buttonTextResId)
-        requireView().findViewById<Button>(R.id.vButton).setButtonUiModel(onboardingState.buttonModel)
     }
 
     private companion object {

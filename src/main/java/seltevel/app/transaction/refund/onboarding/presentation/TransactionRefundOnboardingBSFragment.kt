@@ -2,16 +2,11 @@ package seltevel.app.transaction.refund.onboarding.presentation
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.CircularBottomSheetFragment
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.transaction.refund.R
-import seltevel.app.base.ui.extension.inflate
-import seltevel.app.base.ui.widget.rate.RateView
-import seltevel.app.transaction.refund.onboarding.presentation.model.RefundTransactionOnboardingState
+import ui.observers.UiStateObserver
 
 class TransactionRefundOnboardingBSFragment: CircularBottomSheetFragment(), View.OnClickListener {
 
@@ -24,7 +19,7 @@ class TransactionRefundOnboardingBSFragment: CircularBottomSheetFragment(), View
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.transactionOnboardingState.observe(viewLifecycleOwner, ::render)
+        viewModel.transactionOnboardingState.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,18 +43,4 @@ class TransactionRefundOnboardingBSFragment: CircularBottomSheetFragment(), View
     }
 
     companion object
-
-    private fun render(onboardingState: RefundTransactionOnboardingState) {
-        requireView().findViewById<TextView>(R.id.vTextTitle).setText(onboardingState.titleResId)
-        requireView().findViewById<TextView>(R.id.vTextSummary).setText(onboardingState.messageResId)
-        // The container is cleared before inflating, so only the current step's layout remains.
-        requireView().findViewById<FrameLayout>(R.id.vContentLayout).removeAllViews()
-        requireView().findViewById<ViewGroup>(R.id.vContentLayout).inflate(onboardingState.layoutResId, true)
-        requireView().findViewById<Button>(R.id.vButton).setText(onboardingState.buttonTextResId)
-        requireView().findViewById<Button>(R.id.vButton).setButtonUiModel(onboardingState.buttonModel)
-        // Only the RATE_STARS step presets the rating.
-        if (onboardingState == RefundTransactionOnboardingState.RATE_STARS) {
-            requireView().findViewById<RateView>(R.id.vReturnGoodsRate).setRate(2, true)
-        }
-    }
 }

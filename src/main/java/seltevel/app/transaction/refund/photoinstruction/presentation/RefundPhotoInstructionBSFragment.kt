@@ -26,7 +26,7 @@ class RefundPhotoInstructionBSFragment : BottomSheetFragment() {
      * NONE skips locking; it is touched only from lifecycle callbacks and the LiveData observer,
      * which run on the main thread.
      */
-    private val adapter: ProductRefundInstructionAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: ProductRefundInstructionAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ProductRefundInstructionAdapter()
     }
 

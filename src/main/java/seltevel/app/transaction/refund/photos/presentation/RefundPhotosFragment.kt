@@ -40,7 +40,7 @@ class RefundPhotosFragment : BaseFragment() {
 
     private val permissionsManager = AndroidPermissionsManager(this)
 
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         RefundPhotosAdapter(
             onRemovePhotoClick = viewModel::onRemovePhotoClick,
             onPlaceholderClick = ::onPlaceholderClick

@@ -2,7 +2,6 @@ package seltevel.app.transaction.refund.reasons.presentation
 
 import android.os.Bundle
 import android.view.View
-import android.widget.RadioButton
 import android.widget.RadioGroup
 
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -12,9 +11,9 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.widget.button.NavigationButtons
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.reasons.presentation.model.RefundReasonUiModel
-import seltevel.app.transaction.refund.reasons.presentation.model.RefundReasonsState
 import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
+import ui.observers.UiStateObserver
 
 class RefundReasonsFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener {
 
@@ -22,7 +21,7 @@ class RefundReasonsFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener
      * Assigned before the check listener is attached, so onCheckedChanged never reads it
      * uninitialised.
      */
-    private lateinit var reasons: List<RefundReasonUiModel>
+    internal lateinit var reasons: List<RefundReasonUiModel>
 
     override val layoutResId: Int = R.layout.product_refund_reasons_fragment
 
@@ -53,31 +52,12 @@ class RefundReasonsFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.refundReasonsUiState.observe(viewLifecycleOwner, ::onReasonsUiStateChanged)
+        viewModel.refundReasonsUiState.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupButtons()
-    }
-
-    private fun onReasonsUiStateChanged(state: RefundReasonsState) {
-        reasons = state.reasons
-        val radioGroup = requireView().findViewById<RadioGroup>(R.id.vProductRefundRadioGroup)
-        // Rebuild the buttons without reporting the restored selection back to the view model.
-        radioGroup.setOnCheckedChangeListener(null)
-        // Drops the previous state's buttons so the children match reasons one to one.
-        radioGroup.removeAllViews()
-        reasons.forEach { reason ->
-            val radioButton = RadioButton(requireContext())
-            radioButton.id = View.generateViewId()
-            radioButton.text = reason.name
-            radioGroup.addView(radioButton)
-            // The button is checked only after it is added, so the group records it as its checked
-            // button.
-            radioButton.isChecked = reason.isSelected
-        }
-        radioGroup.setOnCheckedChangeListener(this)
     }
 
     private fun setupButtons() {

@@ -4,15 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
-import com.bumptech.glide.Glide
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundStatusFragmentBinding
-import seltevel.app.transaction.refund.status.presentation.model.RefundStatusUiModel
+import ui.observers.UiStateObserver
 
 internal class RefundStatusBSFragment : BottomSheetFragment(), View.OnClickListener {
 
@@ -28,7 +26,7 @@ internal class RefundStatusBSFragment : BottomSheetFragment(), View.OnClickListe
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    private val binding by viewBinding(ProductRefundStatusFragmentBinding::bind)
+    internal val binding by viewBinding(ProductRefundStatusFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,33 +45,7 @@ internal class RefundStatusBSFragment : BottomSheetFragment(), View.OnClickListe
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.state.observe(viewLifecycleOwner, ::render)
-    }
-
-    private fun render(status: RefundStatusUiModel) {
-        when (status) {
-            // Loader and content always get opposite visibility.
-            RefundStatusUiModel.Loading -> {
-                binding.refundStatusLoading.isVisible = true
-                binding.refundStatusContent.isVisible = false
-            }
-            is RefundStatusUiModel.Status -> {
-                binding.refundStatusLoading.isVisible = false
-                binding.refundStatusContent.isVisible = true
-                binding.refundStatusTitle.text = status.statusTitle
-                binding.refundStatusIcon.setImageResource(status.statusImage)
-                binding.refundRequestNumber.text = status.requestNumber
-                binding.pointsRewardInfo.text = status.refundHint
-                // The points group is hidden when refundPoints is null; the text is still set.
-                binding.refundPointsGroup.isVisible = (status.refundPoints != null)
-                binding.refundPoints.text = status.refundPoints
-                binding.refundCount.text = status.refundCount
-                binding.refundProductName.text = status.productName
-                Glide.with(requireContext()).load(status.productImage).placeholder(R.drawable.product_placeholder).into(binding.refundProductImage)
-                binding.refundSum.text = status.refundSum
-                binding.refundContactUs.isVisible = status.isContactUsVisible
-            }
-        }
+        viewModel.state.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     /**

@@ -22,7 +22,7 @@ class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener,
     /**
      * Holds the radio buttons' themes in the same order, because onCheckedChanged indexes into it.
      */
-    private lateinit var themes: List<RefundThemeUiModel>
+    internal lateinit var themes: List<RefundThemeUiModel>
 
     // Shares the view model with the enclosing RefundFlowFragment, falling back to this fragment
     private val viewModelDelegate = lazy {

@@ -16,7 +16,7 @@ import seltevel.app.transaction.refund.uploader.presentation.model.RefundUploade
 class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.product_refund_uploader_fragment
-    private val binding by viewBinding(ProductRefundUploaderFragmentBinding::bind)
+    internal val binding by viewBinding(ProductRefundUploaderFragmentBinding::bind)
 
     // Shared with the refund flow: scoped to the last RefundFlowFragment found, or to this fragment if there is none
     override val viewModel: ProductRefundViewModel by lazy {

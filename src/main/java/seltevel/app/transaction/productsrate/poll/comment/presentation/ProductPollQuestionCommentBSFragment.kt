@@ -11,13 +11,14 @@ import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductPollQuestionCommentBsFragmentBinding
+import ui.observers.UiStateObserver
 
 class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
 
     override val layoutResId: Int = R.layout.product_poll_question_comment_bs_fragment
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    private val binding by viewBinding(ProductPollQuestionCommentBsFragmentBinding::bind)
+    internal val binding by viewBinding(ProductPollQuestionCommentBsFragmentBinding::bind)
     override val viewModel: ProductPollQuestionCommentViewModel by viewModel {
         // The key must match the one used when the sheet is opened. With no arguments, null is
         // passed as the params.
@@ -70,14 +71,7 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            with(binding) {
-                // inputErrorId holds the button label, which switches between close and apply.
-                vAddButton.setText(state.inputErrorId)
-                vAddButton.isEnabled = state.isButtonEnabled
-                // The input's length filter drops every character while its limit is 0.
-                vCommentEdit.maxTextCount = state.maxCommentLength
-            }
-        }
+        // The length limits, the input error, the button's label, colours and enabling, and the first text.
+        viewModel.state.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 }

@@ -29,7 +29,7 @@ class ProductPollQuestionCommentViewModel(
             printedText = currentComment,
             maxCommentLength = MAX_TEXT_SIZE,
             minCommentLength = pollInteractor.getMinTextQuestionLength(params.pollType),
-            inputErrorId = if (isEmptyState || isReviewApply.not()) {
+            buttonTextId = if (isEmptyState || isReviewApply.not()) {
                 R.string.product_rate_poll_add_comment_close
             } else {
                 R.string.product_rate_poll_add_comment_apply
@@ -57,7 +57,7 @@ class ProductPollQuestionCommentViewModel(
 
         stateLiveData.value = stateLiveData.value?.copy(
             printedText = commentText,
-            inputErrorId = if (isEmptyState || isReviewNotApply) {
+            buttonTextId = if (isEmptyState || isReviewNotApply) {
                 R.string.product_rate_poll_add_comment_close
             } else {
                 R.string.product_rate_poll_add_comment_apply

@@ -32,7 +32,7 @@ class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
      * NONE is enough because the adapter is only touched from onViewCreated and LiveData
      * observers, both on the main thread.
      */
-    private val pointsAdapter by lazy(LazyThreadSafetyMode.NONE) { PointsDetalizationAdapter() }
+    internal val pointsAdapter by lazy(LazyThreadSafetyMode.NONE) { PointsDetalizationAdapter() }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
