@@ -13,6 +13,7 @@ import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenProductsFragmentBinding
 import seltevel.app.landeren.root.presentation.adapter.LandeRenAdapter
 import seltevel.app.landeren.root.presentation.adapter.LandeRenProductsDecorator
+import ui.observers.UiStateObserver
 
 class LandeRenProductsFragment : BaseFragment(), View.OnClickListener {
 
@@ -65,7 +66,7 @@ class LandeRenProductsFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // viewLifecycleOwner drops the observer with the view, and a new view receives the latest
         // list again.
-        viewModel.products.observe(viewLifecycleOwner) { products -> adapter.items = products }
+        viewModel.products.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     private object ViewBinder : (View) -> LandeRenProductsFragmentBinding {

@@ -13,8 +13,8 @@ import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenFragmentBinding
 import seltevel.app.landeren.root.presentation.adapter.LandeRenAdapter
 import seltevel.app.landeren.root.presentation.adapter.LandeRenProductsDecorator
-import seltevel.app.landeren.root.presentation.model.LandeRenUiModel
 import kotlin.math.abs
+import ui.observers.UiStateObserver
 
 class LandeRenFragment : BaseFragment(), View.OnClickListener {
     override val layoutResId = R.layout.taste_lab_fragment
@@ -108,18 +108,7 @@ class LandeRenFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.uiModel.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is LandeRenUiModel.Empty -> applyState(empty = true)
-                is LandeRenUiModel.Error -> applyState(error = true)
-                is LandeRenUiModel.Loading -> applyState(loading = true)
-                is LandeRenUiModel.Content -> {
-                    // The products are set after the state is switched.
-                    applyState(products = true)
-                    adapter.setItems(state.products)
-                }
-            }
-        }
+        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

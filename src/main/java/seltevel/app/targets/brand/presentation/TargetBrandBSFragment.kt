@@ -14,7 +14,7 @@ import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutMan
 import seltevel.app.monolith.R
 import seltevel.app.targets.brand.presentation.adapter.TargetBrandAdapter
 import seltevel.app.targets.brand.presentation.adapter.TargetBrandSpanSizeLookup
-import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
+import ui.observers.UiStateObserver
 
 class TargetBrandBSFragment : BottomSheetFragment() {
 
@@ -82,6 +82,6 @@ class TargetBrandBSFragment : BottomSheetFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 }

@@ -15,6 +15,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.targets.detail.presentation.adapter.TargetDetailAdapter
 import seltevel.app.targets.detail.presentation.adapter.TargetDetailItemDecorator
+import ui.observers.UiStateObserver
 
 class TargetDetailedBSFragment : BottomSheetFragment(), AndroidScopeComponent {
 
@@ -69,7 +70,7 @@ class TargetDetailedBSFragment : BottomSheetFragment(), AndroidScopeComponent {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment survives.
-        viewModel.content.observe(viewLifecycleOwner) { items -> adapter.setItems(items) }
+        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

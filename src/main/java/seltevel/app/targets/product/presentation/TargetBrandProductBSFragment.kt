@@ -2,14 +2,11 @@ package seltevel.app.targets.product.presentation
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
-import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
-import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
+import ui.observers.UiStateObserver
 
 class TargetBrandProductBSFragment : BottomSheetFragment() {
 
@@ -28,12 +25,7 @@ class TargetBrandProductBSFragment : BottomSheetFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observing with viewLifecycleOwner stops updates once the sheet's view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner) { state: TargetBrandProductUiModel ->
-            // The placeholder stays visible until the product image finishes loading.
-            GlideApp.with(this).load(state.imageUrl).placeholder(R.drawable.product_placeholder)
-                .into(view?.findViewById<ImageView>(R.id.vProductImage)!!)
-            view?.findViewById<TextView>(R.id.vProductName)!!.text = state.name
-        }
+        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     companion object {

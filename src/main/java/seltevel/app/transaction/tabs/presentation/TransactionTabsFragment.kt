@@ -11,6 +11,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 import seltevel.app.transaction.tabs.presentation.adapter.TransactionTabsAdapter
+import ui.observers.UiStateObserver
 
 class TransactionTabsFragment : BaseFragment() {
 
@@ -45,9 +46,7 @@ class TransactionTabsFragment : BaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Bound to viewLifecycleOwner so updates stop when this view is destroyed.
-        viewModel.tabs.observe(viewLifecycleOwner) { tabs ->
-            tabsAdapter.items = tabs
-        }
+        viewModel.tabs.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(

@@ -11,6 +11,7 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.x5bank.R
 import seltevel.app.x5bank.databinding.X5bankPromoFragmentBinding
 import seltevel.app.x5bank.promo.presentation.adapter.X5BankPromoAdapter
+import ui.observers.UiStateObserver
 
 internal class X5BankPromoFragment : BaseFragment() {
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
@@ -46,7 +47,7 @@ internal class X5BankPromoFragment : BaseFragment() {
         super.onObserveLiveData()
         // Tied to the view lifecycle so each recreated view gets a fresh observer and the old one
         // is dropped.
-        viewModel.content.observe(viewLifecycleOwner) { content -> adapter.setItems(content.list) }
+        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

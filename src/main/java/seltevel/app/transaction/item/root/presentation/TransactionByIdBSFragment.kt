@@ -15,6 +15,7 @@ import seltevel.app.monolith.R
 import seltevel.app.landeren.api.component.presentation.adapter.LandeRenBannerADProvider
 import seltevel.app.transaction.item.root.presentation.adapter.TransactionAdapter
 import seltevel.app.transaction.item.root.presentation.adapter.TransactionByIdItemDecoration
+import ui.observers.UiStateObserver
 
 class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
 
@@ -70,7 +71,7 @@ class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observation is bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onScreenClosed() {

@@ -9,6 +9,7 @@ import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.CircularBottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.TransactionProductRateOnboardingBsFragmentBinding
+import ui.observers.UiStateObserver
 
 /**
  * Bottom sheet that shows one onboarding step at a time, taken from the view model state.
@@ -30,12 +31,7 @@ class TransactionProductRateOnboardingBSFragment : CircularBottomSheetFragment()
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Renders the current onboarding step
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.textTitle.setText(state.titleResId)
-            binding.textSummary.setText(state.messageResId)
-            binding.image.setImageResource(state.imageResId)
-            binding.button.setText(state.buttonTextResId)
-        }
+        viewModel.state.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,8 +8,8 @@ import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundInstructionFragmentBinding
-import seltevel.app.transaction.refund.instruction.domain.model.ProductRefundInstruction
 import seltevel.app.transaction.refund.instruction.presentation.adapter.ProductRefundInstructionAdapter
+import ui.observers.UiStateObserver
 
 /**
  * Sheet with the refund rules, opened from the refund flow for a result.
@@ -34,12 +34,9 @@ class ProductRefundInstructionBSFragment : BottomSheetFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.content.observe(viewLifecycleOwner, ::render)
+        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
-    private fun render(items: List<ProductRefundInstruction>) {
-        adapter.value.setItems(items)
-    }
 
     override fun onScreenClosed() {
         viewModel.onCloseClick()

@@ -10,8 +10,7 @@ import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundUploaderFragmentBinding
 import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
-import androidx.core.view.isVisible
-import seltevel.app.transaction.refund.uploader.presentation.model.RefundUploaderUiState
+import ui.observers.UiStateObserver
 
 class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
 
@@ -39,14 +38,9 @@ class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uploaderState.observe(viewLifecycleOwner, ::render)
+        viewModel.uploaderState.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
-    private fun render(state: RefundUploaderUiState) {
-        // Any state other than Loading or Error hides both the loader and the error view.
-        binding.refundLoader.isVisible = state is RefundUploaderUiState.Loading
-        binding.refundError.isVisible = state is RefundUploaderUiState.Error
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,7 +3,6 @@ package seltevel.app.x5id.exchange.presentation.onboarding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import seltevel.app.base.ui.widget.button.ButtonBackgroundColor
 import x5id.onboarding.OnUserAgreementsClickFunction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.getColorKtx
@@ -12,6 +11,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.widget.textview.model.ClickableTextModel
 import seltevel.app.x5id.R
 import seltevel.app.x5id.databinding.X5idOnboardingBsFragmentBinding
+import ui.observers.UiStateObserver
 
 /**
  * Acts as its own click listener; onClick routes views by id to view model handlers.
@@ -70,26 +70,7 @@ internal class X5IDOnboardingBSFragment : BottomSheetFragment(), View.OnClickLis
         super.onObserveLiveData()
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed and never touch a
         // stale binding.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            with(binding) {
-                // Both agreement views reflect the state through isActivated, so every emission
-                // overwrites their look.
-                vUnifiedAgreements.isActivated = state.isUnifiedAgreementsChecked
-                vMarketing.isActivated = state.isMarketingChecked
-                // Only the unified agreements flag decides the button color. The marketing flag
-                // changes just its own view.
-                vButtonAccept.setBackgroundColor(
-                    requireContext().getColorKtx(
-                        if (state.isUnifiedAgreementsChecked) {
-                            ButtonBackgroundColor.RED.colorResId
-                        } else {
-                            ButtonBackgroundColor.RED_DISABLED.colorResId
-                        }
-                    ),
-                    true
-                )
-            }
-        }
+        viewModel.state.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onClick(v: View) {

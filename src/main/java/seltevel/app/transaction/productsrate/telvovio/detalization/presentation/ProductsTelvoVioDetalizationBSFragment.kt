@@ -10,6 +10,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductsTelvoVioDetalizationFragmentBinding
 import seltevel.app.transaction.productsrate.telvovio.finish.presentation.adapter.PointsDetalizationAdapter
+import ui.observers.UiStateObserver
 
 class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
 
@@ -38,9 +39,7 @@ class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed, not when
         // the fragment is.
-        viewModel.points.observe(viewLifecycleOwner) { points ->
-            pointsAdapter.items = points
-        }
+        viewModel.points.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
