@@ -15,6 +15,7 @@ import seltevel.app.monolith.R
 import seltevel.app.landeren.api.component.presentation.adapter.LandeRenBannerADProvider
 import seltevel.app.transaction.item.root.presentation.adapter.TransactionAdapter
 import seltevel.app.transaction.item.root.presentation.adapter.TransactionByIdItemDecoration
+import ui.observers.UiStateObserver
 
 class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
 
@@ -41,7 +42,7 @@ class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
      * This is created once per fragment and reused if the view is recreated. No lock is taken
      * because the lifecycle callbacks run on the main thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         TransactionAdapter(
             landeRenBannerADProvider,
             viewModel::onUnratedBannerClick,
@@ -70,7 +71,7 @@ class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observation is bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onScreenClosed() {

@@ -10,6 +10,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductsTelvoVioDetalizationFragmentBinding
 import seltevel.app.transaction.productsrate.telvovio.finish.presentation.adapter.PointsDetalizationAdapter
+import ui.observers.UiStateObserver
 
 class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
 
@@ -32,15 +33,13 @@ class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
      * NONE is enough because the adapter is only touched from onViewCreated and LiveData
      * observers, both on the main thread.
      */
-    private val pointsAdapter by lazy(LazyThreadSafetyMode.NONE) { PointsDetalizationAdapter() }
+    internal val pointsAdapter by lazy(LazyThreadSafetyMode.NONE) { PointsDetalizationAdapter() }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed, not when
         // the fragment is.
-        viewModel.points.observe(viewLifecycleOwner) { points ->
-            pointsAdapter.items = points
-        }
+        viewModel.points.observe(viewLifecycleOwner, UiStateObserver(this))
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
