@@ -13,7 +13,7 @@ internal class CreateContentFlowTransform(private val viewModel: CatalogSubcateg
         pendingQuantityOperations: Map<Long, ProductCartQuantityHelper.PendingOperation>,
     ): List<Any> {
         val catalogProducts = createContentFlow.filterIsInstance<CatalogProduct>()
-        val isProductCanBeFavorite = viewModel.isProductCanBeFavoriteUseCase()
+        val isProductCanBeFavorite = viewModel.isProductCanBeFavorite()
         // A list with no CatalogProduct, such as loading items, passes through unchanged;
         // otherwise non-product items are dropped.
         return if (catalogProducts.isEmpty()) {

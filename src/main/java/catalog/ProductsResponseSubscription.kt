@@ -3,8 +3,8 @@ package catalog
 import seltevel.app.delivery.catalog.base.domain.model.CatalogProductsResponse
 import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryViewModel
 
-private suspend fun CatalogSubcategoryViewModel.ProductsResponseSubscription(response: CatalogProductsResponse) {
+internal suspend fun CatalogSubcategoryViewModel.ProductsResponseSubscription(response: CatalogProductsResponse) {
     // Only empty results are reported to analytics; non-empty responses are ignored here.
     if (response.products.isEmpty())
-        analyticsInteractor.trackErrorProductNot()
+        catalogSubcategoryAnalyticsInteractor.trackErrorProductNot()
 }

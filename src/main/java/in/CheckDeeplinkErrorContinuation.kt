@@ -11,11 +11,11 @@ class CheckDeeplinkErrorContinuation(
     override suspend fun invoke() {
         // Only a category opened from a deeplink shows the error and returns to the catalog;
         // otherwise nothing happens.
-        if (viewModel.parameters.isFromDeeplink()) {
+        if (viewModel.parameters.isFromDeeplink) {
             viewModel.error.value = DetailedClientException.create(
                 viewModel.resourceInteractor.getString(R.string.deeplink_category_is_not_available)
             )
-            viewModel.navigator.toCatalog()
+            viewModel.catalogCategoryNavigator.toCatalog()
         }
     }
 }

@@ -25,7 +25,7 @@ class SubscribeToProductItemsContinuation(
                 is ErrorRetryUiModel -> {
                     // An error row triggers the deeplink check once for each error item in each
                     // emission.
-                    viewModel.checkDeeplinkError()
+                    viewModel.checkDeeplinkError(onLoadError = true)
                     item
                 }
                 else -> item

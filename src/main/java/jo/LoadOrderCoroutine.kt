@@ -3,7 +3,7 @@ package jo
 import kotlinx.coroutines.flow.firstOrNull
 import seltevel.app.delivery.orders.status.presentation.OrderStatusViewModel
 
-private suspend fun OrderStatusViewModel.LoadOrderCoroutine(
+internal suspend fun OrderStatusViewModel.LoadOrderCoroutine(
     renewLoading: Boolean,
 ) {
     // Any failure, including one from showLoading, goes to the onFailure branch.
@@ -13,7 +13,7 @@ private suspend fun OrderStatusViewModel.LoadOrderCoroutine(
         // passed in.
         interactor.loadOrderById(parameters.orderId).also { order ->
             if (order.status != parameters.orderProgressStatus) {
-                getOrdersSimpleUseCase()
+                getOrdersSimple()
             }
         }
     }

@@ -6,7 +6,7 @@ import seltevel.app.delivery.orders.status.presentation.OrderStatusViewModel
 
 // Loads the order once, then reloads it every two minutes while the screen is resumed
 // and the order is neither completed nor cancelled.
-private suspend fun OrderStatusRenewalCoroutine(model: OrderStatusViewModel): Nothing {
+internal suspend fun OrderStatusRenewalCoroutine(model: OrderStatusViewModel): Nothing {
     model.reloadOrder()
     while (true) {
         // The wait comes first, so the load above is not repeated immediately; 120000 ms is two

@@ -12,7 +12,7 @@ class DeleteAllProductsCoroutine(
     override suspend fun invoke() {
         // On this path the clear runs in the process scope, so leaving the screen does not cancel
         // it. No loading state is shown.
-        if (!viewModel.deliveryIsAuthorizedUseCase.invoke()) {
+        if (!viewModel.isAuthorizedUseCase.invoke()) {
             // Unauthorized users get the cart cleared in the process scope, outliving this screen
             ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe {
                 viewModel.cartClearInteractor.clear()
@@ -22,8 +22,8 @@ class DeleteAllProductsCoroutine(
         }
         try {
             viewModel.updateButtonLoadingById(2, true)
-            viewModel.cartJobs.cancelAll()
-            viewModel.ordersPromoCodeRemoveUseCase.invoke()
+            viewModel.cartQuantityHelper.cancelAll()
+            viewModel.removePromoCode.invoke()
             viewModel.cartClearInteractor.clear()
             viewModel.navigator.back()
         } finally {

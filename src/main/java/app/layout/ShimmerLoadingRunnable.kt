@@ -16,7 +16,7 @@ import seltevel.app.delivery.root.R as DeliveryR
  * list. The item must match the type, or the cast throws.
  */
 class ShimmerLoadingRunnable(
-    val layoutContainer: AdapterDelegateLayoutContainerViewHolder,
+    val layoutContainer: AdapterDelegateLayoutContainerViewHolder<*>,
     val type: Int
 ) : Runnable {
 
@@ -26,13 +26,13 @@ class ShimmerLoadingRunnable(
                 // The animate flag on the loading item picks whether d() or e() is called on
                 // vShimmer.
                 if ((layoutContainer.item as BalanceForecastLoadingItemUiModel).animate) {
-                    (layoutContainer.containerView?.findViewById<View>(R.id.vShimmer) as ShimmerFrameLayout).d()
+                    (layoutContainer.containerView?.findViewById<View>(R.id.vShimmer) as ShimmerFrameLayout).startShimmer()
                 } else {
-                    (layoutContainer.containerView?.findViewById<View>(R.id.vShimmer) as ShimmerFrameLayout).e()
+                    (layoutContainer.containerView?.findViewById<View>(R.id.vShimmer) as ShimmerFrameLayout).stopShimmer()
                 }
             }
             1 -> {
-                (layoutContainer.containerView?.findViewById<View>(DeliveryR.id.vShimmerView) as ShimmerFrameLayout).e()
+                (layoutContainer.containerView?.findViewById<View>(DeliveryR.id.vShimmerView) as ShimmerFrameLayout).stopShimmer()
             }
             else -> {
                 val positions = (layoutContainer.item as LoyaltyCategoriesUiModel).items.indices

@@ -2,10 +2,10 @@ package catalogcategory.subscriptions
 
 import seltevel.app.delivery.catalog.categorydetail.category.presentation.delegate.CatalogCategoryDelegateImpl
 
-private suspend fun CatalogCategoryDelegateImpl.subscribeFavoriteChange(
-    favorites: Set<String>
+internal fun CatalogCategoryDelegateImpl.subscribeFavoriteChange(
+    favorites: Set<Long>
 ) {
-    this.favorites = favorites
+    this.favoriteProductIds = favorites
     // Rebuilt after the assignment so content reflects the new favorites set.
     updateContent()
 }

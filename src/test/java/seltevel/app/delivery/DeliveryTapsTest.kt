@@ -16,6 +16,7 @@ import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import backend.findBy
+import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -63,8 +64,10 @@ class DeliveryTapsTest {
     @Test
     fun productCardAddsTheProductAndTogglesTheFavourite() {
         chooseAddress()
-        openCatalog()
+        val activity = openCatalog()
         Ui.tap("Dairy")
+        // Milk is a favourite (delivery.json): its tile shows the mark.
+        await("milk's tile with the favourite mark") { milkTileMarked() == true }
         Ui.click(Ui.scrollTo(Ui.find("milk's tile") { Ui.byText(MILK) }))
         // Milk is not in the basket yet: its card shows the add button, which puts one in the order.
         Ui.tap(R.id.vProductAddBtnContainer)
@@ -80,7 +83,13 @@ class DeliveryTapsTest {
         assertEquals("" to true, favourite.text.toString() to favourite.isChecked)
         Ui.click(favourite)
         await("milk no more a favourite") { StandInBackend.store.array("favorite_products").none { it.asLong == 3001L } }
+        // Back on the category page, its tile has lost the mark.
+        activity.onBackPressed()
+        await("milk's tile without the favourite mark") { milkTileMarked() == false }
     }
+
+    private fun milkTileMarked(): Boolean? =
+        Ui.byText(MILK)?.let { Ui.descendants(rowOf(it)).any { v -> v.id == R.id.vIsFavorite && v.isShown } }
 
     @Test
     fun catalogTabOfHomeShowsTheAddressHeaderWhoseHeartOpensTheFavourites() {
@@ -176,7 +185,14 @@ class DeliveryTapsTest {
         openCatalog()
         Ui.tap("Dairy")
         // Milk holds six products (delivery.json), one more than the category page shows: its "more" tile opens the list.
+        // Its products fail at first (the stand-in's list is broken): the list shows a retry row, whose button loads them.
+        val products = StandInBackend.store.get("delivery_products")
+        StandInBackend.store.put("delivery_products", JsonObject())
         Ui.click(scrolledTo("the Milk's more tile") { Ui.byId(R.id.vCatalogSubcategoryMore) })
+        Ui.find("the retry row") { Ui.byText(string(R.string.base_error_retry_view_text)) }
+        Ui.shot("subcategory-retry")
+        StandInBackend.store.put("delivery_products", products)
+        Ui.tap(string(R.string.base_error_retry_view_button))
         await("the Milk list under its title") { shownMilk().size >= 3 && (Ui.byId(R.id.vToolbarTitle) as? TextView)?.text?.toString() == "Milk" }
         Ui.tap(R.id.vSort)
         Ui.tap(string(R.string.catalog_sort_cheaper))
@@ -343,6 +359,12 @@ class DeliveryTapsTest {
         await("the banner of o-2002") { (Ui.byId(R.id.vOrderProgressText) as? TextView)?.text?.toString() == string(OrderStatusProgress.ASSEMBLY.getTitle()) }
         Ui.tap(R.id.notificationView)
         await("its status shown") { (Ui.byId(R.id.vOrderStatusList) as? RecyclerView)?.let { it.childCount > 0 } == true }
+        // While shown, the open order is reloaded every two minutes: the clock runs on until its status follows.
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.PACKING.status)
+        assertTrue(Ui.waitFor(60_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            Ui.byId(R.id.vOrderStatusList)?.let { list -> Ui.descendants(list).any { it is TextView && it.text.toString() == string(OrderStatusProgress.PACKING.getTitle()) } } == true
+        })
         activity.onBackPressed()
         await("the status closed") { Ui.byId(R.id.vOrderStatusList) == null }
         StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.DELIVERY.status)

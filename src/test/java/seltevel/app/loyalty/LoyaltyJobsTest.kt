@@ -110,7 +110,12 @@ class LoyaltyJobsTest {
         // The white heading stands on the level's gradient; a tap on the categories opens this month's, under their title.
         val sheet = find<LoyaltyNotifyBSFragment>(activity)!!.requireView()
         assertTrue(sheet.findViewById<View>(R.id.vList).background != null)
-        Ui.click(Ui.find("the notification's categories") { sheet.findViewById<View>(R.id.vClicker)?.takeIf { it.isShown && it.width > 0 } })
+        val clicker = Ui.find("the notification's categories") { sheet.findViewById<View>(R.id.vClicker)?.takeIf { it.isShown && it.width > 0 } }
+        // The few categories' list is as wide as their cells.
+        val categories = (clicker.parent as View).findViewById<RecyclerView>(R.id.vList)
+        val cell = sheet.resources.getDimensionPixelSize(R.dimen.loyalty_category_max_width)
+        Ui.await("the categories' list as wide as ${categories.adapter?.itemCount} cells") { categories.width == categories.adapter!!.itemCount * cell }
+        Ui.click(clicker)
         val current = Ui.find("this month's categories") { find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view?.takeIf { "Dairy" in texts(it) } }
         val title = current.findViewById<TextView>(R.id.vTitle)
         Ui.await("the title above the categories") { title.text.isNotEmpty() && title.bottom in 1..current.findViewById<View>(R.id.vList).top }

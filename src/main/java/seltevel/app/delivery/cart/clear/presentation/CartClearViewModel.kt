@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.clear.presentation
 
+import nm.DeleteAllProductsCoroutine
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
 import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmViewModel
@@ -15,10 +16,10 @@ import seltevel.app.delivery.root.R
 
 class CartClearViewModel(
     navigator: BaseConfirmNavigator,
-    private val cartClearInteractor: CartClearInteractor,
-    private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
-    private val cartQuantityHelper: ProductCartQuantityHelper,
-    private val removePromoCode: OrdersPromoCodeRemoveUseCase,
+    internal val cartClearInteractor: CartClearInteractor,
+    internal val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
+    internal val cartQuantityHelper: ProductCartQuantityHelper,
+    internal val removePromoCode: OrdersPromoCodeRemoveUseCase,
     resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseConfirmViewModel(
@@ -68,9 +69,9 @@ class CartClearViewModel(
 
     override fun onButtonClick(button: ButtonFullUiModel) {
         when (button.id) {
-            // The steps run in order in one coroutine, so if clearing the cart throws, the count
-            // and promo code are left as they were.
-            2 -> launchErrorJob { cartClearInteractor.clear(); cartQuantityHelper.cancelAll(); removePromoCode(); }
+            // DeleteAllProductsCoroutine clears the cart (a guest's in the process scope), shows the
+            // button loading while it runs, and closes the sheet.
+            2 -> launchErrorJob { DeleteAllProductsCoroutine(this)() }
             else -> super.onButtonClick(button)
         }
     }

@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import catalog.CreateContentFlowTransform
+import catalog.ProductsErrorHandler
+import catalog.ProductsResponseSubscription
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.coroutines.isCompletedOrCanceled
@@ -37,7 +40,6 @@ import seltevel.app.delivery.api.catalog.base.presentation.adding.ProductCartQua
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
-import seltevel.app.delivery.api.catalog.product.presentation.model.toProductUiModel
 import seltevel.app.delivery.api.catalog.product.presentation.model.item.CatalogProductLoadingUiModel
 import seltevel.app.delivery.api.catalog.promonotifications.domain.CatalogPromoNotificationsInteractor
 import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.CatalogPromoNotificationUiModel
@@ -61,17 +63,17 @@ import seltevel.app.delivery.catalog.subcategory.presentation.model.toCatalogSub
 import retrofit2.HttpException
 
 class CatalogSubcategoryViewModel(
-    private val parameters: CatalogSubcategoryParameters,
+    internal val parameters: CatalogSubcategoryParameters,
     private val appDispatchers: AppDispatchers,
     private val isAuthorized: DeliveryIsAuthorizedUseCase,
-    private val isProductCanBeFavorite: IsProductCanBeFavoriteUseCase,
+    internal val isProductCanBeFavorite: IsProductCanBeFavoriteUseCase,
     catalogSortInteractor: CatalogSortInteractor,
     private val catalogSubcategoryInteractor: CatalogSubcategoryInteractor,
     private val catalogSubcategoryNavigator: CatalogSubcategoryNavigator,
     private val catalogFilterInteractor: CatalogFilterInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val catalogInteractor: CatalogInteractor,
-    private val catalogSubcategoryAnalyticsInteractor: CatalogSubcategoryAnalyticsInteractor,
+    internal val catalogSubcategoryAnalyticsInteractor: CatalogSubcategoryAnalyticsInteractor,
     private val catalogPromoNotificationsInteractor: CatalogPromoNotificationsInteractor,
     private val productCartQuantityHelper: ProductCartQuantityHelper,
     private val getProductsInFavoriteAsFlow: GetProductsInFavoriteAsFlowUseCase,
@@ -82,8 +84,8 @@ class CatalogSubcategoryViewModel(
      * Null means no list has been produced yet. It holds List<Any> because onRetry puts loading
      * placeholders here, not only products.
      */
-    private val productsStateFlow = MutableStateFlow<List<Any>?>(null)
-    private lateinit var catalogCategory: CatalogCategory
+    internal val productsStateFlow = MutableStateFlow<List<Any>?>(null)
+    internal lateinit var catalogCategory: CatalogCategory
     private lateinit var catalogSubcategoryWithParentCategory: CatalogSubcategoryWithParentCategory
 
     private var productsJob: Job? = null
@@ -117,19 +119,10 @@ class CatalogSubcategoryViewModel(
         },
         productCartQuantityHelper.stateFlow
     ) { products, favoriteProducts, cartQuantities, quantityState ->
-        products.map { item ->
-            if (item is CatalogProduct) {
-                item.toProductUiModel(
-                    pricesOrientation = 1,
-                    amount = quantityState[item.plu]?.amount ?: cartQuantities[item.plu] ?: 0.0,
-                    isFavorite = item.plu in favoriteProducts && isProductCanBeFavorite(),
-                )
-            } else {
-                // Anything that is not a CatalogProduct, such as the loading placeholders set by
-                // onRetry, passes through unchanged.
-                item
-            }
-        }
+        // catalog/CreateContentFlowTransform also shows a pending quantity change as loading;
+        // anything that is not a CatalogProduct, such as the loading placeholders set by onRetry
+        // or the retry row, passes through unchanged.
+        CreateContentFlowTransform(this@CatalogSubcategoryViewModel)(products, favoriteProducts, cartQuantities, quantityState)
     }.onStart {
         // Placeholders are shown while the first product list is awaited.
         emit(createLoadingItems())
@@ -202,7 +195,7 @@ class CatalogSubcategoryViewModel(
             )
     }
 
-    private fun handleProductLoadError(e: Throwable) {
+    internal fun handleProductLoadError(e: Throwable) {
         if (e is DetailedClientException) {
             when (e.detail.code) {
                 4094 -> {
@@ -247,6 +240,7 @@ class CatalogSubcategoryViewModel(
             }
             .onEach { response ->
                 hasMorePages = response.hasMore
+                ProductsResponseSubscription(response)
             }
             .flowOn(appDispatchers.computing)
             .onEach { response ->
@@ -257,10 +251,9 @@ class CatalogSubcategoryViewModel(
                     }
             }
             .catch { e ->
-                handleProductLoadError(e = e)
                 // catch ends the collection, so after an error, products update again only through
-                // loadSubcategory, for example from onRetry.
-                error.postValue(e)
+                // loadSubcategory, from the retry row catalog/ProductsErrorHandler puts in the list.
+                ProductsErrorHandler(e)
             }
             .launchIn(viewModelScope)
     }

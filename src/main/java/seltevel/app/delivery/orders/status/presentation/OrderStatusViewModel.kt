@@ -2,6 +2,8 @@ package seltevel.app.delivery.orders.status.presentation
 
 import seltevel.app.delivery.api.orders.check.OrderCheckParameters
 import androidx.lifecycle.MutableLiveData
+import jo.LoadOrderCoroutine
+import jo.OrderStatusRenewalCoroutine
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -41,16 +43,16 @@ import seltevel.app.delivery.orders.status.presentation.model.OrderStatusScreenU
 import seltevel.app.delivery.orders.R
 
 class OrderStatusViewModel(
-    private val parameters: OrderStatusParameters,
+    internal val parameters: OrderStatusParameters,
     // Dependencies
     private val isAuthorized: DeliveryIsAuthorizedUseCase,
     private val resourceInteractor: ResourceInteractor,
     private val orderStatusNavigator: OrderStatusNavigator,
-    private val interactor: OrderStatusInteractor,
+    internal val interactor: OrderStatusInteractor,
     private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
     private val orderFullUiMapper: OrderFullUiMapper,
     private val getOrderCheck: GetOrderCheckUseCase,
-    private val getOrdersSimple: GetOrdersSimpleUseCase,
+    internal val getOrdersSimple: GetOrdersSimpleUseCase,
     private val isNeedToShowStoreAlert: IsNeedToShowStoreAlertUseCase,
     private val saveUserPlayStoreData: SaveUserPlayStoreDataUseCase,
     private val orderCourierNumber: OrderCourierNumberMapper,
@@ -63,7 +65,7 @@ class OrderStatusViewModel(
     private var courierPhone: String? = null
     val showPlayStoreAlert = SingleLiveEvent<Unit>()
 
-    private var isScreenResumed = true
+    internal var isScreenResumed = true
 
     init {
         // Streams updates for this order; null emissions are dropped, so the screen keeps its last
@@ -92,19 +94,9 @@ class OrderStatusViewModel(
             }
             .catch { }
             .launchIn(viewModelScope + Dispatchers.Default + createExceptionHandler())
-        // First load fills the screen with a loading list built from the locally held order, then
-        // refreshes orders; any failure swaps in the error list instead.
-        launchJob {
-            showLoading()
-            try {
-                // The full order is fetched into the local store the content flow reads, as
-                // jo/LoadOrderCoroutine does.
-                interactor.loadOrderById(parameters.orderId)
-                getOrdersSimple()
-            } catch (e: Exception) {
-                showError()
-            }
-        }
+        // First load fills the screen with a loading list built from the locally held order; an open
+        // order is then reloaded every two minutes while shown (jo/OrderStatusRenewalCoroutine).
+        launchJob { OrderStatusRenewalCoroutine(this@OrderStatusViewModel) }
     }
 
     // region lifecycle
@@ -155,20 +147,10 @@ class OrderStatusViewModel(
      * Defaults to showing the loading list, as on retry; pass false to refresh while leaving the
      * current content on screen.
      */
-    private fun reloadOrder(showLoadingBar: Boolean = true) {
-        launchJob {
-            if (showLoadingBar) {
-                showLoading()
-            }
-            try {
-                // The full order is fetched into the local store the content flow reads, as
-                // jo/LoadOrderCoroutine does.
-                interactor.loadOrderById(parameters.orderId)
-                getOrdersSimple()
-            } catch (e: Exception) {
-                showError()
-            }
-        }
+    internal fun reloadOrder(showLoadingBar: Boolean = true) {
+        // The full order is fetched into the local store the content flow reads; a failure shows
+        // the error list only when no order is held on the device (jo/LoadOrderCoroutine).
+        launchJob { LoadOrderCoroutine(renewLoading = showLoadingBar) }
     }
 
     fun onButtonClick(buttonUiModel: ButtonFullUiModel) {
@@ -291,7 +273,7 @@ class OrderStatusViewModel(
     /**
      * Replaces the content with a loading list derived from the locally held order.
      */
-    private fun showLoading() {
+    internal fun showLoading() {
         val order = interactor.getOrderSimpleById(parameters.orderId)
         content.value = OrderStatusScreenUiModel(
             showLoad = false,
@@ -310,7 +292,7 @@ class OrderStatusViewModel(
      * Replaces the content with an error list derived from the locally held order, which offers
      * retry.
      */
-    private fun showError() {
+    internal fun showError() {
         val order = interactor.getOrderSimpleById(parameters.orderId)
         content.value = OrderStatusScreenUiModel(
             showLoad = false,

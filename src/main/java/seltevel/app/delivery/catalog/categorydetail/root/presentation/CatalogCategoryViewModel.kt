@@ -1,5 +1,7 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
+import `in`.CheckDeeplinkErrorContinuation
+import `in`.SubscribeToProductItemsContinuation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -46,11 +48,11 @@ import seltevel.app.delivery.api.catalog.subcategories.domain.model.DeliveryMode
 import seltevel.app.delivery.root.R
 
 class CatalogCategoryViewModel(
-    private val parameters: CatalogCategoryParameters,
+    internal val parameters: CatalogCategoryParameters,
     private val categoryDelegates: List<CatalogCategoryDelegate>,
     private val categoryAnalyticsDelegates: List<CatalogCategoryAnalyticsDelegate>,
-    private val resourceInteractor: ResourceInteractor,
-    private val catalogCategoryNavigator: CatalogCategoryNavigator,
+    internal val resourceInteractor: ResourceInteractor,
+    internal val catalogCategoryNavigator: CatalogCategoryNavigator,
     private val productCartQuantityHelper: ProductCartQuantityHelper,
     private val getCompilationById: CatalogGetCompilationByIdUseCase,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
@@ -344,22 +346,25 @@ class CatalogCategoryViewModel(
         // Cancels the previous category's collection so an old delegate can't keep posting into
         // content after a category switch.
         productItemsJob?.cancel()
-        // Re-posts the delegate's items whenever the cart quantity state changes, so rows show
-        // current quantities; the state value itself is ignored. Nothing is posted until both
-        // flows have emitted at least once.
+        // Re-posts the delegate's items whenever the cart quantity state changes, a pending change
+        // shown as its amount, loading (in/SubscribeToProductItemsContinuation). Nothing is posted
+        // until both flows have emitted at least once.
         productItemsJob = delegate.content
-            .combine(productCartQuantityHelper.stateFlow) { items, _ ->
-                content.postValue(items)
+            .combine(productCartQuantityHelper.stateFlow) { items, pendingAddingOperations ->
+                SubscribeToProductItemsContinuation(this@CatalogCategoryViewModel)(items, pendingAddingOperations)
             }
             .launchSafeIn(viewModelScope + appDispatchers.computing)
     }
 
-    // Leaves the screen when no delegate can show the opened category
-    private fun checkDeeplinkError() {
+    // Leaves the screen when no delegate can show the opened category; on a load error, a category
+    // opened from a deeplink says it is not available and opens the catalog.
+    internal fun checkDeeplinkError(onLoadError: Boolean = false) {
         // Switches to the UI dispatcher so exit() is called from the main thread.
         viewModelScope.launchSafe(appDispatchers.ui) {
             if (contentDelegate == null) {
                 catalogSubcategoriesNavigator.exit()
+            } else if (onLoadError) {
+                CheckDeeplinkErrorContinuation(this@CatalogCategoryViewModel)()
             }
         }
     }

@@ -1,6 +1,7 @@
 package seltevel.app.loyalty.category.small.presentation.delegate
 
 import androidx.core.view.isVisible
+import app.layout.ShimmerLoadingRunnable
 import androidx.recyclerview.widget.GridLayoutManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
@@ -41,6 +42,8 @@ internal fun loyaltyCategoriesAD(
             vList.isVisible = item.items.isNotEmpty()
             // Posted so offsets are recomputed after this bind finishes and the new items are set.
             vList.post { vList.invalidateItemDecorations() }
+            // Then a few categories that fit narrow the list to their width (app/layout/ShimmerLoadingRunnable).
+            vList.post(ShimmerLoadingRunnable(this@adapterDelegateLayoutContainer, 2))
         }
     }
 }

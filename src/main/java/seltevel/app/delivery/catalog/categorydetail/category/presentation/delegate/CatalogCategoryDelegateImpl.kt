@@ -8,6 +8,7 @@ import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.delivery.api.catalog.base.domain.model.CatalogSubcategoryPreview
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.api.catalog.product.presentation.model.toProductUiModel
+import catalogcategory.subscriptions.subscribeFavoriteChange
 import seltevel.app.delivery.api.favorite.domain.usecase.GetProductsInFavoriteAsFlowUseCase
 import seltevel.app.delivery.api.favorite.domain.usecase.IsProductCanBeFavoriteUseCase
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
@@ -35,7 +36,7 @@ class CatalogCategoryDelegateImpl(
 
     private var canBeFavorite = false
     private var subcategoryPreviews = emptyList<CatalogSubcategoryPreview>()
-    private var favoriteProductIds: Set<Long> = emptySet()
+    internal var favoriteProductIds: Set<Long> = emptySet()
 
     /**
      * Screens 480 px wide or narrower get the low-res loading placeholder.
@@ -73,9 +74,8 @@ class CatalogCategoryDelegateImpl(
     override suspend fun loadContent() {
         // Without a category, nothing is loaded and no opening event is tracked.
         val category = category ?: return
-        // Favourite ids are collected in the background and only stored here. They take effect on
-        // the next updateContent call.
-        getProductsInFavoriteAsFlow().onEach { favoriteProductIds = it }
+        // Favourite ids are collected in the background; each change redraws the content at once.
+        getProductsInFavoriteAsFlow().onEach { subscribeFavoriteChange(it) }
             .launchIn(jobContainer.coroutineScope + appDispatchers.computing)
 
         // The opening is tracked with its success flag only for authorized users. On failure the
