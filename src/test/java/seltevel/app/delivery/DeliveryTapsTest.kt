@@ -155,6 +155,14 @@ class DeliveryTapsTest {
         val ring = Ui.descendants(sheet).first { v -> v.id == R.id.vThrobber && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.vApplyButton } }
         assertTrue(!ring.isShown)
         Ui.shot("promo-code")
+        // Back to the cart: its title's trash asks first; its "clear" empties the order and closes the question.
+        activity.onBackPressed()
+        await("the promo code sheet closed") { AreaScreens.find<DeliveryPromoCodeBSFragment>(activity)?.view?.isShown != true }
+        Ui.click(scrolledTo("the cart's trash", up = true) { Ui.byId(R.id.vBackContainer)?.let { Ui.descendants(rowOf(it)).firstOrNull { v -> v.id == R.id.vRemove } } })
+        Ui.tap(string(R.string.cart_clear_button_clear))
+        await("the question closed and the order emptied") {
+            Ui.byText(string(R.string.cart_clear_title)) == null && activeOrder().getAsJsonArray("items").size() == 0
+        }
     }
 
     @Test
