@@ -111,10 +111,11 @@ class LoyaltyJobsTest {
         val sheet = find<LoyaltyNotifyBSFragment>(activity)!!.requireView()
         assertTrue(sheet.findViewById<View>(R.id.vList).background != null)
         val clicker = Ui.find("the notification's categories") { sheet.findViewById<View>(R.id.vClicker)?.takeIf { it.isShown && it.width > 0 } }
-        // The few categories' list is as wide as their cells.
+        // The few categories' list, fitted to them, ends at its last cell.
         val categories = (clicker.parent as View).findViewById<RecyclerView>(R.id.vList)
-        val cell = sheet.resources.getDimensionPixelSize(R.dimen.loyalty_category_max_width)
-        Ui.await("the categories' list as wide as ${categories.adapter?.itemCount} cells") { categories.width == categories.adapter!!.itemCount * cell }
+        Ui.await("the categories' list ending at its last cell") {
+            categories.childCount > 0 && categories.width - (0 until categories.childCount).maxOf { categories.getChildAt(it).right } < 30
+        }
         Ui.click(clicker)
         val current = Ui.find("this month's categories") { find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view?.takeIf { "Dairy" in texts(it) } }
         val title = current.findViewById<TextView>(R.id.vTitle)
