@@ -25,18 +25,18 @@ public final class ContactUsObserver implements Observer {
         switch (this.type) {
             case 0: {
                 ContactUsContactsUiModel model = (ContactUsContactsUiModel) obj;
-                View vContacts = this.fragment.getBinding().vContacts;
+                View vContacts = this.fragment.getBinding().contacts;
                 // A null model hides the block and leaves the old contacts in place.
                 vContacts.setVisibility(model != null ? View.VISIBLE : View.GONE);
                 if (model != null) {
-                    this.fragment.getBinding().vContacts.setContacts(model);
+                    this.fragment.getBinding().contacts.setContacts(model);
                 }
                 return;
             }
             case 1: {
                 // Unboxing throws if a null Boolean is emitted.
                 boolean isVisible = (Boolean) obj;
-                View vHotLine = this.fragment.getBinding().vHotLine;
+                View vHotLine = this.fragment.getBinding().hotLine;
                 vHotLine.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                 return;
             }
@@ -44,7 +44,7 @@ public final class ContactUsObserver implements Observer {
                 String text = (String) obj;
                 // Null text keeps the previously shown message.
                 if (text != null) {
-                    this.fragment.getBinding().tvMessage.setText(text);
+                    this.fragment.getBinding().emptyContactUs.setText(text);
                 }
                 return;
             }

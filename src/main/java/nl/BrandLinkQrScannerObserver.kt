@@ -37,23 +37,22 @@ class BrandLinkQrScannerObserver(
             }
             else -> {
                 val model = value as BrandLinkQrCameraUiModel
-                fragment.binding.vScanner.visibility =
+                fragment.binding.scanner.visibility =
                     if (model.isCameraVisible) View.VISIBLE else View.GONE
-                fragment.binding.vCamera.visibility =
+                fragment.binding.camera.visibility =
                     if (model.isCameraVisible) View.VISIBLE else View.GONE
-                fragment.binding.vTorch.visibility =
+                fragment.binding.torch.visibility =
                     if (model.isCameraVisible) View.VISIBLE else View.GONE
                 // The rationale and settings views are the exact inverse of the camera views, so
                 // only one group is ever visible.
-                fragment.binding.vPermissionRationale.visibility =
+                fragment.binding.permissionRationale.visibility =
                     if (!model.isCameraVisible) View.VISIBLE else View.GONE
-                fragment.binding.vSettings.visibility =
+                fragment.binding.settings.visibility =
                     if (model.isCameraVisible) View.GONE else View.VISIBLE
                 // The torch button's selection and the scanner torch both follow isTorchCheckedOn,
-                // so they stay in step.
-                fragment.binding.vTorch.isSelected = model.isTorchCheckedOn
-                fragment.binding.vScannerFrame.isSelected = model.isCameraVisible
-                fragment.binding.vScanner.setTorch(model.isTorchCheckedOn)
+                // so they stay in step (the layout has no scanner frame to select).
+                fragment.binding.torch.isSelected = model.isTorchCheckedOn
+                fragment.binding.scanner.setTorch(model.isTorchCheckedOn)
             }
         }
     }

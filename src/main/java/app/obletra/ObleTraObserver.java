@@ -31,7 +31,7 @@ public final class ObleTraObserver implements Observer<Object> {
                 List list = (List) obj;
                 // Items are set before the pager is made visible, so it appears already holding
                 // the new list.
-                fragment.adapter.setItems(list);
+                fragment.getAdapter().setItems(list);
                 View errorLayout = root == null ? null : root.findViewById(R.id.vErrorLayout);
                 errorLayout.setVisibility(View.GONE);
                 View root2 = fragment.getView();
@@ -41,7 +41,7 @@ public final class ObleTraObserver implements Observer<Object> {
                 View prompts = root3 == null ? null : root3.findViewById(R.id.vpPrompts);
                 prompts.setVisibility(View.VISIBLE);
                 // This runs on every new list, not only the first one.
-                fragment.pageChangeCallback.onFirstPageSelected();
+                fragment.getPageChangeCallback().onPageSelected(0);
                 return;
             }
             case 1: {

@@ -1,11 +1,14 @@
 package seltevel.app.brandlink
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewFragment
+import seltevel.app.brandlink.main.presentation.webclient.BrandLinkWebViewCallback
 import seltevel.app.brandlink.onboarding.presentation.BrandLinkOnboardingBSFragment
+import seltevel.app.brandlink.qr.presentation.BrandLinkQrScannerFragment
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
@@ -71,5 +76,19 @@ class BrandLinkTest {
             listOf(R.id.vError, R.id.vErrorBtn, R.id.vClose).none { page.findViewById<View>(it).isShown } && page.findViewById<View>(R.id.vWebView).isShown
         }
         Ui.shot("brand-page")
+        // The page asks for the QR scanner through the app's "Android" interface, as its script does; the user denies the
+        // camera, so the scanner shows why it needs it and the settings button in the camera's place.
+        val web = Ui.descendants(page).filterIsInstance<WebView>().first()
+        (shadowOf(web).getJavascriptInterface(BrandLinkWebViewCallback.INTERFACE_NAME) as BrandLinkWebViewCallback).initQrScanner()
+        Ui.await("the camera's request") { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val rationale = activity.getString(R.string.brandlink_qr_camera_permission_rationale)
+        Ui.await("the rationale and the settings button") {
+            val scanner = find<BrandLinkQrScannerFragment>(activity)?.view
+            scanner != null && Ui.descendants(scanner).any { it is TextView && it.isShown && it.text.toString() == rationale } &&
+                scanner.findViewById<View>(R.id.vSettings).isShown && !scanner.findViewById<View>(R.id.vScanner).isShown
+        }
+        Ui.shot("brand-qr-rationale")
     }
 }

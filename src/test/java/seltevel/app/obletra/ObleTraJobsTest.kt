@@ -267,6 +267,10 @@ class ObleTraJobsTest {
         val title = { (Ui.byId(R.id.tvPromptTitle) as? TextView)?.text?.toString() }
         settle { title() != null }
         assertEquals("Start from the left", title())
+        // The one-page hint opens on its first page, which is also its last: OK shows, Next does not.
+        val lastPage = { Ui.byId(R.id.bOk) != null && Ui.byId(R.id.bNext) == null }
+        settle(done = lastPage)
+        assertTrue("OK without Next", lastPage())
     }
 
     @Test

@@ -52,6 +52,8 @@ class ContactUsTest {
         Ui.tap(R.id.vTrashButton)
         Ui.tap(activity.getString(R.string.profile_menu_contact_us))
         val hotLine = Ui.find("the hot line row") { Ui.byId(R.id.vHotLine)?.takeIf { it.height > 0 } }
+        // The contacts block shows once its contacts are set.
+        assertTrue("the contacts block", Ui.byId(R.id.vContacts)?.isShown == true)
         val title = hotLine.findViewById<View>(R.id.vHotLineTitle)
         assertTrue("the hot line's title on the screen", title.isShown && top(title) + title.height <= activity.window.decorView.height)
         val icon = hotLine.findViewById<android.widget.ImageView>(R.id.vHotLineIcon)

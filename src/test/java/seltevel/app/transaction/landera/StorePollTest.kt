@@ -1,8 +1,11 @@
 package seltevel.app.transaction.landera
 
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -82,6 +85,11 @@ class StorePollTest {
         // then top marks for each of the block's rows, and each step goes on by its next button.
         val flow = { AreaScreens.find<LandeRaFlowFragment>(activity) }
         val finish = { AreaScreens.find<LandeRaFinishFragment>(activity) }
+        // The poll's settings give its progress bar a grey track under the answered part.
+        val track = { (flow()?.view?.findViewById<ProgressBar>(R.id.vPollProgress)?.progressDrawable as? LayerDrawable)
+            ?.findDrawableByLayerId(android.R.id.background)?.let { (it as? GradientDrawable)?.color?.defaultColor } }
+        idleUntil { track() == 0xFFE0E0E0.toInt() }
+        assertEquals(0xFFE0E0E0.toInt(), track())
         var answered: Fragment? = null
         for (step in 1..6) {
             var shown: Fragment? = null

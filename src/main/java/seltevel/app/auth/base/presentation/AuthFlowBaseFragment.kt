@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.ui.click2.AuthFlowObserver
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
 import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
@@ -39,7 +40,7 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
 
     abstract val titleResId: Int
 
-    private val bottomPadding by lazy {  resources.getDimensionPixelSize(R.dimen.auth_bottom_padding) }
+    internal val bottomPaddingLazy = lazy {  resources.getDimensionPixelSize(R.dimen.auth_bottom_padding) }
 
     abstract override val viewModel: AuthFlowBaseViewModel
 
@@ -48,29 +49,14 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            // The emitted value is ignored; the title is set from titleResId again.
-            authFlowType.observe(viewLifecycleOwner) {
-                requireView().requireViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
-            }
-            pageValidationState.observe(viewLifecycleOwner) {
-                requireView().requireViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(it)
-            }
+            authFlowType.observe(viewLifecycleOwner, AuthFlowObserver(this@AuthFlowBaseFragment, 0))
+            pageValidationState.observe(viewLifecycleOwner, AuthFlowObserver(this@AuthFlowBaseFragment, 1))
             // A filled page (a complete code) goes on at once, as Next does.
-            turnPageEvent.observe(viewLifecycleOwner) {
-                viewModel.onNext()
-            }
-            loading.observe(viewLifecycleOwner) {
-                // While loading is true, the whole button row is disabled.
-                requireView().requireViewById<NavigationButtons>(R.id.navButtons).isEnabled = !it
-            }
-            visibleNavigationButtons.observe(viewLifecycleOwner) {
-                requireView().requireViewById<NavigationButtons>(R.id.navButtons).visibility =
-                    if (it) View.VISIBLE else View.GONE
-            }
-            topErrorViewState.observe(viewLifecycleOwner) {
-                // Only ever shown here; nothing in this class hides it again.
-                requireView().requireViewById<View>(R.id.vErrorLayout).visibility = View.VISIBLE
-            }
+            turnPageEvent.observe(viewLifecycleOwner, AuthFlowObserver(this@AuthFlowBaseFragment, 2))
+            loading.observe(viewLifecycleOwner, AuthFlowObserver(this@AuthFlowBaseFragment, 3))
+            visibleNavigationButtons.observe(viewLifecycleOwner, AuthFlowObserver(this@AuthFlowBaseFragment, 4))
+            // The error's words show in the bar, which slides in and away again.
+            topErrorViewState.observe(viewLifecycleOwner, AuthFlowObserver(this@AuthFlowBaseFragment, 5))
         }
     }
 

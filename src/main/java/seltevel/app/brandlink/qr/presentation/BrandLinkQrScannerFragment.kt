@@ -1,12 +1,11 @@
 package seltevel.app.brandlink.qr.presentation
 
-import android.Manifest
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
+import nl.BrandLinkQrScannerObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.vibrateOneShot
 import seltevel.app.base.ui.presentation.BaseFragment
@@ -21,13 +20,13 @@ class BrandLinkQrScannerFragment : BaseFragment(), View.OnClickListener {
     override val statusBarColor = StatusBarColor.TRANSPARENT_DARK
     override val layoutResId = R.layout.brandlink_qr_scanner_fragment
     override val viewModel: BrandLinkQrScannerViewModel by viewModel()
-    private val binding: BrandlinkQrScannerFragmentBinding by viewBinding {
+    internal val binding: BrandlinkQrScannerFragmentBinding by viewBinding {
         BrandlinkQrScannerFragmentBinding.bind(it)
     }
 
-    private val permissionsManager by lazy(LazyThreadSafetyMode.NONE) { PermissionsManager(childFragmentManager) }
+    internal val permissionsManager by lazy(LazyThreadSafetyMode.NONE) { PermissionsManager(childFragmentManager) }
 
-    private fun startCamera() {
+    internal fun startCamera() {
         binding.scanner.resume()
         binding.scanner.setTorch(false)
         // Results keep coming until the screen leaves; the view model exits on the first non-null
@@ -65,33 +64,11 @@ class BrandLinkQrScannerFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
 
         // One-shot event: observing it again after a view recreation does not repeat the request.
-        viewModel.requestPermission.observe(viewLifecycleOwner) {
-            permissionsManager.requestPermissions(
-                arrayOf(Manifest.permission.CAMERA),
-                granted = {
-                    viewModel.onPermissionGranted()
-                },
-                denied = {
-                    viewModel.onPermissionDenied()
-                },
-            )
-        }
+        // A grant starts the camera.
+        viewModel.requestPermission.observe(viewLifecycleOwner, BrandLinkQrScannerObserver(this, 0))
 
-        viewModel.content.observe(viewLifecycleOwner) { content ->
-            binding.camera.isVisible = content.isCameraVisible
-            // Without permission the camera stays hidden and the torch state is left as is.
-            if (content.isCameraVisible.not()) {
-                return@observe
-            }
-
-            // Torch toggles also emit content; this check keeps them from restarting the camera.
-            if (binding.scanner.isPreviewActive.not()) {
-                startCamera()
-            }
-
-            binding.torch.isSelected = content.isTorchCheckedOn
-            binding.scanner.setTorch(content.isTorchCheckedOn)
-        }
+        // Without the camera the permission rationale and the settings button show in its place.
+        viewModel.content.observe(viewLifecycleOwner, BrandLinkQrScannerObserver(this, 1))
     }
 
     override fun onPause() {

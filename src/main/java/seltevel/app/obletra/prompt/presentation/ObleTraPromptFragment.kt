@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
+import app.obletra.ObleTraObserver
 import kotlinx.android.synthetic.main.spy_club_prompt_fragment.*
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,13 +45,10 @@ class ObleTraPromptFragment : ObleTraBaseFragment() {
      * The adapter belongs to the fragment and outlives its views, so each new pager in
      * onViewCreated gets the same instance.
      */
-    private val adapter = ObleTraPromptAdapter()
+    val adapter = ObleTraPromptAdapter()
 
-    private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        fun onFirstPageSelected() {
-            onPageSelected(0)
-        }
-
+    // A new list selects its first page through this callback, so the buttons fit that page.
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // The item count lets the view model tell the last page from the others.
             viewModel.onPageSelected(position, vpPrompts.getItemsCount())
@@ -72,60 +70,27 @@ class ObleTraPromptFragment : ObleTraBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         vLinearIndicator.detach()
-        vpPrompts.unregisterOnPageChangeCallback(onPageChangeCallback)
+        vpPrompts.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            promptListMessage.observe(viewLifecycleOwner) { list ->
-                adapter.items = (list)
-            }
-
-            // The indicator is attached again on each loading change, as well as once in
-            // onViewCreated.
-            loading.observe(viewLifecycleOwner) {
-                vLinearIndicator.attach(vpPrompts)
-            }
-
-            showPrevPageMessage.observe(viewLifecycleOwner) {
-                // Changing currentItem fires onPageSelected, which then updates the Previous, Next
-                // and OK buttons.
-                vpPrompts.currentItem -= 1
-            }
-
-            showNextPageMessage.observe(viewLifecycleOwner) {
-                vpPrompts.currentItem += 1
-            }
-
-            connectionFailedMessage.observe(viewLifecycleOwner) {
-                showError(R.string.error_connection)
-            }
-
-            responseFailedMessage.observe(viewLifecycleOwner) {
-                showError(R.string.error_response)
-            }
-
-            // This shows again the views that showError hid. bPrevious and bOk are left to the
-            // page callback.
-            hideErrorMessage.observe(viewLifecycleOwner) {
-                vLinearIndicator.isVisible = true
-                vpPrompts.isVisible = true
-                bNext.isVisible = true
-                vErrorLayout.isVisible = false
-            }
-
-            nextVisibilityMessage.observe(viewLifecycleOwner) {
-                bNext.isVisible = it
-            }
-
-            prevVisibilityMessage.observe(viewLifecycleOwner) {
-                bPrevious.isVisible = it
-            }
-
-            okVisibilityMessage.observe(viewLifecycleOwner) {
-                bOk.isVisible = it
-            }
+            // A new list hides the error and selects its first page.
+            promptListMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 0))
+            // The skeleton shows while loading, the pager otherwise.
+            loading.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 1))
+            // Changing the page fires onPageSelected, which then updates the Previous, Next and OK
+            // buttons.
+            showPrevPageMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 2))
+            showNextPageMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 3))
+            connectionFailedMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 4))
+            responseFailedMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 5))
+            // The pager, indicator and buttons come back with the reloaded list.
+            hideErrorMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 6))
+            nextVisibilityMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 7))
+            prevVisibilityMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 8))
+            okVisibilityMessage.observe(viewLifecycleOwner, ObleTraObserver(this@ObleTraPromptFragment, 9))
         }
     }
 
@@ -138,7 +103,7 @@ class ObleTraPromptFragment : ObleTraBaseFragment() {
             adapter = this@ObleTraPromptFragment.adapter
             // This asks parent views not to take over touch events, so swipes stay with the pager.
             requestDisallowInterceptTouchEvent(true)
-            registerOnPageChangeCallback(onPageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
         }
 
         vLinearIndicator.attach(vpPrompts)

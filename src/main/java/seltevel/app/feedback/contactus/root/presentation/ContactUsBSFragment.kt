@@ -3,7 +3,7 @@ package seltevel.app.feedback.contactus.root.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
+import contactus.ContactUsObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -21,24 +21,17 @@ internal class ContactUsBSFragment : BottomSheetFragment() {
      */
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    private val binding: ContactusFragmentBinding by viewBindingBS(ContactusFragmentBinding::bind)
+    val binding: ContactusFragmentBinding by viewBindingBS(ContactusFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            // A null model is skipped, so the widget keeps its current data until the load posts a
-            // result.
-            contactsUiModel.observe(viewLifecycleOwner) { model ->
-                model?.let { binding.contacts.contacts = it }
-            }
+            // A null model hides the contacts block; the load posts a model only when there is a channel.
+            contactsUiModel.observe(viewLifecycleOwner, ContactUsObserver(this@ContactUsBSFragment, 0))
             // Starts as false in the view model, so the hot line row stays hidden until access is
             // confirmed.
-            hasAccessToHotLineUi.observe(viewLifecycleOwner) { isVisible ->
-                binding.hotLine.isVisible = isVisible
-            }
-            contactUsIsEmptyMessage.observe(viewLifecycleOwner) { message ->
-                binding.emptyContactUs?.text = message
-            }
+            hasAccessToHotLineUi.observe(viewLifecycleOwner, ContactUsObserver(this@ContactUsBSFragment, 1))
+            contactUsIsEmptyMessage.observe(viewLifecycleOwner, ContactUsObserver(this@ContactUsBSFragment, 2))
         }
     }
 

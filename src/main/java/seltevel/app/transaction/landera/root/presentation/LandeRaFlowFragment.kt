@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import kotlinx.android.synthetic.main.store_poll_flow_fragment.*
+import landera.LandeRaObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -22,7 +23,6 @@ import seltevel.app.base.ui.util.NavigationBarColorManager
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 import seltevel.app.poll.api.base.presentation.model.PollProgressUiModel
-import seltevel.app.transaction.landera.root.presentation.model.LandeRaSettings
 import navigation2.ExecutorHolder
 import navigation2.CommandReceiver
 
@@ -92,17 +92,13 @@ class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
         viewModel.pollProgress.observe(viewLifecycleOwner, Observer {
             onPollProgressChanged(it)
         })
-        viewModel.pollSettings.observe(viewLifecycleOwner, Observer {
-            onChangePollSettings(it)
-        })
+        // The settings' progress drawable colours the progress bar.
+        viewModel.pollSettings.observe(viewLifecycleOwner, LandeRaObserver(this, 2))
         // The first read here resolves the dialog owner lambda, so the activity must already hold
-        // a fragment or last() throws. Cancel and agree both end in onCloseClick.
-        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.onCloseClick()
-        })
-        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.onCloseClick()
-        })
+        // a fragment or last() throws. The dialog's cancel button (Leave) closes the poll; its agree
+        // button (Stay) keeps it open.
+        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner, LandeRaObserver(this, 3))
+        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner, LandeRaObserver(this, 4))
     }
 
     override fun onOpenStartScreen() {
@@ -115,10 +111,6 @@ class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
             R.id.vPollQuestionLoadRepeat -> viewModel.onRepeatLoadingClick()
             else -> {}
         }
-    }
-
-    private fun onChangePollSettings(settings: LandeRaSettings) {
-
     }
 
     private fun onPollProgressChanged(model: PollProgressUiModel) {
