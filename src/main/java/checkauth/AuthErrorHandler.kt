@@ -14,7 +14,7 @@ class AuthErrorHandler(
 
     override fun invoke(cause: Throwable) {
         model.launchJob {
-            val lastCard = model.getLastCardUseCase()
+            val lastCard = model.getLastCard()
 
             // A cached card is posted before the error, so the screen can still show it.
             if (lastCard != null) {
@@ -33,14 +33,14 @@ class AuthErrorHandler(
                 // login-type checks.
                 when {
                     errorType == AuthErrorType.CARD && lastCard != null ->
-                        model.analyticsInteractor.trackLoginCardErrorScreenCardInCash()
+                        model.screenAnalyticsInteractor.trackLoginCardErrorScreenCardInCash()
 
-                    errorType == AuthErrorType.AUTH -> model.analyticsInteractor.trackLoginAuthErrorScreen()
+                    errorType == AuthErrorType.AUTH -> model.screenAnalyticsInteractor.trackLoginAuthErrorScreen()
 
-                    model.authParams.authType == AuthorizationType.LOGIN ->
-                        model.analyticsInteractor.trackLoginAuthErrorScreenSomethingWrong()
+                    model.params.authType == AuthorizationType.LOGIN ->
+                        model.screenAnalyticsInteractor.trackLoginAuthErrorScreenSomethingWrong()
 
-                    else -> model.analyticsInteractor.trackLoginCardErrorScreenSomethingWrong()
+                    else -> model.screenAnalyticsInteractor.trackLoginCardErrorScreenSomethingWrong()
                 }
             }
         }

@@ -9,7 +9,7 @@ import seltevel.app.monolith.R
 internal suspend inline fun TellaDexPromotionFragment.bindPromotionBackgroundCoroutine(background: String) {
     // Throws a NullPointerException if the fragment has no view or either id is missing, so call
     // only while the view exists.
-    view?.findViewById<CoordinatorLayout>(R.id.vContainer)!!.setBackground(
+    view?.findViewById<CoordinatorLayout>(R.id.vCoordinator)!!.setBackground(
         background,
         view?.findViewById<AppBarLayout>(R.id.vAppBarLayout)!!
     )

@@ -8,7 +8,7 @@ import seltevel.app.referral.api.registration.presentation.ReferralRegistrationP
 internal class TryCreateCardCoroutine(private val viewModel: CreateCardDetailViewModel) {
     suspend operator fun invoke() {
         viewModel.setButtonLoading(true)
-        viewModel.analyticsInteractor.trackLoyaltyCardSuccess()
+        viewModel.screenAnalyticsInteractor.trackLoyaltyCardSuccess()
         // An existing card of this type stops the flow with a deduplication error.
         val isCardExisting = viewModel.createCardInteractor.isCardExisting(viewModel.params.cardTypeId)
         if (isCardExisting) {
@@ -16,7 +16,7 @@ internal class TryCreateCardCoroutine(private val viewModel: CreateCardDetailVie
             return
         }
         // The phone is stored on the view model before branching; the first branch passes it on.
-        viewModel.referralPhone = viewModel.referralGetPhoneFromDynamicLinkUseCase()
+        viewModel.referralPhone = viewModel.referralGetPhoneFromDynamicLink()
         val isToggleEnabled = viewModel.isReferralToggleEnabled()
         // Open cards are only queried when the referral toggle is enabled
         val hasNoOpenCard = isToggleEnabled && !viewModel.createCardInteractor.hasNotClosedCards()

@@ -14,7 +14,7 @@ internal class SaveCardSuspendLambda(
             isSubmitInProgress.value = true
             errorText.value = null
             if (cardNumber.value.isNotEmpty()) {
-                loyaltyCardSaveUseCase.invoke(cardNumber.value)
+                loyaltyCardSaveUseCase.invoke(cardNumber.value.filterNot(Char::isWhitespace))
                 trackCardChanging("add_loyalty_card")
             } else {
                 // An empty number is sent as "Delete" rather than as an empty string.

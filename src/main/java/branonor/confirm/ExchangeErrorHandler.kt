@@ -12,6 +12,6 @@ internal class ExchangeErrorHandler(
      */
     override fun invoke(e: Throwable) {
         viewModel.nextBtnState.value = GameBranoNorNextBtnState.READY
-        viewModel.error.call(viewModel.errorUiMapper.map(e))
+        viewModel.error.call(viewModel.errorMapper.map(e))
     }
 }

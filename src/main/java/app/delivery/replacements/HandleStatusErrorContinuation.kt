@@ -4,7 +4,7 @@ import seltevel.app.delivery.orders.replacements.root.presentation.DeliveryRepla
 
 suspend fun handleStatusError(viewModel: DeliveryReplacementsViewModel): Unit {
   try {
-    viewModel.screenInteractor.loadOrder(viewModel.parameters.orderId)
+    viewModel.interactor.loadOrder(viewModel.parameters.orderId)
   } finally {
     // Runs even if loadOrder throws, so navigation always happens.
     viewModel.navigator.toTimeoutConfirmation()

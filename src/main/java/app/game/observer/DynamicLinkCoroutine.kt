@@ -10,9 +10,9 @@ suspend fun dynamicLink(
     // Restored if getDeepLink returns null; otherwise the game closes before the deeplink opens.
     val previousState = viewModel.state.value
     viewModel.state.value = WebViewState.Loading
-    viewModel.gameWebInteractor.getDeepLink(link)?.let {
+    viewModel.interactor.getDeepLink(link)?.let {
         viewModel.onGameClosed()
-        viewModel.gameDeeplinkNavigator.openDeeplink(it)
+        viewModel.deeplinkNavigator.openDeeplink(it)
     } ?: run {
         viewModel.state.value = previousState
     }

@@ -11,7 +11,7 @@ class ObleTraErrorHandlingCoroutine(
 
     suspend fun handle() {
         // The cast throws ClassCastException unless error is a DetailedClientException.
-        val banInfo = viewModel.obleTraBanInfo((error as DetailedClientException).errorBody)
+        val banInfo = viewModel.getBanInfo((error as DetailedClientException).errorBody.orEmpty())
         val navigator = viewModel.obleTraNavigator
         // With no ban info, the ban screen still opens, with an empty reason and an expiration of
         // 0.

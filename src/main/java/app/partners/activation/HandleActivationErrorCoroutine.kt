@@ -4,7 +4,7 @@ import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.monolith.R
 import seltevel.app.partners.presentation.activation.ActivationViewModel
 
-private suspend fun DetailedClientException.handleActivationError(
+internal suspend fun DetailedClientException.handleActivationError(
     viewModel: ActivationViewModel
 ) {
     // Codes outside errorCodes report the server message if it is a String, else a generic error,
@@ -14,7 +14,7 @@ private suspend fun DetailedClientException.handleActivationError(
             viewModel.postError(DetailedClientException.create(it))
         } ?: viewModel.postError(
             DetailedClientException.create(
-                viewModel.resources.getString(R.string.partners_unknown_error_message)
+                viewModel.resourceInteractor.getString(R.string.partners_unknown_error_message)
             )
         )
 
@@ -22,11 +22,11 @@ private suspend fun DetailedClientException.handleActivationError(
     }
 
     // Without limits nothing is posted at all.
-    val mtsGlobalLimits = viewModel.partners.getMtsGlobalLimits() ?: return
+    val mtsGlobalLimits = viewModel.partnersInteractor.getMtsGlobalLimits() ?: return
     // The monthly limit both selects the plural form and fills its number.
-    val mtsError = viewModel.resources.getString(
+    val mtsError = viewModel.resourceInteractor.getString(
         R.string.partners_mts_not_enough_error,
-        viewModel.resources.getQuantityString(
+        viewModel.resourceInteractor.getQuantityString(
             R.plurals.partners_mts_rule_description_times,
             mtsGlobalLimits.perMonth.value,
             mtsGlobalLimits.perMonth.value

@@ -9,7 +9,7 @@ class OnLoyaltyRulesClick(private val model: ReferralRootViewModel) {
 
     suspend operator fun invoke() {
         // A null URL from the use case opens nothing.
-        model.loyaltyRulesUrlUseCase.invoke()?.apply {
+        model.referralGetLoyaltyRulesUrl.invoke()?.apply {
             model.navigator.toExternalLink(this)
         }
     }

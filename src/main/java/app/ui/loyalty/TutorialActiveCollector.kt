@@ -8,7 +8,7 @@ public class TutorialActiveCollector(
     public suspend fun invoke(booleanValue: Boolean) {
         // False is ignored; the tutorial is marked shown before the start event fires.
         if (booleanValue) {
-            viewModel.interactor.setTutorialShowedOnce(true)
+            viewModel.interactor.isTutorialShowedOnce = true
             viewModel.startTutorial.postCall(Unit)
         }
     }

@@ -9,7 +9,7 @@ internal class HandleErrorAction(private val delegate: GameStartDelegateImpl) : 
         // Nulled after cancelling so later code sees no running start job.
         delegate.gameStartJob = null
 
-        delegate.gameStartInteractor.closeGame()
+        delegate.interactor.closeGame()
         delegate.startGameAction()
     }
 }

@@ -124,7 +124,7 @@ class GameBranoNorTest {
         StartTest.signIn()
         // The exchange shows while the game's banner toggle is on, as an earlier start stored it.
         StartTest.startUntilTogglesStored("main_game_banner1")
-        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
         val points = {
             StandInBackend.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it.get("type").asString == "main" }.get("points").asInt
         }
@@ -155,6 +155,9 @@ class GameBranoNorTest {
         val message = Ui.byId(R.id.vExchangeAttemptsMessage) as TextView
         assertEquals("You received 2 attempts / That is 2 more games", "${title.text} / ${message.text}")
         assertTrue(title.bottom <= message.top && "Play" in AreaScreens.texts(Ui.byId(R.id.vOpenGameBtn)))
+        // Play closes the finish screen and opens the game.
+        Ui.tap(R.id.vOpenGameBtn)
+        Ui.await("the game open, the finish screen closed") { StartTest.shownScreen(activity) is GameFragment && Ui.byId(R.id.vExchangeAttemptsTitle) == null }
     }
 
     @Test

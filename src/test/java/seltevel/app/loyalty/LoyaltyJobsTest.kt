@@ -70,6 +70,10 @@ class LoyaltyJobsTest {
         val shown = { texts(find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view) }
         idleUntil(15) { "Fruit" in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Fruit", "Bakery")) && "Dairy" !in shown())
+        // The programme's tutorial opened on its own the first time only: opened again, the programme offers it by its icon.
+        val again = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=loyalty")))
+        idleUntil(15) { "Change categories" in texts(find<LoyaltyRootBSFragment>(again)?.view) }
+        assertTrue(find<LoyaltyRootBSFragment>(again)!!.requireView().findViewById<View>(R.id.vTutorialIcon).isShown)
     }
 
     @Test

@@ -516,6 +516,18 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun quizStartedByAMemberBannedMeanwhileOpensTheBanScreen() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_survey&value=88")
+        val preview = StartTest.shownScreen(activity) as JalleZoFragment
+        // Banned while reading the preview: the started quiz's first club call is refused and the ban screen opens.
+        StandInBackend.store.liveObj("obletra_member").add("ban", JsonParser.parseString("""{"reason": "Photos of another shop", "expiration": 1798718400000}"""))
+        Ui.click(preview.requireView().findViewById<View>(R.id.vStartQuiz))
+        settle { StartTest.shownScreen(activity) is ObleTraBanFragment }
+        assertTrue(StartTest.shownScreen(activity) is ObleTraBanFragment)
+    }
+
+    @Test
     fun myQuizzesListTheQuizTheUserStarted() {
         StartTest.signIn()
         val (activity, _) = openMainTab()

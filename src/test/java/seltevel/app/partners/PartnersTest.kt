@@ -121,7 +121,13 @@ class PartnersTest {
         Ui.await("activation enabled") { sheet.findViewById<View>(R.id.btnActivation).isEnabled }
         assertTrue(listOf(R.id.ivFirstCheck, R.id.ivSecondCheck).none { sheet.findViewById<View>(it).isShown })
         Ui.shot("partner-activation")
+        // The points spent elsewhere meanwhile: the back end refuses the package and the sheet tells its message.
+        val mainPoints = { StandInBackend.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" } }
+        mainPoints().addProperty("points", 100)
         Ui.click(sheet.findViewById(R.id.btnActivation))
+        Ui.await("the back end's refusal told") { Ui.byText("not enough points") != null }
+        mainPoints().addProperty("points", 1287)
+        Ui.click(Ui.find("activation enabled again") { sheet.findViewById<View>(R.id.btnActivation).takeIf { it.isEnabled } })
         Ui.await("the OK coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("ok").size() == 1 }
         val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
         assertEquals(1087, main["points"].asInt)

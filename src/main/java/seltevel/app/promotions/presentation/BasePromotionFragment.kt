@@ -2,9 +2,13 @@ package seltevel.app.promotions.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isGone
+import androidx.lifecycle.lifecycleScope
 import kotlinx.android.synthetic.main.promotion_fragment.*
+import seltevel.app.base.coroutines.launchSafe
+import seltevel.app.base.ui.extension.setBackground
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.GlideImageGetter
 import seltevel.app.base.ui.util.StatusBarColor
@@ -38,6 +42,12 @@ abstract class BasePromotionFragment : BaseFragment() {
                 imageGetter,
                 null
             )
+            // The promotion's picture becomes the page's background behind the app bar.
+            uiModel.imageUrl?.let { imageUrl ->
+                viewLifecycleOwner.lifecycleScope.launchSafe {
+                    requireView().findViewById<CoordinatorLayout>(R.id.vContainer).setBackground(imageUrl, vAppBarLayout)
+                }
+            }
         }
     }
 

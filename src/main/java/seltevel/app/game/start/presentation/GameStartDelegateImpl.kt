@@ -1,5 +1,6 @@
 package seltevel.app.game.start.presentation
 
+import game.start.presentation.HandleErrorAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import seltevel.app.game.webview.presentation.GameParameters
 import seltevel.app.monolith.R
 
 class GameStartDelegateImpl(
-  private val interactor: GameStartInteractor,
+  internal val interactor: GameStartInteractor,
 
   private val resourceInteractor: ResourceInteractor,
   private val navigator: GameStartNavigator
@@ -71,7 +72,8 @@ class GameStartDelegateImpl(
       if (e.detail.code != 400) {
         gameStartBtnStateFlow.value = GameStartBtnState.Ready
       } else {
-        // A 400 response is retried with a growing delay before giving up
+        // A 400 response closes the game and starts it again, retried with a growing delay
+        // before giving up
         viewModelScope.launchSafe(
           onError = { onUnhandledGameError() },
         ) {
@@ -81,7 +83,7 @@ class GameStartDelegateImpl(
           repeat(RETRY_TIMES) { attempt ->
             delay(retryDelay)
             try {
-              startGameAction()
+              HandleErrorAction(this@GameStartDelegateImpl)()
               return@launchSafe
             } catch (retryError: DetailedClientException) {
               // Rethrowing on the fifth failure hands control to onError, which shows the generic

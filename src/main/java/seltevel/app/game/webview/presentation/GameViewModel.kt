@@ -2,6 +2,7 @@ package seltevel.app.game.webview.presentation
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
+import app.game.observer.dynamicLink
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
@@ -20,9 +21,9 @@ import seltevel.app.monolith.R
 
 class GameViewModel(
     private val parameters: GameParameters,
-    private val interactor: GameWebInteractor,
+    internal val interactor: GameWebInteractor,
     private val navigator: GameNavigator,
-    private val deeplinkNavigator: GameDeeplinkNavigator,
+    internal val deeplinkNavigator: GameDeeplinkNavigator,
     private val resourceInteractor: ResourceInteractor,
     private val audioFocusManager: AudioFocusManager,
     analyticsInteractor: AnalyticsInteractor,
@@ -105,7 +106,7 @@ class GameViewModel(
             }
         } else if (interactor.canBeDynamicLinkSync(url)) {
             launchJob {
-                deeplinkNavigator.openDeeplink(url)
+                dynamicLink(this, url)
             }
         } else if (interactor.isPromoCodeMessage(url)) {
             interactor.copyToClipboard(url)

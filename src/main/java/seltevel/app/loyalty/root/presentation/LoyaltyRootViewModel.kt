@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.loyalty.TutorialActiveCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +31,7 @@ import seltevel.app.loyalty.root.presentation.model.toLoyaltyRootUi
 
 class LoyaltyRootViewModel(
     onboardingInteractor: LoyaltyOnboardingInteractor,
-    private val interactor: LoyaltyRootInteractor,
+    internal val interactor: LoyaltyRootInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: LoyaltyRootNavigator,
     analyticsInteractor: LoyaltyAnalyticsInteractor,
@@ -54,12 +55,10 @@ class LoyaltyRootViewModel(
 
     init {
         launchJob { loadInfo() }
-        // Posts one start event each time this turns true; a state flow drops repeated equal
-        // values, so setting true while already true starts nothing.
+        // Posts one start event each time this turns true, storing the tutorial as shown; a state
+        // flow drops repeated equal values, so setting true while already true starts nothing.
         tutorialVisibility
-            .onEach { isActive ->
-                if (isActive) startTutorial.postValue(Unit)
-            }
+            .onEach { isActive -> TutorialActiveCollector(this@LoyaltyRootViewModel).invoke(isActive) }
             .launchIn(viewModelScope + Dispatchers.Default)
 
         // Null info is skipped and an equal program is not mapped again. Values arrive on the

@@ -1,6 +1,7 @@
 package seltevel.app.partners.presentation.activation
 
 import androidx.lifecycle.MutableLiveData
+import app.partners.activation.handleActivationError
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
@@ -20,8 +21,8 @@ import seltevel.app.partners.presentation.points.model.PartnerUiModel
 class ActivationViewModel(
     analyticsInteractor: AnalyticsInteractor,
     appRouter: AppRouter,
-    private val resourceInteractor: ResourceInteractor,
-    private val partnersInteractor: PartnersInteractor,
+    internal val resourceInteractor: ResourceInteractor,
+    internal val partnersInteractor: PartnersInteractor,
     private val navigator: PartnersNavigator,
 ) : BaseBottomSheetViewModel(analyticsInteractor, appRouter) {
 
@@ -181,14 +182,12 @@ class ActivationViewModel(
     }
 
     /**
-     * Only codes listed in errorCodes are rethrown, inside launchJob, so the base job error
-     * handling deals with them; any other DetailedClientException code ends here with no effect.
+     * Codes listed in errorCodes post the MTS monthly limit; any other code posts the server's
+     * message, or a generic one.
      */
     private fun handleError(error: DetailedClientException) {
         launchJob {
-            if (error.detail.code in errorCodes) {
-                throw error
-            }
+            error.handleActivationError(this)
         }
     }
 
@@ -210,7 +209,7 @@ class ActivationViewModel(
         }
     }
 
-    private companion object {
-        private val errorCodes = listOf(1002, 1003, 1004, 1006)
+    internal companion object {
+        internal val errorCodes = listOf(1002, 1003, 1004, 1006)
     }
 }

@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
+import zl.bindPromotionBackgroundCoroutine
 
 class TellaDexPromotionFragment : BaseFragment() {
 
@@ -49,6 +52,8 @@ class TellaDexPromotionFragment : BaseFragment() {
                 text = promotion.remainingTimeInformation
                 visibility = if (promotion.isRemainingTimeVisible) View.VISIBLE else View.GONE
             }
+            // The promotion's picture becomes the page's background behind the app bar.
+            viewLifecycleOwner.lifecycleScope.launchSafe { bindPromotionBackgroundCoroutine(promotion.promotionImage) }
         }
     }
 

@@ -3,6 +3,8 @@ package seltevel.app.delivery.cart.loyaltycard.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.loyalty.LoyaltyCardErrorHandler
+import app.loyalty.SaveCardSuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -26,17 +28,17 @@ class LoyaltyCardBSViewModel(
     private val loyaltyCardValidPrefixUseCase: LoyaltyCardValidPrefixUseCase,
     private val isLuhnChecksumValidUseCase: IsLuhnChecksumValidUseCase,
     private val getCachedActiveOrderUseCase: GetCachedActiveOrderUseCase,
-    private val loyaltyCardSaveUseCase: LoyaltyCardSaveUseCase,
+    internal val loyaltyCardSaveUseCase: LoyaltyCardSaveUseCase,
     private val resourceInteractor: ResourceInteractor,
-    private val navigator: LoyaltyCardBSNavigator,
+    internal val navigator: LoyaltyCardBSNavigator,
     private val appsFlyerAnalyticsInteractor: AnalyticsInteractor,
     private val myTrackerAnalyticsInteractor: AnalyticsInteractor,
     appDispatchers: AppDispatchers,
     analyticsInteractor: AnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
-    private val cardNumber = MutableStateFlow("")
-    private val isSubmitInProgress = MutableStateFlow(false)
-    private val errorText = MutableStateFlow<String?>(null)
+    internal val cardNumber = MutableStateFlow("")
+    internal val isSubmitInProgress = MutableStateFlow(false)
+    internal val errorText = MutableStateFlow<String?>(null)
 
     /**
      * StateFlows always hold a value, so this emits at once and again on any change. The button is
@@ -70,7 +72,7 @@ class LoyaltyCardBSViewModel(
     /**
      * Both trackers get the same event name and the same date parameter.
      */
-    private fun trackCardChanging(eventName: String) {
+    internal fun trackCardChanging(eventName: String) {
         val params = mapOf("date" to getCurrentDate())
         appsFlyerAnalyticsInteractor.trackEvent(eventName, params = params)
         myTrackerAnalyticsInteractor.trackEvent(eventName, params = params)
@@ -96,14 +98,7 @@ class LoyaltyCardBSViewModel(
         // An empty field is saved as is, which removes the card without the length and checksum
         // checks.
         if (cardNumber.value.isEmpty()) {
-            launchErrorJob(
-                onError = { isSubmitInProgress.value = false },
-                jobToDo = {
-                    isSubmitInProgress.value = true
-                    loyaltyCardSaveUseCase(cardNumber.value.filterNot(Char::isWhitespace))
-                    trackCardChanging(eventName = CARD_CHANGED_EVENT)
-                }
-            )
+            launchErrorJob(onError = LoyaltyCardErrorHandler(this), jobToDo = { SaveCardSuspendLambda(this).invoke() })
             return
         }
 
@@ -122,19 +117,8 @@ class LoyaltyCardBSViewModel(
             return
         }
 
-        // Progress is set inside the job. Only the failure handler resets it, so the user can
-        // retry after an error.
-        launchErrorJob(
-            onError = { isSubmitInProgress.value = false },
-            jobToDo = {
-                isSubmitInProgress.value = true
-                loyaltyCardSaveUseCase(cardNumber.value.filterNot(Char::isWhitespace))
-                trackCardChanging(eventName = CARD_CHANGED_EVENT)
-            },
-        )
-    }
-
-    companion object {
-        private const val CARD_CHANGED_EVENT = "loyalty_card_changed"
+        // Progress is set inside the job; it ends on success (the sheet closes) and in the failure
+        // handler, which shows the server's message, so the user can retry after an error.
+        launchErrorJob(onError = LoyaltyCardErrorHandler(this), jobToDo = { SaveCardSuspendLambda(this).invoke() })
     }
 }

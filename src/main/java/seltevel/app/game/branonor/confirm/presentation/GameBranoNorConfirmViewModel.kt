@@ -1,6 +1,7 @@
 package seltevel.app.game.branonor.confirm.presentation
 
 import androidx.lifecycle.MutableLiveData
+import branonor.confirm.ExchangeErrorHandler
 import kotlinx.coroutines.Job
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.isCompletedOrCanceled
@@ -17,7 +18,7 @@ class GameBranoNorConfirmViewModel(
     internal val interactor: GameBranoNorConfirmInteractor,
     internal val navigator: GameBranoNorConfirmNavigator,
     private val mapper: GameBranoNorConfirmUiMapper,
-    private val errorMapper: GameBranoNorErrorUiMapper,
+    internal val errorMapper: GameBranoNorErrorUiMapper,
     analyticsInteractor: AnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
     private var exchangeJob: Job? = null
@@ -41,12 +42,9 @@ class GameBranoNorConfirmViewModel(
     fun onConfirmExchangeClick() {
         // Ignore repeated clicks while an exchange is still running
         if (exchangeJob.isCompletedOrCanceled()) {
-            // The first lambda puts the button back to READY so confirm can be used again.
-            exchangeJob = launchJob(
-                {
-                    nextBtnState.value = GameBranoNorNextBtnState.READY
-                }
-            ) {
+            // The error handler puts the button back to READY so confirm can be used again, and
+            // shows the mapped error.
+            exchangeJob = launchJob(ExchangeErrorHandler(this)) {
                 // Disables confirm before the request. Navigation happens only after the exchange
                 // and balance reload return.
                 nextBtnState.value = GameBranoNorNextBtnState.LOADING

@@ -53,10 +53,12 @@ class GameBranoNorFinishViewModel(
     }
 
     /**
-     * The game parameters are ignored here; readiness only tells the delegate the game has
-     * started.
+     * Closes the finish sheet, then has the delegate start the game with the parameters.
      */
     private fun onGameReadyToStart(gameParameters: GameParameters?) {
-        gameParameters?.let(gameStartDelegate::startGameWith)
+        gameParameters?.let {
+            navigator.close()
+            gameStartDelegate.startGameWith(it)
+        }
     }
 }

@@ -10,6 +10,7 @@ import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.monolith.R
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.main.domain.ObleTraInteractor
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 import seltevel.app.obletra.navigator.ObleTraNavigator
@@ -74,10 +75,13 @@ class PersonalQuizesViewModel(
      */
     private fun onError(e: Throwable) {
         val clientError = (e as? DetailedClientException)?.detail
-        // Only a 403 client error fetches ban info; other errors change nothing beyond the error
-        // state.
+        // Only a 403 client error fetches ban info and opens the ban screen with it; other errors
+        // change nothing beyond the error state.
         if (clientError?.code == HttpURLConnection.HTTP_FORBIDDEN) {
-            launchJob { banInfoUseCase((e as DetailedClientException).errorBody.orEmpty()) }
+            launchJob {
+                val banInfo = banInfoUseCase((e as DetailedClientException).errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
+import app.referral.loyaltyrules.OnLoyaltyRulesClick
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -37,7 +38,7 @@ class ReferralRootViewModel(
     isCompleteBannerClosed: ReferralIsCompleteBannerClosedAsFlowUseCase,
     loadProgram: ReferralLoadProgramUseCase,
     private val referralAnalyticsInteractor: ReferralAnalyticsInteractor,
-    private val referralGetLoyaltyRulesUrl: ReferralGetLoyaltyRulesUrlUseCase,
+    internal val referralGetLoyaltyRulesUrl: ReferralGetLoyaltyRulesUrlUseCase,
 ) : BaseViewModel(referralAnalyticsInteractor) {
 
     private var shareJob: Job? = null
@@ -79,7 +80,7 @@ class ReferralRootViewModel(
                 {
                     navigator.toRules()
                 },
-                { launchJob { referralGetLoyaltyRulesUrl.invoke() } }
+                { launchJob { OnLoyaltyRulesClick(this@ReferralRootViewModel).invoke() } }
             )
         }
         .asLiveData(viewModelScope.coroutineContext + appDispatchers.ui)

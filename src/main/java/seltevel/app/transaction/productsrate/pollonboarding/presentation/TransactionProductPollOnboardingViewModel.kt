@@ -1,5 +1,6 @@
 package seltevel.app.transaction.productsrate.pollonboarding.presentation
 
+import app.transaction.pollonboarding.exitScreen
 import seltevel.app.base.ui.confirmfragment.bottomsheet.BaseConfirmBSViewModel
 import seltevel.app.base.ui.confirmfragment.bottomsheet.model.BaseConfirmBSUiModel
 import seltevel.app.base.ui.confirmfragment.bottomsheet.model.TextViewUiModel
@@ -12,8 +13,8 @@ import seltevel.app.transaction.productsrate.pollonboarding.domain.TransactionPr
 
 class TransactionProductPollOnboardingViewModel(
     analyticsInteractor: TransactionProductPollOnboardingAnalyticsInteractor,
-    private val navigator: TransactionProductPollOnboardingNavigator,
-    private val interactor: TransactionProductPollOnboardingInteractor,
+    internal val navigator: TransactionProductPollOnboardingNavigator,
+    internal val interactor: TransactionProductPollOnboardingInteractor,
     resourceInteractor: ResourceInteractor
 ) : BaseConfirmBSViewModel(analyticsInteractor) {
     private val analytics = analyticsInteractor
@@ -57,10 +58,11 @@ class TransactionProductPollOnboardingViewModel(
     }
 
     override fun onButtonClick(button: ButtonFullUiModel) {
-        // Only the button with this id logs done and closes; any other id is ignored.
+        // Only the button with this id logs done, stores the onboarding as closed and closes; any
+        // other id is ignored.
         if (button.id == ACTION_ID_EXIT_SCREEN) {
             analytics.trackOnboardingDone()
-            launchJob { navigator.back() }
+            launchJob { exitScreen() }
         }
     }
 

@@ -2,6 +2,7 @@ package seltevel.app.transaction.productsrate.rate.presentation
 
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
+import app.transaction.productsrate.ProductsRateErrorHandler
 import kotlinx.coroutines.flow.collect
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -34,7 +35,7 @@ import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForR
 class TransactionProductsRateViewModel(
     private val parameters: TransactionProductsRateParameters?,
     private val resourceInteractor: ResourceInteractor,
-    private val navigator: TransactionProductsRateNavigator,
+    internal val navigator: TransactionProductsRateNavigator,
     private val rateDelegate: RateDelegate,
     private val pollDelegate: ProductPollDelegateImpl,
     private val transactionsRateInteractor: TransactionsRateInteractor,
@@ -80,8 +81,8 @@ class TransactionProductsRateViewModel(
     init {
         pollDelegate.attach(this)
         analytics.trackOpenRatingProductsScreen()
-        // On failure only the loading flag is cleared.
-        launchJob(exceptionBlock = { showLoading.postValue(false) }) {
+        // A failed load opens the error screen.
+        launchJob(exceptionBlock = ProductsRateErrorHandler(this)) {
             // The products of the receipt come with their images and poll titles.
             val loadedProducts = if (parameters?.products != null) getProductsImages(
                 receiptId = parameters.receiptId,

@@ -52,9 +52,9 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.toRepla
 import seltevel.app.delivery.orders.replacements.root.presentation.model.toReplacementUi
 
 class DeliveryReplacementsViewModel(
-    private var parameters: DeliveryReplacementsParameters,
-    private val interactor: DeliveryReplacementsScreenInteractor,
-    private val navigator: DeliveryReplacementsNavigator,
+    internal var parameters: DeliveryReplacementsParameters,
+    internal val interactor: DeliveryReplacementsScreenInteractor,
+    internal val navigator: DeliveryReplacementsNavigator,
     tickerFlow: TickerFlow,
     private val resourceInteractor: ResourceInteractor,
     analyticsInteractor: DeliveryReplacementsAnalyticsInteractor,
@@ -237,12 +237,12 @@ class DeliveryReplacementsViewModel(
     }
 
     private fun handleStatusError(error: Throwable) {
-        // Only an error whose detail code is 4006 triggers an order refresh. Any other error does
-        // not.
+        // Only an error whose detail code is 4006 refreshes the order and opens the timeout
+        // confirmation. Any other error does not.
         val isStatusError = (error as? DetailedClientException)?.detail?.code == 4006
         if (isStatusError) {
             launchLoadingJob {
-                interactor.loadOrder(parameters.orderId)
+                app.delivery.replacements.handleStatusError(this@DeliveryReplacementsViewModel)
             }
         }
     }

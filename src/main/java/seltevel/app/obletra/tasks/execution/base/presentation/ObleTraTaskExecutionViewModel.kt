@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import app.obletra.tasks.ObleTraErrorHandlingCoroutine
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -67,7 +68,7 @@ class ObleTraTaskExecutionViewModel(
     private val navigator: ObleTraTaskExecutionNavigator,
     internal val obleTraNavigator: ObleTraNavigator,
     private val analyticsInterceptor: ObleTraTaskExecutionAnalyticsInteractor,
-    private val getBanInfo: ObleTraBanInfoUseCase,
+    internal val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInterceptor) {
 
     private lateinit var errorJob: Job
@@ -206,17 +207,14 @@ class ObleTraTaskExecutionViewModel(
     }
 
     /**
-     * On a 403 the task subscription is torn down, ban info is fetched again and the flow is
-     * collected anew; other errors are ignored here.
+     * On a 403 the task subscription is torn down and the ban screen opens with the ban info;
+     * other errors are ignored here.
      */
     private fun handleObleTraError(throwable: Throwable) {
         if (throwable is DetailedClientException && throwable.detail.code == 403) {
             launchJob {
-                // Cancelled first so two collectors never update stepPosition and the step
-                // LiveData at the same time.
                 errorJob.cancel()
-                getBanInfo(throwable.errorBody.orEmpty())
-                subscribeToTask()
+                ObleTraErrorHandlingCoroutine(this, throwable).handle()
             }
         }
     }

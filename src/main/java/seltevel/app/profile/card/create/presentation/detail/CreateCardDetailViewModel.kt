@@ -2,6 +2,8 @@ package seltevel.app.profile.card.create.presentation.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.createcard.SubscribeReferralCoroutine
+import app.createcard.TryCreateCardCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -35,20 +37,20 @@ import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 
 class CreateCardDetailViewModel internal constructor(
     analyticsInteractor: CreateCardAnalyticsInteractor,
-    private val navigator: CardNavigator,
-    private val createCardInteractor: CreateCardInteractor,
+    internal val navigator: CardNavigator,
+    internal val createCardInteractor: CreateCardInteractor,
     private val createCard: CreateCardUseCase,
     private val completeAuthorizationSuccess: CompleteAuthorizationSuccessUseCase,
     private val customSettingsInteractor: CustomSettingsInteractor,
     createCardUiMapper: CreateCardUiMapper,
-    private val params: CreateCardDetailParams,
+    internal val params: CreateCardDetailParams,
     private val getReferralToggleValue: ReferralGetToggleValueUseCase,
     private val shouldCreateCard: ReferralRegistrationShouldCreateCardUseCase,
-    private val referralGetPhoneFromDynamicLink: ReferralGetPhoneFromDynamicLinkUseCase,
+    internal val referralGetPhoneFromDynamicLink: ReferralGetPhoneFromDynamicLinkUseCase,
     private val referralDeepLinkCleaner: ReferralDeepLinkCleanerUseCase,
 ) : BaseViewModel(analyticsInteractor) {
 
-    private val screenAnalyticsInteractor = analyticsInteractor
+    internal val screenAnalyticsInteractor = analyticsInteractor
 
     val navigateToError = SingleLiveEvent<CreateCardErrorParams>()
     val content = MutableLiveData(
@@ -60,26 +62,21 @@ class CreateCardDetailViewModel internal constructor(
     )
 
     private var loadingJob: Job? = null
-    private var referralPhone: String? = null
+    internal var referralPhone: String? = null
 
     init {
         screenAnalyticsInteractor.trackLoyaltyCardFormShow()
 
-        // distinctUntilChanged stops a repeated value from querying the toggle and the
-        // dynamic-link phone again.
+        // The referral registration's answer: true creates the card without a referral phone,
+        // false completes the registration; distinctUntilChanged stops a repeated value from
+        // acting again.
         shouldCreateCard()
             .distinctUntilChanged()
-            .onEach { shouldCreate ->
-                if (shouldCreate == true && isReferralToggleEnabled()) {
-                    // Assigned from a collector, so a create tapped before this runs sends a null
-                    // referral phone. tryCreateCard captures the value at launch time.
-                    referralPhone = referralGetPhoneFromDynamicLink()
-                }
-            }
+            .onEach { shouldCreate -> SubscribeReferralCoroutine(this).invoke(shouldCreate) }
             .launchIn(viewModelScope)
     }
 
-    private fun handleError(e: Throwable) {
+    internal fun handleError(e: Throwable) {
         // createCardAndAuth does not reset the spinner when it throws, so every failure path
         // resets it here first.
         setButtonLoading(false)
@@ -101,7 +98,7 @@ class CreateCardDetailViewModel internal constructor(
     }
 
     // если сегмент неизвестен, значение тоггла запрашивается повторно
-    private suspend fun isReferralToggleEnabled(): Boolean {
+    internal suspend fun isReferralToggleEnabled(): Boolean {
         var toggleValue = getReferralToggleValue()
         // The toggle is fetched again only once, with true. The second result is used even if its
         // segment is still unknown.
@@ -144,11 +141,11 @@ class CreateCardDetailViewModel internal constructor(
 
     private fun tryCreateCard() {
         loadingJob = launchLoadingJob(::handleError) {
-            createCardAndAuth(referralPhone)
+            TryCreateCardCoroutine(this).invoke()
         }
     }
 
-    private suspend fun createCardAndAuth(referralPhone: String?) {
+    internal suspend fun createCardAndAuth(referralPhone: String?) {
         setButtonLoading(true)
         val response = createCard(
             CreateCardRequest(
@@ -169,13 +166,13 @@ class CreateCardDetailViewModel internal constructor(
         setButtonLoading(false)
     }
 
-    private fun showError(type: CreateCardErrorType) {
+    internal fun showError(type: CreateCardErrorType) {
         // The error screen is signalled first, then this screen is popped.
         navigateToError.call(CreateCardErrorParams(type, params.cardTypeId))
         navigator.back()
     }
 
-    private suspend fun completeRegistration(isReferralPhoneExists: Boolean) {
+    internal suspend fun completeRegistration(isReferralPhoneExists: Boolean) {
         val text = when {
             isReferralPhoneExists -> {
                 screenAnalyticsInteractor.trackReferralRegistrationShowToast()
@@ -197,7 +194,7 @@ class CreateCardDetailViewModel internal constructor(
         completeAuthorizationSuccess(X5IDAuthorizationSource.AUTHORIZATION)
     }
 
-    private fun setButtonLoading(loading: Boolean) {
+    internal fun setButtonLoading(loading: Boolean) {
         content.value = content.value.orEmpty().map { item ->
             when (item) {
                 is ButtonFullUiModel -> item.copy(isLoading = loading)

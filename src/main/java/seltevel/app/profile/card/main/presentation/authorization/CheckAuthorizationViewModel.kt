@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.dispatch.CheckAuthorizationMapper
+import checkauth.AuthErrorHandler
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.presentation.activityresult.ActivityResultHandler
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -27,19 +28,19 @@ import timber.log.Timber
 
 class CheckAuthorizationViewModel(
     analyticsInteractor: AuthorizationAnalyticsInteractor,
-    private val navigator: CardNavigator,
+    internal val navigator: CardNavigator,
     private val interactor: CardInteractor,
     private val loadCards: CardsLoadUseCase,
     private val completeAuthorizationSuccess: CompleteAuthorizationSuccessUseCase,
     private val authResultHandler: ActivityResultHandler,
-    private val params: AuthorizationParams,
+    internal val params: AuthorizationParams,
     val resourceInteractor: ResourceInteractor,
-    private val getLastCard: GetLastCardUseCase,
-    private val errorMapper: ThrowableToAuthErrorTypeMapper,
+    internal val getLastCard: GetLastCardUseCase,
+    internal val errorMapper: ThrowableToAuthErrorTypeMapper,
     private val skipCheckLoyaltyCards: CardsSkipCheckLoyaltyCardsUseCase,
 ) : BaseViewModel(analyticsInteractor) {
 
-    private val screenAnalyticsInteractor = analyticsInteractor
+    internal val screenAnalyticsInteractor = analyticsInteractor
 
     private var authCode: String? = null
 
@@ -149,7 +150,7 @@ class CheckAuthorizationViewModel(
         } else {
             // Stored so a retry reloads cards instead of reopening authorization.
             this.authCode = authCode
-            launchJob({ onError(it, false) }) {
+            launchJob(AuthErrorHandler(this)) {
                 state.value = AuthorizationState.Loading
                 interactor.authorize(authCode)
                 screenAnalyticsInteractor.trackGetAccessTokenSuccess()
@@ -178,7 +179,7 @@ class CheckAuthorizationViewModel(
         // If a code was already received, only the card load is repeated. Otherwise authorization
         // is opened again.
         if (authCode != null) {
-            launchJob({ onError(it, false) }) {
+            launchJob(AuthErrorHandler(this)) {
                 loadCards()
             }
         } else {
