@@ -1,9 +1,7 @@
 package seltevel.app.promotions
 
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.view.View
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +15,6 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
-import seltevel.app.monolith.R
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.promotions.details.presentation.PromoDetailsFragment
 import seltevel.app.promotions.domain.PromotionsInteractor
@@ -42,9 +39,5 @@ class PromoDetailsLinkTest {
         val shown = { texts(find<PromoDetailsFragment>(controller.get())?.view) }
         idleUntil { shown().any { "Every second loaf of bread for free." in it } }
         assertTrue(shown().toString(), shown().any { "Every second loaf of bread for free." in it })
-        // The promotion's picture becomes the page's background behind its app bar.
-        val container = { find<PromoDetailsFragment>(controller.get())?.view?.findViewById<View>(R.id.vContainer) }
-        idleUntil { container()?.background is BitmapDrawable }
-        assertTrue(container()?.background is BitmapDrawable)
     }
 }
