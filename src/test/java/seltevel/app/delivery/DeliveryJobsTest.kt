@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -59,6 +60,11 @@ class DeliveryJobsTest {
         val activity = sheet.requireActivity() as MainActivity
         // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
         Ui.await("the house at the pin") { addressShown() == "Petrovka st, 7" }
+        // Beside the found house the sheet's ring (not the one inside its button) has stopped.
+        Ui.await("the ring gone") {
+            Ui.descendants(sheet.requireView()).none { v -> v.id == R.id.vThrobber && v.isShown && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.vButton } }
+        }
+        Ui.shot("address-sheet")
         // Typed words find another house; its suggestion, tapped, becomes the address.
         Ui.tap(R.id.vInputClickLayer)
         Ui.type(R.id.vInput, "tver 12")
