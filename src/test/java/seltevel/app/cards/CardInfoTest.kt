@@ -44,6 +44,9 @@ class CardInfoTest {
         Ui.tap(R.id.vCardBackground)
         Ui.await("card page") { (StartTest.shownScreen(activity) as? CardInfoFragment)?.viewModel?.uiModel?.value != null }
         Ui.await("card number shown") { Ui.texts().any { it.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
+        // The card's page reads its heading above the card.
+        Ui.find("the heading") { Ui.byText(activity.getString(R.string.card_info_heading))?.takeIf { it.height > 0 } }
+        Ui.shot("card-info")
 
         // The block page asks first: its button shows its word.
         Ui.tap(R.id.vBlock)
