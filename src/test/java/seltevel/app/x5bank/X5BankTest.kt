@@ -52,6 +52,7 @@ class X5BankTest {
         assertEquals("https://gateway.shop.example/bank/landing?banner=deeplink", shadowOf(web).lastLoadedUrl)
 
         // The bank's page ends on its "thanks" page: the app tells the bank that the card is issued.
+        web.webViewClient.onPageStarted(web, "https://gateway.shop.example/bank/thanks", null)
         web.webViewClient.onPageFinished(web, "https://gateway.shop.example/bank/thanks")
         // The page shown, its loading ring stops.
         Ui.await("the ring stopped") { bank.requireView().findViewById<View>(seltevel.app.R.id.vThrobber)?.isShown == false }
