@@ -49,17 +49,21 @@ class BrandLinkTest {
         // The toggles are read from what an earlier start stored.
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
-        val banner = Ui.find("the brand-link banner") {
+        // The banner's row is read again on each pass (rows that load later move it); it is scrolled to only while it
+        // is not wholly in sight.
+        val row = {
             find<PointsBSFragment>(activity)?.view?.let(::lists).orEmpty().firstNotNullOfOrNull { list ->
                 val items = list.adapter?.let { it.javaClass.getMethod("getItems").invoke(it) as? List<*> }.orEmpty()
-                val at = items.indexOfFirst { it is PointsUiModel.Earn.Partner.BrandLink }
-                if (at >= 0) list.scrollToPosition(at)
-                list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { at >= 0 && it.isShown }
+                (list to items.indexOfFirst { it is PointsUiModel.Earn.Partner.BrandLink }).takeIf { it.second >= 0 }
             }
+        }
+        val holder = { row()?.let { (list, at) -> list.findViewHolderForAdapterPosition(at) } }
+        val banner = Ui.inSight("the brand-link banner", { holder()?.let { Ui.scrollTo(it.itemView) } ?: row()?.let { (list, at) -> list.scrollToPosition(at) } }) {
+            holder()?.itemView
         }
         // The banner says what it offers.
         assertTrue(texts(banner).toString(), texts(banner).containsAll(listOf("Points from brands", "Buy on our partner brands' sites and get points back")))
-        Ui.click(Ui.scrollTo(banner))
+        Ui.click(banner)
         val intro = Ui.find("the brand link's intro") { find<BrandLinkOnboardingBSFragment>(activity)?.view }
         Ui.click(intro.findViewById(R.id.vNext))
         // The system reports the default network to the page's screen, as a device does when it registers for it.
