@@ -200,6 +200,9 @@ class ProfileTest {
         @Suppress("DEPRECATION")
         shadowOf(web).webViewClient.onReceivedError(web, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "offline", shadowOf(web).lastLoadedUrl)
         Ui.await("the page's error and retry") { Ui.byText(error) != null && Ui.byId(R.id.vRetry) != null }
+        // The page's own loading ring stops under the error.
+        assertFalse(page.requireView().findViewById<View>(R.id.vThrobber).isShown)
+        Ui.shot("subscription-error")
     }
 
     private fun webIn(v: View): WebView? =
