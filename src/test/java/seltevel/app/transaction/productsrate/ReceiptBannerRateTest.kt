@@ -1,5 +1,6 @@
 package seltevel.app.transaction.productsrate
 
+import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +46,9 @@ class ReceiptBannerRateTest {
         }
         idleUntil(done = banner)
         assertTrue(banner())
-        // The user taps the banner's text, as its card shows it.
-        Ui.tap(activity.getString(R.string.transaction_by_id_rate_product_text).substringBefore('%').trim())
+        // The user taps the banner's text, as its card shows it, once it stands wholly in sight.
+        val text = activity.getString(R.string.transaction_by_id_rate_product_text).substringBefore('%').trim()
+        Ui.click(Ui.inSight("the rate banner's text") { Ui.shown().firstOrNull { it is TextView && text in it.text && Ui.wholly(it) } })
         val rate = { StartTest.shownScreen(activity) as? TransactionProductsRateFragment }
         idleUntil { rate()?.viewModel?.showLoading?.value == false }
         // One page: the purchase's unrated milk, as the stand-in's purchase names it.
