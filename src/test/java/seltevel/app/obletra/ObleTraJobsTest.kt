@@ -579,7 +579,8 @@ class ObleTraJobsTest {
         Ui.shot("spy_task_flow")
         step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Price tags all in place"
         settle(2_000) { false }
-        Ui.click(step.findViewById<View>(R.id.vActionButton))
+        val send = step.findViewById<View>(R.id.vActionButton)
+        Ui.click(Ui.inSight("the step's send button", { Ui.scrollTo(send) }) { send })
 
         settle { StartTest.shownScreen(activity) is ObleTraTaskExecutionFinishFragment }
         val task = StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
@@ -626,7 +627,8 @@ class ObleTraJobsTest {
         settle(3000) { step.findViewById<View>(R.id.vTaskStepTextEdit) != null }
         step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Fast, two minutes"
         settle(2_000) { false }
-        Ui.click(step.findViewById<View>(R.id.vActionButton))
+        val send = step.findViewById<View>(R.id.vActionButton)
+        Ui.click(Ui.inSight("the step's send button", { Ui.scrollTo(send) }) { send })
 
         val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
         settle { StartTest.shownScreen(activity) is ObleTraQuizExecutionFinishFragment }
