@@ -32,7 +32,7 @@ public final class FeedbackObserver implements Observer {
         switch (this.$r8$classId) {
             case 0: {
                 List list = (List) obj;
-                this.fragment.getAdapter().setItems(list);
+                this.fragment.getContentAdapter().setItems(list);
                 // The flag is kept on the fragment as well as used for the app bar below. An empty
                 // list gives false.
                 boolean hasItems = this.fragment.hasItems = !list.isEmpty();
@@ -46,7 +46,7 @@ public final class FeedbackObserver implements Observer {
                 // If the app bar has other layout params or another behavior, the items are still
                 // set but expandability stays as it was.
                 if (coordinatorLayoutParams != null) {
-                    CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.mBehavior;
+                    CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.getBehavior();
                     if (behavior instanceof ExpandableAppBarLayoutBehavior) {
                         expandableAppBarLayoutBehavior = (ExpandableAppBarLayoutBehavior) behavior;
                     }
@@ -62,7 +62,7 @@ public final class FeedbackObserver implements Observer {
                 return;
             // Any $r8$classId other than 0 or 1 lands here and ignores the value.
             default:
-                this.fragment.getBinding().appBar.e(true, true, true);
+                this.fragment.getBinding().appBar.setExpanded(true, true);
                 return;
         }
     }

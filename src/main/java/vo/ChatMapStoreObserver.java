@@ -18,9 +18,8 @@ import seltevel.app.mapstore.root.presentation.model.MapStoreFavouriteButtonUiMo
 import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand;
 import seltevel.app.stores.base.domain.model.Store;
 
-import ue.Intrinsics;
-
-import vd.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one fragment's LiveData updates to one of seven handlers, chosen by kind at construction,
@@ -43,8 +42,8 @@ public final class ChatMapStoreObserver implements Observer {
                 ChatMapStoreFragment chatMapStoreFragment = this.fragment;
                 boolean isVisible = (Boolean) obj;
                 ChatMapStoreFragment.Companion companion = ChatMapStoreFragment.Companion;
-                View view = chatMapStoreFragment.getBinding().vMapContainer;
-                Intrinsics.h(view, "binding.vMapContainer");
+                View view = chatMapStoreFragment.getBinding().mapContainer;
+                Intrinsics.checkNotNullExpressionValue(view, "binding.vMapContainer");
                 // INVISIBLE (4) rather than GONE keeps the map container's layout space while
                 // hidden.
                 view.setVisibility(isVisible ? 0 : 4);
@@ -56,9 +55,9 @@ public final class ChatMapStoreObserver implements Observer {
                 ChatMapStoreFragment.Companion companion = ChatMapStoreFragment.Companion;
                 // The icon is set whether or not the button ends up visible; a hidden button is
                 // GONE (8) and takes no space.
-                chatMapStoreFragment.getBinding().vButtonFavorites.setImageResource(mapStoreFavouriteButtonUiModel.getDrawableRes());
-                View view = chatMapStoreFragment.getBinding().vButtonFavorites;
-                Intrinsics.h(view, "binding.vButtonFavorites");
+                chatMapStoreFragment.getBinding().favoritesButton.setImageResource(mapStoreFavouriteButtonUiModel.getDrawableRes());
+                View view = chatMapStoreFragment.getBinding().favoritesButton;
+                Intrinsics.checkNotNullExpressionValue(view, "binding.vButtonFavorites");
                 view.setVisibility(mapStoreFavouriteButtonUiModel.isVisible() ? 0 : 8);
                 return;
             }
@@ -104,7 +103,7 @@ public final class ChatMapStoreObserver implements Observer {
                     // The GPS resolution intent sender is wrapped in an IntentSenderRequest so it
                     // can go through the fragment's launcher.
                     IntentSenderRequest request = new IntentSenderRequest.Builder(((MapStoreUiCommand.ShowDialogAskingEnableGps) obj).getIntentSender()).build();
-                    chatMapStoreFragment.gpsSettingsLauncher.a(request, null);
+                    chatMapStoreFragment.gpsSettingsLauncher.launch(request, null);
                 }
                 return;
             }
@@ -112,7 +111,7 @@ public final class ChatMapStoreObserver implements Observer {
                 ChatMapStoreFragment chatMapStoreFragment = this.fragment;
                 Unit unit = (Unit) obj;
                 ChatMapStoreFragment.Companion companion = ChatMapStoreFragment.Companion;
-                Intrinsics.i(chatMapStoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatMapStoreFragment, "this$0");
                 // Markers are made inactive before the view model hears of the click, even when no
                 // map fragment is attached.
                 MapFragment mapFragment = chatMapStoreFragment.mapFragment;
@@ -126,9 +125,9 @@ public final class ChatMapStoreObserver implements Observer {
                 ChatMapStoreFragment chatMapStoreFragment = this.fragment;
                 SearchAddress searchAddress = (SearchAddress) obj;
                 ChatMapStoreFragment.Companion companion = ChatMapStoreFragment.Companion;
-                Intrinsics.i(chatMapStoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatMapStoreFragment, "this$0");
                 ChatMapStoreViewModel viewModel = chatMapStoreFragment.getViewModel();
-                Intrinsics.h(searchAddress, "it");
+                Intrinsics.checkNotNullExpressionValue(searchAddress, "it");
                 viewModel.onAddressSelectedFromSearch(searchAddress);
                 return;
             }
@@ -148,9 +147,9 @@ public final class ChatMapStoreObserver implements Observer {
                 ChatMapStoreFragment chatMapStoreFragment = this.fragment;
                 Store store = (Store) obj;
                 ChatMapStoreFragment.Companion companion = ChatMapStoreFragment.Companion;
-                Intrinsics.i(chatMapStoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatMapStoreFragment, "this$0");
                 ChatMapStoreViewModel viewModel = chatMapStoreFragment.getViewModel();
-                Intrinsics.h(store, "it");
+                Intrinsics.checkNotNullExpressionValue(store, "it");
                 viewModel.onSendAddress(store);
                 return;
             }

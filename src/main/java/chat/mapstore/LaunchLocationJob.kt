@@ -8,8 +8,8 @@ import seltevel.app.mapstore.root.presentation.MapStoreUiCommand
  * Only an enabled location loads the user position. A resolvable disabled state asks the user to
  * enable GPS, and any other state does nothing.
  */
-private suspend fun ChatMapStoreButtonsDelegateImpl.launchLocationJob() {
-    when (val locationState = mapInteractor.getDeviceLocationState()) {
+internal suspend fun ChatMapStoreButtonsDelegateImpl.launchLocationJob() {
+    when (val locationState = interactor.getDeviceLocationState()) {
         is LocationState.Enabled -> {
             loadUserLocation()
         }

@@ -3,6 +3,7 @@ package seltevel.app.feedback.chat
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
@@ -124,6 +125,24 @@ class ChatTest {
         val shown = await { chat.viewModel.content.value?.filterIsInstance<ChatMessageUiModel.Photo>()?.firstOrNull { it.image.photoUri.startsWith("https://") } }
         val sent = StandInBackend.store.array("chat_messages").findBy("image_path", shown.image.photoUri)!!
         assertEquals("image", sent.get("content_type").asString)
+    }
+
+    /** The attach button's store map: with the device's location off, its location button asks to turn it on (the system's request opens). */
+    @Test
+    fun storeMapsLocationButtonAsksToTurnLocationOn() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=chat")))
+        openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
+        // The map asks for the location permissions first (granted, as on a device where the user allowed them); the
+        // device's location itself is off.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(activity.application.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        Ui.tap(R.id.vAttach)
+        Ui.tap(activity.getString(R.string.chat_attach_select_store_on_map))
+        Ui.find("the store map's location button") { Ui.byId(R.id.vButtonLocation)?.takeIf { it.width > 0 } }
+        Ui.shot("chat-map-store")
+        Ui.tap(R.id.vButtonLocation)
+        Ui.await("the request to turn location on") { shadowOf(activity).lastIntentSenderRequest != null }
     }
 
     /** Taps the step's shown view once the step enables it, as a user taps a button that has lit up. */

@@ -37,6 +37,10 @@ class ContactUsTest {
 
         // The contacts come in above the fast actions, which slide down to their place below them: the finger lands once the hub's list stands still.
         val hub = { Ui.byId(R.id.vItems) as? RecyclerView }
+        // The hub has items, so its header folds away as a finger drags the list up.
+        val list = await { hub()?.takeIf { it.height > 0 } }
+        Ui.swipe(list, 0f, -list.height / 3f)
+        Ui.await("the header folded under the drag") { Ui.byId(R.id.vAppBar)!!.top < 0 }
         val chat = Ui.scrollTo(await { Ui.byId(R.id.vContactsChat)?.takeIf { hub()?.let { !it.isAnimating && !it.isLayoutRequested } == true } })
         Ui.shot("feedback-hub")
         Ui.click(chat)

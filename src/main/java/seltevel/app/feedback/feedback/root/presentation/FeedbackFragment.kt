@@ -22,6 +22,7 @@ import seltevel.app.feedback.feedback.R
 import seltevel.app.feedback.feedback.databinding.FeedbackFragmentBinding
 import seltevel.app.feedback.feedback.root.presentation.adapter.FeedbackAdapter
 import seltevel.app.feedback.feedback.root.presentation.adapter.FeedbackDividerItemDecorator
+import feedback.FeedbackObserver
 
 class FeedbackFragment : BaseFragment() {
 
@@ -40,7 +41,7 @@ class FeedbackFragment : BaseFragment() {
         get() = StatusBarColor.TRANSPARENT_LIGHT
 
     override val viewModel: FeedbackViewModel by viewModel()
-    private val binding by viewBinding(FeedbackFragmentBinding::bind)
+    val binding by viewBinding(FeedbackFragmentBinding::bind)
 
     private val itemDecorator: FeedbackDividerItemDecorator by lazy(LazyThreadSafetyMode.NONE) {
         // The first predicate is false only for the first item and the second only for the last.
@@ -52,12 +53,14 @@ class FeedbackFragment : BaseFragment() {
             { item -> contentAdapter.items.indexOf(item) != contentAdapter.itemCount - 1 }
         )
     }
-    private val contentAdapter: FeedbackAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val contentAdapter: FeedbackAdapter by lazy(LazyThreadSafetyMode.NONE) {
         FeedbackAdapter(
             onClickEvent = { event -> viewModel.onUserEvent(event) },
         )
     }
     private var hasBottomNav = true
+    @JvmField
+    var hasItems = false
     private val appBarOffsetListener: PercentAppBarOffsetChangeListener by lazy(LazyThreadSafetyMode.NONE) {
         PercentAppBarOffsetChangeListener { percentOffset ->
             when (hasBottomNav) {
@@ -95,7 +98,8 @@ class FeedbackFragment : BaseFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.content.observe(viewLifecycleOwner, ::applyViewStateData)
+        // FeedbackObserver also lets the app bar expand only while the list has items.
+        viewModel.content.observe(viewLifecycleOwner, FeedbackObserver(this, 0))
         viewModel.loading.observe(viewLifecycleOwner, ::enableLoading)
         viewModel.refreshBehavior.observe(viewLifecycleOwner) {
             // The swipe indicator is cleared as soon as a refresh starts. Loading progress comes
@@ -149,10 +153,6 @@ class FeedbackFragment : BaseFragment() {
             // so the offset listener pads nothing before the first pre-draw.
             bottomPadding = binding.appBar.totalScrollRange
         }
-    }
-
-    private fun applyViewStateData(content: List<Any>) {
-        contentAdapter.items = content
     }
 
     // The header progress view shows loading; the swipe indicator is handled by refreshBehavior.

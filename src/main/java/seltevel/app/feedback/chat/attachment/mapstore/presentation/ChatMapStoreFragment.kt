@@ -7,8 +7,6 @@ import android.view.View
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.core.view.isInvisible
-import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -27,9 +25,9 @@ import seltevel.app.maps.presentation.MapEventListener
 import seltevel.app.maps.presentation.MapFragment
 import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
 import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
-import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
 import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressSharedViewModel
 import seltevel.app.stores.base.domain.model.Store
+import vo.ChatMapStoreObserver
 
 internal class ChatMapStoreFragment :
     BaseFragment(),
@@ -47,9 +45,10 @@ internal class ChatMapStoreFragment :
     override val layoutResId: Int = R.layout.chat_map_store_fragment
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_LIGHT
 
-    private val binding by viewBinding(ChatMapStoreFragmentBinding::bind)
+    val binding by viewBinding(ChatMapStoreFragmentBinding::bind)
 
-    private var mapFragment: MapFragment? = null
+    @JvmField
+    var mapFragment: MapFragment? = null
 
     private val searchAddressViewModel by sharedViewModel<SearchAddressSharedViewModel>()
 
@@ -63,51 +62,20 @@ internal class ChatMapStoreFragment :
      * The launcher is registered during construction because activity result registration must
      * happen before the fragment is started. The result is not used here.
      */
-    private val gpsSettingsLauncher =
+    @JvmField
+    val gpsSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.isMapVisible.observe(viewLifecycleOwner) { visible ->
-            // INVISIBLE rather than GONE, so the map keeps its layout space while hidden.
-            binding.mapContainer.isInvisible = !visible
-        }
-        viewModel.favouriteButtonUiModel.observe(viewLifecycleOwner) { model ->
-            binding.favoritesButton.apply {
-                setImageResource(model.drawableRes)
-                isVisible = model.isVisible
-            }
-        }
-        viewModel.commands.observe(viewLifecycleOwner) { command ->
-            when (command) {
-                is MapStoreMapCommand -> {
-                    // User location and camera target are applied independently; a centre location
-                    // takes the zoom along, and the zoom alone is applied only without a centre.
-                    command.userLocation?.let { mapFragment?.updateUserLocation(it) }
-                    val centerLocation = command.centerLocation
-                    val zoom = command.zoom
-                    if (centerLocation != null) {
-                        mapFragment?.showLocation(centerLocation, zoom, command.animate)
-                    } else if (zoom != null) {
-                        mapFragment?.updateZoom(zoom, command.animate)
-                    }
-                }
-            }
-        }
-        mapStoreEventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner) {
-            // Markers are deactivated before the view model hears of the click.
-            mapFragment?.makeMarkersInactive()
-            viewModel.onMapClick()
-        }
-        // The address chosen in search is stored in the fragment-scoped shared model. The observer
-        // below turns it into a fragment result.
-        searchAddressViewModel.selectedAddress.observe(viewLifecycleOwner) {
-            viewModel.onAddressSelectedFromSearch(it)
-        }
-
-        viewModel.stores.observe(viewLifecycleOwner) { stores ->
-            mapFragment?.updateStores(stores)
-        }
+        // ChatMapStoreObserver's kind picks the handler: it also opens the GPS settings request that
+        // the location button asks for.
+        viewModel.isMapVisible.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 0))
+        viewModel.favouriteButtonUiModel.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 1))
+        viewModel.commands.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 2))
+        mapStoreEventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 3))
+        searchAddressViewModel.selectedAddress.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 4))
+        viewModel.stores.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 5))
         // Callers read the address from the parent fragment manager under
         // CHAT_MAP_STORE_REQUEST_KEY, with the CHAT_MAP_STORE_SELECTED_ADDRESS bundle key. They
         // then leave this screen.
@@ -145,11 +113,11 @@ internal class ChatMapStoreFragment :
         // After recreation, the child fragment manager restores the map fragment itself, so a new
         // one is added only when none exists; adding it again would stack a second map in the
         // container.
-        var mapFragment = childFragmentManager.findFragmentById(R.id.mapContainer)
+        var mapFragment = childFragmentManager.findFragmentById(R.id.vMapContainer)
         if (mapFragment == null) {
             mapFragment = YandexMapFragment()
             childFragmentManager.commit {
-                add(R.id.mapContainer, mapFragment)
+                add(R.id.vMapContainer, mapFragment)
             }
         }
 

@@ -1,5 +1,6 @@
 package seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.buttons
 
+import chat.mapstore.launchLocationJob
 import kotlinx.coroutines.Job
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.feedback.chat.attachment.mapstore.navigator.ChatMapStoreNavigator
@@ -8,7 +9,7 @@ import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
 
 class ChatMapStoreButtonsDelegateImpl(
     private val navigator: ChatMapStoreNavigator,
-    private val interactor: MapStoreScreenInteractor
+    internal val interactor: MapStoreScreenInteractor
 ) : BaseChatMapStoreDelegate(interactor),
     ChatMapStoreButtonsDelegate {
 
@@ -24,7 +25,7 @@ class ChatMapStoreButtonsDelegateImpl(
         // location loads.
         if (locationJob.isCompletedOrCanceled()) {
             locationJob = launchErrorJob {
-                loadUserLocation()
+                launchLocationJob()
             }
         }
     }

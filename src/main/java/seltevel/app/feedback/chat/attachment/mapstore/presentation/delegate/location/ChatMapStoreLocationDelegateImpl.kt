@@ -2,6 +2,7 @@ package seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.loc
 
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -27,6 +28,9 @@ class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInt
             .onEach { (userPoint, loading) ->
                 handleUserLocation(userPoint, loading)
             }
+            // With the device's location off no provider serves the updates: the error is posted
+            // rather than thrown on the main thread.
+            .catch { postError(it) }
             .launchIn(coroutineScope + Dispatchers.Main)
 
         // First location request on init; onUserEnabledGps repeats it.
