@@ -16,8 +16,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.blockcard.phone.OnPhoneClickedFunction
 import ql.PhoneClickHandler
-import logging.AuthLog
-import zl.BindPromotionBackgroundCoroutine
+import timber.log.Timber
+import zl.bindPromotionBackgroundCoroutine
 import seltevel.app.auth.base.presentation.dialog.AuthBottomSheetUiModel
 import seltevel.app.auth.base.presentation.dialog.AuthErrorBottomSheetFragment
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeCodeFragment
@@ -55,7 +55,9 @@ import seltevel.app.cards.cardinfo.root.presentation.model.CardInfoUiModel
 import seltevel.app.cards.cardinfo.rules.CardInfoRulesBSFragment
 import seltevel.app.cards.cardinfo.rules.model.CardInfoRulesUiModel
 import seltevel.app.clubs.telladex.presentation.childlist.ChildListFragment
+import seltevel.app.clubs.telladex.presentation.childlist.list.ChildrenUiModel
 import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment
+import seltevel.app.clubs.telladex.presentation.filter.model.FilterUiModel
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.clubs.telladex.presentation.promotion.TellaDexPromotionFragment
 import seltevel.app.deeplink.presentation.DeeplinkNotFoundBSFragment
@@ -85,7 +87,7 @@ import seltevel.app.personal.barcode.presentation.BarcodeView
  * Single observer shared by many screens; [type] selects which screen [classRef] is
  * and how an emitted value is bound to it.
  */
-class ObserverDispatcher private constructor(
+internal class ObserverDispatcher private constructor(
     val type: Int,
     val classRef: Any,
 ) : Observer<Any?> {
@@ -151,20 +153,20 @@ class ObserverDispatcher private constructor(
                 }
 
                 // The first button is always bound, and its click is stored in `onLoginClick`.
-                fragment.view!!.findViewById<Button>(R.id.vBtnFirst).text = fragment.getString(uiModel.buttonFirst.btnTextRes)
+                fragment.view!!.findViewById<Button>(R.id.vBtnFirst).setText(fragment.getString(uiModel.buttonFirst.btnTextRes))
                 fragment.onLoginClick = uiModel.buttonFirst.onClick
 
                 // When `buttonSecond` is null, its text and `onRetryClick` keep the values from an
                 // earlier emission. Setting visibility afterwards hides that stale button.
                 uiModel.buttonSecond?.let {
-                    fragment.view!!.findViewById<Button>(R.id.vBtnSecond).text = fragment.getString(it.btnTextRes)
+                    fragment.view!!.findViewById<Button>(R.id.vBtnSecond).setText(fragment.getString(it.btnTextRes))
                     fragment.onRetryClick = it.onClick
                 }
                 fragment.view!!.findViewById<View>(R.id.vBtnSecond).isVisible = uiModel.buttonSecond != null
                 // When `buttonRed` is null, `onCloseClick` and the text are left unchanged and
                 // only the visibility below hides the button.
                 uiModel.buttonRed?.let {
-                    fragment.view!!.findViewById<Button>(R.id.vBtnRed).text = fragment.getString(it.btnTextRes)
+                    fragment.view!!.findViewById<Button>(R.id.vBtnRed).setText(fragment.getString(it.btnTextRes))
                     fragment.onCloseClick = it.onClick
                 }
                 fragment.view!!.findViewById<View>(R.id.vBtnRed).isVisible = uiModel.buttonRed != null
@@ -189,11 +191,11 @@ class ObserverDispatcher private constructor(
                 when (event) {
                     is NotifyListenerModel.Success -> {
                         // If the listener value is null, the success and its token are dropped.
-                        fragment.resultListenerLazy.value?.onConfirmCodeSuccess(event.token)
+                        fragment.resultListener?.onConfirmCodeSuccess(event.token)
                     }
                     is NotifyListenerModel.Failure -> {
                         // If the listener value is null, the failure is dropped.
-                        fragment.resultListenerLazy.value?.onConfirmCodeFailure()
+                        fragment.resultListener?.onConfirmCodeFailure()
                     }
                 }
             }
@@ -207,16 +209,16 @@ class ObserverDispatcher private constructor(
                 val itemUiModel = t as ActionsMenuUiModel
                 // The model's items replace the adapter's contents. The adapter is taken from the
                 // fragment's lazy holder on first use.
-                fragment.adapter.value.setItems(itemUiModel.items)
+                fragment.adapter.items = itemUiModel.items
             }
             5 -> { // BaseConfirmBSFragment
                 val fragment = classRef as BaseConfirmBSFragment
                 val uiModel = t as BaseConfirmBSUiModel
                 with(fragment) {
-                    fragment.view!!.findViewById<TextView>(seltevel.app.base.ui.R.id.vHeading).applyModel(uiModel.heading)
-                    fragment.view!!.findViewById<TextView>(seltevel.app.base.ui.R.id.vText).applyModel(uiModel.text)
-                    fragment.view!!.findViewById<TextView>(seltevel.app.base.ui.R.id.vLink).applyModel(uiModel.link)
-                    fragment.buttonsAdapter.value.setItems(uiModel.buttons)
+                    fragment.view!!.findViewById<TextView>(seltevel.app.base.ui.R.id.vTitle).applyTextModel(uiModel.heading)
+                    fragment.view!!.findViewById<TextView>(seltevel.app.base.ui.R.id.vInfo).applyTextModel(uiModel.text)
+                    fragment.view!!.findViewById<TextView>(seltevel.app.base.ui.R.id.vLink).applyTextModel(uiModel.link)
+                    fragment.buttonsAdapter.items = uiModel.buttons
                     // The buttons container is hidden when the list is null or empty, although the
                     // adapter still receives the list.
                     fragment.view!!.findViewById<View>(seltevel.app.base.ui.R.id.vButtons).isVisible = !uiModel.buttons.isNullOrEmpty()
@@ -240,7 +242,7 @@ class ObserverDispatcher private constructor(
                     // A null or blank text hides the view in the same way.
                     isVisible = !uiModel.text.isNullOrBlank()
                 }
-                fragment.buttonsAdapter.value.setItems(uiModel.buttons)
+                fragment.buttonsAdapter.items = uiModel.buttons
                 // The buttons container is hidden when `buttons` is null or empty.
                 fragment.view!!.findViewById<View>(seltevel.app.base.ui.R.id.vButtons).isVisible = !uiModel.buttons.isNullOrEmpty()
             }
@@ -248,13 +250,13 @@ class ObserverDispatcher private constructor(
                 val fragment = classRef as ImagePreviewFragment
                 val imageUrl = t as String
                 // The emitted string is loaded as the image URL into the binding's image view.
-                GlideApp.with(fragment.requireContext()).load(imageUrl).into(fragment.viewBinding.imageView)
+                GlideApp.with(fragment.requireContext()).load(imageUrl).into(fragment.binding.fullImage)
             }
             8 -> { // BaseFragment
                 val fragment = classRef as BaseFragment
                 val alertMessage = t as String
                 // Each emitted string is shown as one alert.
-                fragment.alertView.value.showAlert(alertMessage)
+                fragment.alertView.show(alertMessage)
             }
             9 -> { // MediatorSingleLiveEvent
                 val mediatorSingleLiveEvent = classRef as MediatorSingleLiveEvent<Any?>
@@ -265,7 +267,7 @@ class ObserverDispatcher private constructor(
             10 -> { // BaseRecyclerBSFragment
                 val fragment = classRef as BaseRecyclerBSFragment
                 val uiModel = t as BaseRecyclerUiModel
-                fragment.adapter.value.setItems(uiModel.list)
+                fragment.adapter.setItems(uiModel.list)
             }
             11 -> { // BlockCardInfoDialog
                 val fragment = classRef as BlockCardInfoDialog
@@ -303,17 +305,17 @@ class ObserverDispatcher private constructor(
                 val fragment = classRef as CardInfoRulesBSFragment
                 val uiModel = t as CardInfoRulesUiModel
                 with(fragment.binding) {
-                    vHtmlDescription.setHtmlText(uiModel.htmlDescription)
-                    vCardLinkToPhone.text = uiModel.cardLinkToPhoneText
-                    vCallCenter.text = uiModel.callCenterText
+                    htmlDescription.setHtmlText(uiModel.htmlDescription)
+                    linkedToPhone.text = uiModel.cardLinkToPhoneText
+                    callCenterText.setText(uiModel.callCenterText)
                     // The phone numbers in the call-center text are made clickable, and taps are
                     // handled by PhoneClickHandler.
-                    vCallCenter.linkifyPhones(PHONE_PATTERN, false, PhoneClickHandler(fragment))
+                    callCenterText.linkifyPhones(PHONE_PATTERN, false, PhoneClickHandler(fragment))
                 }
             }
             14 -> { // ChildListFragment
                 val fragment = classRef as ChildListFragment
-                val children = t as List<Any>
+                val children = t as List<ChildrenUiModel>
                 // A non-empty list shows the recycler and hides the empty-state views. An empty
                 // list does the reverse. The adapter receives the list in both cases.
                 val hasChild = (children.isEmpty()).not()
@@ -322,39 +324,41 @@ class ObserverDispatcher private constructor(
                 fragment.view!!.findViewById<View>(R.id.tvInfo).isVisible = !hasChild
                 fragment.view!!.findViewById<View>(R.id.ivArrow).isVisible = !hasChild
                 fragment.view!!.findViewById<View>(R.id.rvChildren).isVisible = hasChild
-                fragment.adapter.value.setItems(children)
+                fragment.adapter.items = children
             }
             15 -> { // TellaDexFilterFragment
                 val fragment = classRef as TellaDexFilterFragment
-                val list = t as List<Any>
-                fragment.adapter.value.setItems(list)
+                val list = t as List<FilterUiModel>
+                fragment.adapter.items = list
             }
             16 -> { // TellaDexPromotionFragment
                 val fragment = classRef as TellaDexPromotionFragment
                 val item = t as TellaDexUiModel.Promotion
-                fragment.view!!.findViewById<TextView>(R.id.vArticleTitle).text = item.name
-                fragment.view!!.findViewById<TextView>(R.id.vExpiresIn).text = item.expiresIn
-                fragment.view!!.findViewById<View>(R.id.vExpiresIn).isVisible = item.isExpiresInVisible
-                fragment.view?.findViewById<TextView>(R.id.vDescription)?.let {
+                fragment.view!!.findViewById<TextView>(R.id.vPromotionTitle).text = item.promotionName
+                fragment.view!!.findViewById<TextView>(R.id.vExpireInformation).text = item.expireInformation
+                fragment.view!!.findViewById<View>(R.id.vExpireInformation).isVisible = item.isExpireVisible
+                fragment.view!!.findViewById<TextView>(R.id.vRemainingTime).text = item.remainingTimeInformation
+                fragment.view!!.findViewById<View>(R.id.vRemainingTime).isVisible = item.isRemainingTimeVisible
+                fragment.view?.findViewById<TextView>(R.id.vPromotionDescription)?.let {
                     // LinkMovementMethod makes the links in the parsed HTML description respond to
                     // taps.
                     it.movementMethod = LinkMovementMethod.getInstance()
                     val description = item.description.parseAsHtml()
                     it.text = description
                 }
-                val imageUrl = item.imageUrl
+                val imageUrl = item.promotionImage
                 // A blank URL, including an empty one, gets the rounded placeholder tinted white.
                 // Any other URL is bound in a coroutine on the fragment's lifecycleScope, which is
                 // cancelled when that lifecycle is destroyed.
                 if (imageUrl.isBlank()) {
-                    fragment.view!!.findViewById<CoordinatorLayout>(R.id.vContainer).apply {
+                    fragment.view!!.findViewById<CoordinatorLayout>(R.id.vCoordinator).apply {
                         setBackgroundResource(R.drawable.base_placeholder_rounded_rectangle)
                         backgroundTintList = ColorStateList.valueOf(fragment.requireContext().getColorKtx(R.color.white))
                     }
                 } else {
-                    fragment.lifecycleScope.launchSafe(
-                        block = BindPromotionBackgroundCoroutine(fragment, imageUrl)
-                    )
+                    fragment.lifecycleScope.launchSafe {
+                        fragment.bindPromotionBackgroundCoroutine(imageUrl)
+                    }
                 }
             }
             17 -> {  // DeeplinkNotFoundBSFragment
@@ -385,22 +389,22 @@ class ObserverDispatcher private constructor(
                     cardNumberEdit.isEnabled = uiModel.isEditingCardNumberEnabled
                     editUnderline.setBackgroundColor(uiModel.editUnderlineColor)
                     errorHint.text = uiModel.errorHintText
-                    vThrobber.isVisible = uiModel.isLoading
-                    vClear.isVisible = uiModel.showClearButton
+                    throbber.isVisible = uiModel.isLoading
+                    clear.isVisible = uiModel.showClearButton
                     saveButton.setButtonUiModel(uiModel.saveButtonUiModel)
                 }
             }
             19 -> { // PaymentChoiceBSFragment
                 val fragment = classRef as PaymentChoiceBSFragment
                 val uiModel = t as PaymentChoiceUiModel
-                fragment.adapterDelegate.value.setItems(uiModel.list)
+                fragment.adapterDelegate.items = uiModel.list
             }
             20 -> { // CardPayFragment
                 val fragment = classRef as CardPayFragment
                 // If either the error or its localizedMessage is null, the alert falls back to the
                 // generic error string.
                 val error = t as Throwable?
-                fragment.floatingAlertViewLazy.value.showAlert(
+                fragment.floatingAlertView.showAlert(
                     error?.localizedMessage ?: fragment.getString(seltevel.app.delivery.root.R.string.base_error_message)
                 )
             }
@@ -411,47 +415,47 @@ class ObserverDispatcher private constructor(
                 with(binding) {
                     // The promo code is compared exactly as typed. After setText the field holds
                     // `uiModel.promoCode`, so its length puts the cursor at the end.
-                    if (promoCodeEdit.text.toString() != uiModel.promoCode) {
-                        promoCodeEdit.setText(uiModel.promoCode)
-                        promoCodeEdit.setSelection(uiModel.promoCode.length)
+                    if (vPromoCodeEdit.text.toString() != uiModel.promoCode) {
+                        vPromoCodeEdit.setText(uiModel.promoCode)
+                        vPromoCodeEdit.setSelection(uiModel.promoCode.length)
                     }
                     // As with the card number, the styling and button state are applied on every
                     // emission, even when the text is not replaced.
-                    promoCodeEdit.setTextColor(uiModel.promoCodeColor)
-                    promoCodeEdit.isEnabled = uiModel.isEditingPromoCodeEnabled
-                    editUnderline.setBackgroundColor(uiModel.editUnderlineColor)
-                    errorHint.text = uiModel.errorHintText
+                    vPromoCodeEdit.setTextColor(uiModel.promoCodeColor)
+                    vPromoCodeEdit.isEnabled = uiModel.isEditingPromoCodeEnabled
+                    vEditUnderline.setBackgroundColor(uiModel.editUnderlineColor)
+                    vErrorHint.text = uiModel.errorHintText
                     vThrobber.isVisible = uiModel.isLoading
                     vClear.isVisible = uiModel.showClearButton
-                    applyButton.setButtonUiModel(uiModel.applyButtonUiModel)
+                    vApplyButton.setButtonUiModel(uiModel.applyButtonUiModel)
                 }
             }
             22 -> { // ReplacementsChoiceBSFragment
                 val fragment = classRef as ReplacementsChoiceBSFragment
                 val items = t as List<Any>
-                fragment.adapterLazy.value.setItems(items)
+                fragment.adapter.items = items
             }
             23 -> { // CartRevisesBSFragment
                 val fragment = classRef as CartRevisesBSFragment
                 val items = t as List<*>
                 // Elements that are not RevisesUiModel are dropped rather than failing a cast. A
                 // list with no matching elements gives the adapter an empty list.
-                fragment.adapterLazy.value.setItems(items.filterIsInstance<RevisesUiModel>())
+                fragment.adapter.items = items.filterIsInstance<RevisesUiModel>()
             }
             24 -> { // CatalogCategoryChoiceBSFragment
                 val fragment = classRef as CatalogCategoryChoiceBSFragment
                 val uiModel = t as CatalogCategoryChoiceUiModel
-                fragment.adapterLazy.value.setItems(uiModel.list)
+                fragment.adapter.items = uiModel.list
             }
             25 -> { // CatalogFilterBSFragment
                 val fragment = classRef as CatalogFilterBSFragment
                 val uiModels = t as List<Any>
-                fragment.adapterLazy.value.setItems(uiModels)
+                fragment.adapter.items = uiModels
             }
             26 -> { // CatalogSortBSFragment
                 val fragment = classRef as CatalogSortBSFragment
                 val uiModel = t as CatalogSortUiModel
-                fragment.adapter.value.setItems(uiModel.items)
+                fragment.adapter.items = uiModel.items
             }
             27 -> { // DeliveryMapRequestGpsFragment
                 val fragment = classRef as DeliveryMapRequestGpsFragment
@@ -467,7 +471,7 @@ class ObserverDispatcher private constructor(
                             intent.data = uri
                             fragment.startActivity(intent)
                         } catch (e: IntentSender.SendIntentException) {
-                            AuthLog.e(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -475,13 +479,13 @@ class ObserverDispatcher private constructor(
             28 -> { // FavoriteProductsSortingBSFragment
                 val fragment = classRef as FavoriteProductsSortingBSFragment
                 val uiModel = t as List<Any>
-                fragment.adapterLazy.value.setItems(uiModel)
+                fragment.adapter.items = uiModel
             }
             else -> { // OrderCheckFragment
                 val fragment = classRef as OrderCheckFragment
                 val url = t as String
                 // The emitted string is loaded as the URL of the web view.
-                fragment.binding.webView.loadUrl(url)
+                fragment.binding.vWeb.loadUrl(url)
             }
         }
     }

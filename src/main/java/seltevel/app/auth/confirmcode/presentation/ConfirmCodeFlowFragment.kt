@@ -32,7 +32,7 @@ class ConfirmCodeFlowFragment : AuthFlowBaseFragment() {
     }
 
     // the fragment added just before this flow
-    private val resultListener: ConfirmCodeResultListener? by lazy {
+    internal val resultListener: ConfirmCodeResultListener? by lazy {
         val fragments = parentFragmentManager.fragments
         // With fewer than two fragments the index is negative and this throws. If that fragment is
         // not a listener, this is null and results are dropped.

@@ -13,7 +13,7 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.util.StatusBarColor
 
 class ImagePreviewFragment : BaseFragment(), View.OnClickListener {
-    private val binding: ImagePreviewFragmentBinding by viewBinding(ImagePreviewFragmentBinding::bind)
+    internal val binding: ImagePreviewFragmentBinding by viewBinding(ImagePreviewFragmentBinding::bind)
     override val layoutResId: Int = R.layout.image_preview_fragment
     override val viewModel: ImagePreviewViewModel by viewModel {
         // Must use the same key the caller stores the parameters under; if arguments are missing,

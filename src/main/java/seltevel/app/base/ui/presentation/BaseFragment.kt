@@ -24,7 +24,7 @@ abstract class BaseFragment : Fragment(), StatusBarOwner {
      * Created on first use, with no locking, so use it only on the main thread. The hosting
      * activity must implement FloatingInfoViewProvider, or the cast throws.
      */
-    private val alertView: FloatingAlertView by lazy(LazyThreadSafetyMode.NONE) {
+    internal val alertView: FloatingAlertView by lazy(LazyThreadSafetyMode.NONE) {
         FloatingAlertView(
             (requireActivity() as FloatingInfoViewProvider).floatingInfoView
         )

@@ -30,7 +30,7 @@ class CardInfoRulesBSFragment : BottomSheetFragment() {
      */
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    private val binding by viewBinding(CardInfoRulesFragmentBinding::bind)
+    internal val binding by viewBinding(CardInfoRulesFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

@@ -22,7 +22,7 @@ abstract class BaseActionsMenuBSFragment : BottomSheetFragment() {
     /**
      * Lazy, so the adapter lives as long as the fragment, across view recreations.
      */
-    private val adapter by lazy { ActionsMenuItemAdapter(viewModel::onItemClick) }
+    internal val adapter by lazy { ActionsMenuItemAdapter(viewModel::onItemClick) }
 
     override fun onDestroyView() {
         // Detach here: leaving the fragment-scoped adapter attached keeps the destroyed list view

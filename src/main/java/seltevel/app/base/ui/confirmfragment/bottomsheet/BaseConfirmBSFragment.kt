@@ -29,7 +29,7 @@ abstract class BaseConfirmBSFragment : BottomSheetFragment(), View.OnClickListen
     /**
      * Lazy, so viewModel is first read after the subclass has supplied it.
      */
-    private val buttonsAdapter by lazy {
+    internal val buttonsAdapter by lazy {
         ButtonsAdapter(
             onButtonClick = viewModel::onButtonClick
         )
@@ -82,7 +82,7 @@ abstract class BaseConfirmBSFragment : BottomSheetFragment(), View.OnClickListen
      * Style attributes are applied only when their resource is set. A null resource leaves
      * whatever a previous model applied.
      */
-    private fun TextView.applyTextModel(model: TextViewUiModel?) {
+    internal fun TextView.applyTextModel(model: TextViewUiModel?) {
         text = model?.text
         // getDimension returns pixels, hence COMPLEX_UNIT_PX; the SP unit would scale the size
         // twice.

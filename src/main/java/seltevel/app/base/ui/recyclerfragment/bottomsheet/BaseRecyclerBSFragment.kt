@@ -25,7 +25,7 @@ abstract class BaseRecyclerBSFragment : BottomSheetFragment() {
      * Kept on the fragment rather than the view, so it survives view recreation; it is only
      * touched on the main thread.
      */
-    private val adapter: InfoAdapter by lazy(LazyThreadSafetyMode.NONE) { InfoAdapter() }
+    internal val adapter: InfoAdapter by lazy(LazyThreadSafetyMode.NONE) { InfoAdapter() }
 
     override fun onDestroyView() {
         // The adapter outlives the view, so it is detached here; otherwise it would keep the

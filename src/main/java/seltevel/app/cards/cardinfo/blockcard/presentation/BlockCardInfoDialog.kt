@@ -20,7 +20,7 @@ class BlockCardInfoDialog : BaseFragment(), View.OnClickListener {
     override val layoutResId: Int
         get() = R.layout.profile_block_card_info_dialog
 
-    private val binding by viewBinding(ProfileBlockCardInfoDialogBinding::bind)
+    internal val binding by viewBinding(ProfileBlockCardInfoDialogBinding::bind)
 
     /**
      * Lazy, so the arguments are read only when the view model is first built; requireArguments

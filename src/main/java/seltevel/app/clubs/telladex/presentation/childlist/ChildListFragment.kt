@@ -20,7 +20,7 @@ class ChildListFragment : BaseFragment() {
     override val statusBarColor = StatusBarColor.TRANSPARENT_LIGHT
     override val viewModel: ChildListViewModel by viewModel()
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         // The lambdas are positional, so their order must match ChildListAdapter's constructor
         // parameters.
         ChildListAdapter(

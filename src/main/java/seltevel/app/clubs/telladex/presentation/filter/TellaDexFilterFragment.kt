@@ -28,7 +28,7 @@ class TellaDexFilterFragment : BaseFragment() {
      * Lazy, so one adapter per fragment instance is created and reused whenever the view is
      * recreated.
      */
-    private val adapter: TellaDexFilterAdapter by lazy { TellaDexFilterAdapter(StepFilterClickAction(this), HeadingFilterClickAction(this)) }
+    internal val adapter: TellaDexFilterAdapter by lazy { TellaDexFilterAdapter(StepFilterClickAction(this), HeadingFilterClickAction(this)) }
 
     /**
      * Returning true consumes back, leaving navigation to the view model.

@@ -3,15 +3,12 @@ package seltevel.app.clubs.telladex.presentation.promotion
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
+import app.auth.error.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
-import zl.bindPromotionBackgroundCoroutine
 
 class TellaDexPromotionFragment : BaseFragment() {
 
@@ -40,21 +37,7 @@ class TellaDexPromotionFragment : BaseFragment() {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed and
         // requireView always has a view here.
-        viewModel.content.observe(viewLifecycleOwner) { promotion ->
-            val root = requireView()
-            root.findViewById<TextView>(R.id.vPromotionTitle).text = promotion.promotionName
-            root.findViewById<TextView>(R.id.vPromotionDescription).text = promotion.description
-            root.findViewById<TextView>(R.id.vExpireInformation).apply {
-                text = promotion.expireInformation
-                visibility = if (promotion.isExpireVisible) View.VISIBLE else View.GONE
-            }
-            root.findViewById<TextView>(R.id.vRemainingTime).apply {
-                text = promotion.remainingTimeInformation
-                visibility = if (promotion.isRemainingTimeVisible) View.VISIBLE else View.GONE
-            }
-            // The promotion's picture becomes the page's background behind the app bar.
-            viewLifecycleOwner.lifecycleScope.launchSafe { bindPromotionBackgroundCoroutine(promotion.promotionImage) }
-        }
+        viewModel.content.observe(viewLifecycleOwner, ObserverDispatcher(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

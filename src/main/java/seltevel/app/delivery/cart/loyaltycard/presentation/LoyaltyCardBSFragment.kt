@@ -24,7 +24,7 @@ internal class LoyaltyCardBSFragment : BottomSheetFragment(){
     override val layoutResId: Int = R.layout.loyalty_card_fragment
     override val viewModel: LoyaltyCardBSViewModel by viewModel()
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-    private val binding by viewBinding(LoyaltyCardFragmentBinding::bind)
+    internal val binding by viewBinding(LoyaltyCardFragmentBinding::bind)
 
     private val maskedCardNumberListener by lazy {
         object : MaskedTextChangedListener.ValueListener {

@@ -23,7 +23,7 @@ class DeliveryPromoCodeBSFragment : BottomSheetFragment() {
 
     override val viewModel: DeliveryPromoCodeBSViewModel by viewModel()
 
-    private val binding by viewBinding(DeliveryPromoCodeFragmentBinding::bind)
+    internal val binding by viewBinding(DeliveryPromoCodeFragmentBinding::bind)
 
     /**
      * Set before showing so the keyboard opens on the first resume only, not again after returning

@@ -16,7 +16,7 @@ class ReplacementsChoiceBSFragment : BottomSheetFragment() {
     override val viewModel: ReplacementsChoiceViewModel by viewModel()
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ReplacementsChoiceAdapter(
             viewModel::onReplacementClick,
             viewModel::onButtonClick,

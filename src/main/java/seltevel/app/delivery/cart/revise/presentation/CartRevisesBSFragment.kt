@@ -39,7 +39,7 @@ public class CartRevisesBSFragment : BottomSheetFragment(), KoinScopeComponent, 
      * Lazy without locking; it is only reached from view callbacks and observers on the main
      * thread.
      */
-    private val adapter: RevisesAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: RevisesAdapter by lazy(LazyThreadSafetyMode.NONE) {
         RevisesAdapter(viewModel::onProductClick)
     }
 

@@ -19,7 +19,7 @@ class CatalogCategoryChoiceBSFragment : BottomSheetFragment() {
      * Built once on first access from the main thread, so it skips locking. Its four callbacks
      * forward clicks to the view model.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         CatalogCategoryChoiceAdapter(
             viewModel::onToggleListClick,
             viewModel::onCategoryClick,

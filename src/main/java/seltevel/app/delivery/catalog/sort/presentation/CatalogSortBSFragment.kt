@@ -35,7 +35,7 @@ class CatalogSortBSFragment : BottomSheetFragment(), View.OnClickListener {
      * This is only touched on the main thread, in view setup and the observer, so it needs no
      * locking.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         CatalogSortAdapter(viewModel::onSortClicked)
     }
 

@@ -28,7 +28,7 @@ class FavoriteProductsSortingBSFragment : BottomSheetFragment(), View.OnClickLis
      * Created once per fragment, not per view, so onViewCreated reattaches the same instance after
      * the view is recreated. NONE is enough because it is only touched on the main thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         FavoriteProductsSortingAdapter(viewModel::onSortClick)
     }
 

@@ -37,7 +37,7 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
         parametersOf(arguments?.getParcelable<OrderCheckParameters>(EXTRA_PARAMETERS))
     }
 
-    private val binding by viewBinding(
+    internal val binding by viewBinding(
         OrderCheckFragmentBinding::bind
     )
 

@@ -2,8 +2,8 @@ package seltevel.app.base.ui.confirmfragment.dialog.presentation
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.updatePadding
+import app.auth.error.ObserverDispatcher
 import kotlinx.android.synthetic.main.base_confirm_fragment.*
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -22,7 +22,7 @@ abstract class BaseConfirmFragment : BaseFragment(), View.OnClickListener {
     /**
      * Lazy, so the abstract viewModel is read only after the subclass has initialised it.
      */
-    private val buttonsAdapter: ButtonsAdapter by lazy {
+    internal val buttonsAdapter: ButtonsAdapter by lazy {
         ButtonsAdapter(
             viewModel::onButtonClick
         )
@@ -46,11 +46,7 @@ abstract class BaseConfirmFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            requireView().findViewById<TextView>(R.id.vHeading).text = uiModel.heading
-            requireView().findViewById<TextView>(R.id.vText).text = uiModel.text
-            buttonsAdapter.items = uiModel.buttons
-        }
+        viewModel.uiModel.observe(viewLifecycleOwner, ObserverDispatcher(this))
     }
 
     override fun onResume() {

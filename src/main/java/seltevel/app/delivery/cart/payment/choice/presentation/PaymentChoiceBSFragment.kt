@@ -24,7 +24,7 @@ internal class PaymentChoiceBSFragment : BottomSheetFragment() {
      * is enough because it is only reached from view callbacks and LiveData observers on the main
      * thread.
      */
-    private val adapterDelegate by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapterDelegate by lazy(LazyThreadSafetyMode.NONE) {
         PaymentChoiceAdapter(
             viewModel::onItemClick,
             viewModel::onChangeReplacementClick

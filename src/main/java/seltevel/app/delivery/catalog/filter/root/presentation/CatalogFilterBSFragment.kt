@@ -22,7 +22,7 @@ class CatalogFilterBSFragment : BottomSheetFragment(), OnApplyWindowInsetsListen
      * Built once per fragment and only touched from UI callbacks, so no locking is needed. The
      * callbacks are bound to this view model's methods.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         CatalogFilterAdapter(
             viewModel::onRemoveFiltersClick,
             viewModel::onFilterClick,

@@ -31,7 +31,7 @@ class CardPayFragment : BaseWebViewFragment() {
      * The host activity must implement FloatingInfoViewProvider. The cast runs lazily, on the
      * first error shown.
      */
-    private val floatingAlertView by lazy { FloatingAlertView((requireActivity() as FloatingInfoViewProvider).floatingInfoView) }
+    internal val floatingAlertView by lazy { FloatingAlertView((requireActivity() as FloatingInfoViewProvider).floatingInfoView) }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
