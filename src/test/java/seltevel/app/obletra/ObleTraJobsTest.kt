@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -440,6 +441,9 @@ class ObleTraJobsTest {
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is ObleTraMainRequestGeoDialogFragment } }
         settle { dialog()?.view != null }
         assertEquals("Location is off", dialog()!!.requireView().findViewById<TextView>(R.id.vHeading).text.toString())
+        // The request carries no picture of its own, so the dialog's picture stays hidden.
+        assertFalse(dialog()!!.requireView().findViewById<View>(R.id.vImage).isShown)
+        Ui.shot("spy_request_geo")
 
         locations.setLocationEnabled(true)
         // The first of its buttons confirms.

@@ -26,6 +26,7 @@ import seltevel.app.promotions.domain.PromotionsRepository
 import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
 import seltevel.app.clubs.telladex.presentation.article.TellaDexArticleFragment
 import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment
+import seltevel.app.clubs.telladex.presentation.promotion.TellaDexPromotionFragment
 import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabFragment
 import seltevel.app.coupons.details.presentation.CouponDetailsFragment
 import seltevel.app.home.AreaScreens
@@ -155,6 +156,39 @@ class TellaDexTest {
         }
         Ui.click(row)
         Ui.await("the kids coupon's details") { "-15% on baby food" in AreaScreens.texts(AreaScreens.find<CouponDetailsFragment>(activity)?.view) }
+    }
+
+    @Test
+    fun kidsCampaignOpensItsPromotionPage() {
+        // A campaign of the kids club's group, which the club's personal offers list while a child is young enough.
+        StandInBackend.store.liveObj("promotions").getAsJsonObject("results").getAsJsonArray("campaigns").add(JsonParser.parseString(
+            """{"categories": [], "description": "Diapers at half price, <a href=\"https://my.shop.example/kids\">see the rules</a>",
+               "end_date": "2031-01-31 23:59:59+0300", "group_id": "kids_club", "image_url": "", "is_hot": false,
+               "name": "Half-price diapers", "rule_id": "rule-c1", "uuid": "c-1"}"""))
+        StartTest.signIn()
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard"))).also { profile ->
+            Ui.await("the children stored") { runBlocking { GlobalContext.get().get<TellaDexRepository>().getChildren() }.isNotEmpty() }
+            Ui.await("the kids campaign stored") {
+                runBlocking { GlobalContext.get().get<PromotionsRepository>().getLocalCampaignsAsFlow().first() }.any { it.groupId == "kids_club" }
+            }
+            profile.finish()
+        }
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club")))
+        val tab = activity.getString(R.string.children_club_tab_personal_offers)
+        Ui.click(Ui.find("the personal offers tab") { Ui.shown().firstOrNull { it is TabLayout.TabView && tab in AreaScreens.texts(it) } })
+        val card = Ui.find("the campaign's card") {
+            Ui.shown().firstOrNull { it.id == R.id.vCardClick && "Half-price diapers" in AreaScreens.texts(it.parent as View) }
+        }
+        Ui.click(card)
+        // The promotion's page: its title, the expiry words and the description with its link.
+        Ui.await("the promotion's page") {
+            AreaScreens.find<TellaDexPromotionFragment>(activity)?.view?.findViewById<TextView>(R.id.vPromotionTitle)?.text?.toString() == "Half-price diapers"
+        }
+        val page = AreaScreens.find<TellaDexPromotionFragment>(activity)!!.requireView()
+        val expiry = page.findViewById<TextView>(R.id.vExpireInformation)
+        assertTrue(expiry.text.toString(), expiry.isShown && expiry.text.startsWith("Valid until") && "2031" in expiry.text)
+        assertEquals("Diapers at half price, see the rules", page.findViewById<TextView>(R.id.vPromotionDescription).text.toString())
+        Ui.shot("club-promotion")
     }
 
     @Test
