@@ -13,14 +13,14 @@ suspend fun ShoppingListViewModel.onShoppingListUiModelChanged(uiModel: Shopping
     ) {
         receiveTopOffsetForOnboardingEvent.postCall(Unit)
     }
-    uiState.uiModel.postValue(uiModel)
+    this.uiModel.postValue(uiModel)
     if (uiModel.domainModel == null) {
         // No list while loading is still running: ask the user to pick a store
         val isLoading = loadJob?.isActive == true && loadJob?.isCancelled == false
         if (isLoading) {
             // Navigation runs on the main thread.
             withContext(Dispatchers.Main) {
-                router.toSelectStore()
+                shoppingListNavigator.toSelectStore()
             }
         }
     }

@@ -7,9 +7,12 @@ suspend fun TransactionProductsRateViewModel.getProductsImages() {
     val products2 = this.products
     val rateParams = this.parameters
 
-    // Appends to the existing products rather than replacing them; missing parameters pass nulls
-    // to the use case.
-    products2.addAll(this.productsImagesUseCase.invoke(rateParams?.receiptId, rateParams?.receiptDate, rateParams?.location, rateParams?.products))
+    // Appends to the existing products rather than replacing them: the pushed products with their images and poll
+    // titles, or without them the purchase's unrated products.
+    products2.addAll(
+        if (rateParams?.products != null) this.productsImagesUseCase.invoke(rateParams.receiptId, rateParams.receiptDate, rateParams.location, rateParams.products)
+        else this.loadUnratedProducts()
+    )
 
     // Nothing to rate: show the error screen.
     if (products2.isEmpty()) {

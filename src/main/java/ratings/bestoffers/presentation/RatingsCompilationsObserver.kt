@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import lifecycleext.LifecycleExt
+import androidx.lifecycle.coroutineScope
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel
 import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.CatalogPromoNotificationUiModel
@@ -28,8 +28,8 @@ internal class RatingsCompilationsObserver(
             0 -> {
                 // A true value disables scrolling.
                 val scrollingEnabled = !(value as Boolean)
-                fragment.binding.vContent.isNestedScrollingEnabled = scrollingEnabled
-                val layoutParams = fragment.binding.vAppBar.layoutParams as CoordinatorLayout.LayoutParams
+                fragment.binding.content.isNestedScrollingEnabled = scrollingEnabled
+                val layoutParams = fragment.binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
                 // A behavior is created only when missing, because the drag callback needs one to
                 // attach to.
                 if (layoutParams.behavior == null) {
@@ -44,29 +44,29 @@ internal class RatingsCompilationsObserver(
                     }
                 )
             }
-            1 -> fragment.adapter.setItems(value as List<*>)
+            1 -> fragment.adapter.setItems(value as List<Any>)
             2 -> {
                 val titleUiModel = value as RatingsCompilationTitleUiModel
-                fragment.binding.vTitle.text = titleUiModel.title
+                fragment.binding.titleExpanded.text = titleUiModel.title
                 // The same title is shown in both the expanded header and the collapsed toolbar.
-                fragment.binding.vToolbarTitle.text = titleUiModel.title
-                fragment.binding.vSubtitle.text = titleUiModel.subtitle
+                fragment.binding.titleCollapsed.text = titleUiModel.title
+                fragment.binding.subtitle.text = titleUiModel.subtitle
                 GlideApp.with(fragment)
                     .load(titleUiModel.imageUrl)
                     .centerCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .into(fragment.binding.vImage)
+                    .into(fragment.binding.titleBackground)
             }
             3 -> {
                 val hasAppliedSort = value as Boolean
-                val vSortAppliedIcon = fragment.binding.vRatingsFiltersContainer.vSortAppliedIcon
+                val vSortAppliedIcon = fragment.binding.filtersBinding.sortAppliedIcon
                 vSortAppliedIcon.visibility = if (hasAppliedSort) View.VISIBLE else View.GONE
             }
-            4 -> fragment.filterAdapter.setItems(value as List<*>)
+            4 -> fragment.filterAdapter.setItems(value as List<Any>)
             5 -> {
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 fragment.cartSummaryView.onCartSummaryChanged(
-                    LifecycleExt.coroutineScope(lifecycle),
+                    lifecycle.coroutineScope,
                     value as CartSummaryModel
                 )
             }
@@ -75,7 +75,7 @@ internal class RatingsCompilationsObserver(
                 // Example: if the dimension resolves to 200 px and height is 150, the bottom
                 // padding becomes 350 px.
                 val bottomPadding = fragment.resources.getDimensionPixelSize(R.dimen.offset80) + height
-                val vContent = fragment.binding.vContent
+                val vContent = fragment.binding.content
                 vContent.setPadding(vContent.paddingLeft, vContent.paddingTop, vContent.paddingRight, bottomPadding)
             }
             else -> fragment.cartSummaryView?.addPromoNotification(value as CatalogPromoNotificationUiModel)

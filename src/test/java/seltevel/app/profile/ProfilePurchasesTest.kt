@@ -26,6 +26,7 @@ import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
 import seltevel.app.transaction.latest.presentation.model.TransactionsNotAvailableUiModel
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
+import seltevel.app.transaction.productsrate.RatePages
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
 import seltevel.app.transaction.unrated.component.presentation.model.UnratedStandardBannerUiModel
@@ -86,6 +87,7 @@ class ProfilePurchasesTest {
         // The banner counts a point for each of the two unrated products of the stand-in's purchases.
         val card = views(item(activity, unrated)).first { it.hasOnClickListeners() && texts(it).any { t -> "2" in t } }
         Ui.click(card)
+        RatePages.passOnboarding(activity)
         idleUntil { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
         assertTrue(StartTest.shownScreen(activity) is TransactionProductsRateFragment)
     }

@@ -42,6 +42,9 @@ class RatingsCompilationSortTest {
         val order = { compilation.viewModel.catalogContent.value.orEmpty().filterIsInstance<RatingsCompilationProductUiModel>().map { it.product.plu.toString() } }
         idleUntil { order().isNotEmpty() }
         assertEquals(listOf("3050", "3001"), order())
+        // The sort's mark shows only once a sort is applied.
+        val mark = { compilation.requireView().findViewById<View>(R.id.vSortAppliedIcon).visibility }
+        assertEquals(View.GONE, mark())
 
         // The sheet offers "highest rated first" and "lowest rated first"; the second one, accepted, reorders the list.
         Ui.click(compilation.requireView().findViewById<View>(R.id.vSort))
@@ -51,6 +54,8 @@ class RatingsCompilationSortTest {
         Ui.click(sheet()!!.findViewById<View>(R.id.vAccept))
         idleUntil { order() == listOf("3001", "3050") }
         assertEquals(listOf("3001", "3050"), order())
+        idleUntil { mark() == View.VISIBLE }
+        assertEquals(View.VISIBLE, mark())
     }
 
     private fun views(v: View): List<View> =

@@ -2,6 +2,7 @@ package seltevel.app.ratings
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,5 +54,12 @@ class RatingsLinkTest {
         }
         Ui.await("the compilation's products") { products().isNotEmpty() }
         assertEquals(listOf("3050", "3001"), products().map { it.product.plu.toString() })
+        // The header reads the compilation's name and subtitle (both in the expanded header, the name in the toolbar too).
+        val page = (StartTest.shownScreen(activity) as RatingsCompilationsFragment).requireView()
+        assertEquals(listOf("Best rated", "Rated 4.5 and up", "Best rated"),
+            listOf(R.id.vTitleExpanded, R.id.vSubtitle, R.id.vTitleCollapsed).map { page.findViewById<TextView>(it).text.toString() })
+        // The expanded title and subtitle stand in sight over the header's picture.
+        assertTrue(listOf(R.id.vTitleExpanded, R.id.vSubtitle).all { page.findViewById<TextView>(it).let { v -> v.isShown && v.width > 0 && v.height > 0 } })
+        Ui.shot("ratings_compilation")
     }
 }

@@ -19,11 +19,13 @@ import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
+import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.screens.MainScreens
 import seltevel.app.shoppinglist.base.domain.ShoppingListInteractor
 import seltevel.app.shoppinglist.main.presentation.constant.ShoppingListScreenType
+import seltevel.app.shoppinglist.onboarding.presentation.ShoppingListOnboardingFragment
 import seltevel.app.stores.base.domain.ActiveStoreInteractor
 
 /**
@@ -48,7 +50,7 @@ class ShoppingListTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.6933; longitude = 37.5603 })
-        StartTest.launch()
+        val activity = StartTest.launch()
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<ActiveStoreInteractor>().setActiveStore(address = "Arbat st, 40", sapCode = "Y232")
@@ -60,6 +62,16 @@ class ShoppingListTest {
         // The list's row shows the item by its name, and its address row the chosen store.
         Ui.await("the milk's row shown") { Ui.shown().any { it is TextView && it.text.toString() == "Milk 3.2%" } }
         Ui.await("the list's store shown") { (Ui.byId(R.id.vAddressText) as? TextView)?.text?.toString() == "Arbat st, 40" }
+        // A list opened for the first time shows its onboarding over it: "Next" swipes its sample item open, then
+        // "Got it" closes it onto the list.
+        val onboarding = { AreaScreens.find<ShoppingListOnboardingFragment>(activity) }
+        val button = { onboarding()?.view?.findViewById<TextView>(R.id.vButton)?.takeIf { it.isShown } }
+        Ui.await("the list's onboarding") { button()?.text?.toString() == app.getString(R.string.shopping_list_onboarding_button_next) }
+        Ui.shot("shopping_list_onboarding")
+        Ui.click(Ui.inSight("the onboarding's Next") { button() })
+        Ui.await("the onboarding's Got it") { button()?.text?.toString() == app.getString(R.string.shopping_list_onboarding_button_done) }
+        Ui.click(button()!!)
+        Ui.await("the onboarding closed") { onboarding() == null }
 
         // The address row opens the picker; the nearest store's row, tapped on the address it shows; then "Done".
         Ui.tap(R.id.vAddressText)

@@ -45,6 +45,7 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment
+import seltevel.app.transaction.productsrate.RatePages
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 
 /** Home's feed, opened the way a user reaches it: the start screen first (it stores the common settings), then signed in. */
@@ -152,6 +153,7 @@ class HomeFeedTest {
             .findViewById<RecyclerView>(R.id.vBanners)
         Ui.click(Ui.scrollTo(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton)))
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
+        RatePages.passOnboarding(activity)
         idleUntil(15) { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
         // Opened without a receipt, the screen pages the unrated products of all unrated purchases.
         val viewModel = (StartTest.shownScreen(activity) as TransactionProductsRateFragment).viewModel

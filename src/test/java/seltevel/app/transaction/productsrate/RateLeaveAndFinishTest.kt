@@ -69,6 +69,7 @@ class RateLeaveAndFinishTest {
         StartTest.launch().finish()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
         frames("the rate pager") { RatePages.page(activity, 0) != null }
+        RatePages.passOnboarding(activity)
         return activity
     }
 

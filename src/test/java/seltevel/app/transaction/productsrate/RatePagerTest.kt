@@ -39,6 +39,7 @@ class RatePagerTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
         // The bread (second page): five stars ask what the user liked, as a comment.
         frames("the bread's page") { RatePages.page(activity, 1) != null }
+        RatePages.passOnboarding(activity)
         pager(activity).currentItem = 1
         // The counter above the pages reads which product of how many shows.
         val total = pager(activity).adapter!!.itemCount
@@ -56,6 +57,7 @@ class RatePagerTest {
         StartTest.signIn()
         StartTest.launch().finish()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
+        RatePages.passOnboarding(activity)
         // The milk (first page): three stars ask what went wrong, each reason a drop-down, "other" a comment.
         tapStar(activity, 0, 3)
         Ui.click(inPage(activity, 0, "Taste")!!)

@@ -14,6 +14,7 @@ import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.home.AreaScreens
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.transaction.productsrate.onboarding.presentation.TransactionProductRateOnboardingBSFragment
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 import java.time.Duration
 
@@ -55,6 +56,21 @@ internal object RatePages {
         Ui.await("the add button") { (Ui.byId(R.id.vAddButton) as? TextView)?.let { it.text.toString() == "Add" && it.currentTextColor == Color.WHITE } == true }
         Ui.tap(R.id.vAddButton)
         frames("the comment on the page") { inPage(activity, index, text) != null }
+    }
+
+    fun onboarding(activity: MainActivity) = AreaScreens.find<TransactionProductRateOnboardingBSFragment>(activity)
+
+    /**
+     * The rate onboarding opens once over the first rate screen of a user: its button steps through its three pages
+     * (their titles told apart) and, on the last, closes it.
+     */
+    fun passOnboarding(activity: MainActivity) {
+        for (step in 1..3) {
+            val title = activity.getString(listOf(R.string.transactions_rate_onboarding_title1, R.string.transactions_rate_onboarding_title2, R.string.transactions_rate_onboarding_title3)[step - 1])
+            Ui.await("the rate onboarding's page $step") { onboarding(activity)?.view?.findViewById<TextView>(R.id.vTextTitle)?.let { it.isShown && it.text.toString() == title } == true }
+            Ui.click(Ui.inSight("the rate onboarding's button") { onboarding(activity)?.view?.findViewById<View>(R.id.vButton)?.takeIf { it.isShown } })
+        }
+        Ui.await("the rate onboarding closed") { onboarding(activity) == null }
     }
 
     fun send() {

@@ -50,6 +50,7 @@ class ReceiptBannerRateTest {
         val text = activity.getString(R.string.transaction_by_id_rate_product_text).substringBefore('%').trim()
         Ui.click(Ui.inSight("the rate banner's text") { Ui.shown().firstOrNull { it is TextView && text in it.text && Ui.wholly(it) } })
         val rate = { StartTest.shownScreen(activity) as? TransactionProductsRateFragment }
+        RatePages.passOnboarding(activity)
         idleUntil { rate()?.viewModel?.showLoading?.value == false }
         // One page: the purchase's unrated milk, as the stand-in's purchase names it.
         val page = rate()!!.viewModel.content.value!!.single()

@@ -37,6 +37,7 @@ class ReceiptRateTest {
         // A first start loads the segmentation toggles (product_rate) that the link's strategy reads.
         StartTest.launch()
         val activity = StartTest.launch(intent)
+        RatePages.passOnboarding(activity)
         val screen = StartTest.shownScreen(activity)
         assertTrue("$screen", screen is TransactionProductsRateFragment)
         // The pushed receipt's product, with the image that the stand-in gives for its PLU.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
+import app.shoppinglist.observers.onShoppingListUiModelChanged
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.extension.liveDataOf
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -38,8 +39,8 @@ class ShoppingListViewModel constructor(
     private val itemActionsDelegate: ShoppingListItemActionsDelegate,
     private val shopAddressDelegate: ShoppingListShopAddressDelegate,
     private val resourceInteractor: ResourceInteractor,
-    private val shoppingListMainInteractor: ShoppingListMainInteractor,
-    private val shoppingListNavigator: ShoppingListNavigator,
+    internal val shoppingListMainInteractor: ShoppingListMainInteractor,
+    internal val shoppingListNavigator: ShoppingListNavigator,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor),
     ShoppingListItemActionsDelegate by itemActionsDelegate,
@@ -49,7 +50,7 @@ class ShoppingListViewModel constructor(
      * Stays null until the first loadData call. It tells the first load apart from reloads and
      * shows whether the last load failed.
      */
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     /**
      * This is the provider's own LiveData, so the delegates writing to it update this screen too.
@@ -88,7 +89,10 @@ class ShoppingListViewModel constructor(
                     }
                 }
             }
-            .onEach { uiModel.postValue(it) }
+            // A loaded list goes through onShoppingListUiModelChanged, which also asks for the onboarding's offset; a
+            // model without a list (no list stored yet while the first load runs, or none at all) is shown as it is, as
+            // it would otherwise open the store picker on every opening of a list whose load is still running.
+            .onEach { if (it.domainModel != null) onShoppingListUiModelChanged(it) else uiModel.postValue(it) }
             .launchIn(defaultFlowScope)
     }
 

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.view.View
 
 import androidx.core.view.isVisible
-import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,7 +29,6 @@ import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutMan
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.CartSummaryFloatingViewFactory
 import seltevel.app.ratings.base.presentation.floatingview.configure
-import seltevel.app.ratings.base.presentation.floatingview.onCartSummaryChanged
 import seltevel.app.ratings.bestoffers.filter.presentation.adapter.RatingsCompilationFilterListAdapter
 import seltevel.app.ratings.bestoffers.root.presentation.adapter.RatingsCompilationsAdapter
 import seltevel.app.ratings.bestoffers.root.presentation.adapter.RatingsCompilationsDividerDecoration
@@ -38,6 +36,7 @@ import seltevel.app.ratings.bestoffers.root.presentation.adapter.RatingsCompilat
 import seltevel.app.ratings.bestoffers.root.presentation.adapter.RatingsCompilationsSpanSizeLookup
 import seltevel.app.ratings.databinding.RatingsCompilationsFragmentBinding
 import seltevel.app.ratings.R
+import ratings.bestoffers.presentation.RatingsCompilationsObserver
 
 import kotlin.LazyThreadSafetyMode
 
@@ -51,7 +50,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     override val statusBarColor = StatusBarColor.TRANSPARENT_DARK
 
     override val scope: Scope by lazy { createScope(this) }
-    private val binding by viewBinding(RatingsCompilationsFragmentBinding::bind)
+    internal val binding by viewBinding(RatingsCompilationsFragmentBinding::bind)
 
     /**
      * Hands the parcelable stored under EXTRA_PARAMETERS to the view model; it is null when
@@ -61,7 +60,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
         parametersOf(arguments?.getParcelable<Parcelable>(EXTRA_PARAMETERS))
     }
 
-    private val adapter by lazy(mode = LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(mode = LazyThreadSafetyMode.NONE) {
         RatingsCompilationsAdapter(lifecycleScope, viewModel::onCatalogClick, viewModel::onBestOfferClick, viewModel::onRefresh, viewModel::onProductClick, viewModel::onQuantityChange, viewModel::onAddClick, viewModel::onTempProductClick)
     }
 
@@ -88,7 +87,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
         }
     }
 
-    private var cartSummaryView: BaseCartSummaryFloatingView? = null
+    internal var cartSummaryView: BaseCartSummaryFloatingView? = null
 
     private val scrollListener by lazy(mode = LazyThreadSafetyMode.NONE) {
         HideViewScrollListener { binding.filtersBinding.root }
@@ -101,7 +100,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
         resources.getDimensionPixelSize(R.dimen.ratings_best_offers_scroll_position_for_change_toolbars)
     }
 
-    private val filterAdapter by lazy(mode = LazyThreadSafetyMode.NONE) {
+    internal val filterAdapter by lazy(mode = LazyThreadSafetyMode.NONE) {
         RatingsCompilationFilterListAdapter(viewModel::onDiscountsFilterClicked)
     }
 
@@ -162,15 +161,18 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.loading.observe(viewLifecycleOwner) { isLoading -> binding.progress.isVisible = isLoading }
-        viewModel.catalogContent.observe(viewLifecycleOwner) { content -> adapter.items = content }
-        viewModel.title.observe(viewLifecycleOwner) { title -> binding.titleCollapsed.text = title.title }
-        viewModel.hasAppliedSort.observe(viewLifecycleOwner) { hasAppliedSort -> binding.filtersBinding.sort.isActivated = hasAppliedSort }
-        viewModel.filterList.observe(viewLifecycleOwner) { filters -> filterAdapter.items = filters }
-        viewModel.cartSummary.observe(viewLifecycleOwner) { summary -> cartSummaryView.onCartSummaryChanged(lifecycleScope, summary) }
+        // RatingsCompilationsObserver renders the rest (its number picks the stream): the list locked while loading,
+        // the products, the header's title, subtitle and picture, the applied sort's mark, the filters and the cart summary.
+        viewModel.loading.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 0))
+        viewModel.catalogContent.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 1))
+        viewModel.title.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 2))
+        viewModel.hasAppliedSort.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 3))
+        viewModel.filterList.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 4))
+        viewModel.cartSummary.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 5))
         // This is registered only if the cart summary view already exists when observation starts.
         // Bottom padding tracks its height so the last items stay reachable above it.
-        cartSummaryView?.heightData?.observe(viewLifecycleOwner) { height -> binding.content.updatePadding(bottom = height) }
-        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) { notification -> cartSummaryView?.addPromoNotification(notification) }
+        cartSummaryView?.heightData?.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 6))
+        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner, RatingsCompilationsObserver(this, 7))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package seltevel.app.transaction.productsrate.rate.presentation
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import app.transaction.productsrate.ProductsRateErrorHandler
+import app.transaction.productsrate.getProductsImages
 import kotlinx.coroutines.flow.collect
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -33,24 +34,24 @@ import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForR
  * through the delegate, and sending the poll removes that product's page.
  */
 class TransactionProductsRateViewModel(
-    private val parameters: TransactionProductsRateParameters?,
+    internal val parameters: TransactionProductsRateParameters?,
     private val resourceInteractor: ResourceInteractor,
     internal val navigator: TransactionProductsRateNavigator,
     private val rateDelegate: RateDelegate,
     private val pollDelegate: ProductPollDelegateImpl,
-    private val transactionsRateInteractor: TransactionsRateInteractor,
+    internal val transactionsRateInteractor: TransactionsRateInteractor,
     analyticsInteractor: TransactionsRateAnalyticsInteractor,
-    private val getProductsImages: TransactionsRateGetProductsImagesUseCase,
-    private val productUiMapper: TransactionProductRateProductUiMapper
+    internal val productsImagesUseCase: TransactionsRateGetProductsImagesUseCase,
+    internal val productUiMapper: TransactionProductRateProductUiMapper
 ) : BaseViewModel(analyticsInteractor), ProductPollDelegate by pollDelegate {
     private val analytics = analyticsInteractor
 
 
     private var selectedProduct: ProductsRateProductModel? = null
-    private var currentProduct: ProductForRateUiModel.Product? = null
-    private var productsCount = 0
+    internal var currentProduct: ProductForRateUiModel.Product? = null
+    internal var productsCount = 0
     private var lastRate = 0
-    private val products = mutableListOf<ProductsRateProductModel>()
+    internal val products = mutableListOf<ProductsRateProductModel>()
     /**
      * A single placeholder page with pluId 0 and loading items is shown until the loaded products
      * replace it.
@@ -78,42 +79,28 @@ class TransactionProductsRateViewModel(
     val countProductsText = MutableLiveData<String>()
     val showLoading = MutableLiveData(true)
 
+    /**
+     * Without pushed products the delegate loads the purchase (or the unrated purchases); their unrated products carry
+     * their own image and poll title.
+     */
+    internal suspend fun loadUnratedProducts(): List<ProductsRateProductModel> =
+        rateDelegate.loadProductsForRate().flatMap { transaction ->
+            transaction.products.filter { it.rate == null }.mapNotNull { product ->
+                product.code.toIntOrNull()?.let { pluId ->
+                    ProductsRateProductModel(
+                        pluId, product.image, null, product.pollTitle, product.pollTitle, transaction.id,
+                        transaction.date.toString(), product.price.toString(), product.title, transaction.location.orEmpty()
+                    )
+                }
+            }
+        }
+
     init {
         pollDelegate.attach(this)
         analytics.trackOpenRatingProductsScreen()
-        // A failed load opens the error screen.
-        launchJob(exceptionBlock = ProductsRateErrorHandler(this)) {
-            // The products of the receipt come with their images and poll titles.
-            val loadedProducts = if (parameters?.products != null) getProductsImages(
-                receiptId = parameters.receiptId,
-                receiptDate = parameters.receiptDate,
-                location = parameters.location,
-                products = parameters.products
-            ) else rateDelegate.loadProductsForRate().flatMap { transaction ->
-                // Without pushed products the delegate loads the purchase (or the unrated purchases); their
-                // unrated products carry their own image and poll title.
-                transaction.products.filter { it.rate == null }.mapNotNull { product ->
-                    product.code.toIntOrNull()?.let { pluId ->
-                        ProductsRateProductModel(
-                            pluId, product.image, null, product.pollTitle, product.pollTitle, transaction.id,
-                            transaction.date.toString(), product.price.toString(), product.title, transaction.location.orEmpty()
-                        )
-                    }
-                }
-            }
-            products += loadedProducts
-            productsCount = loadedProducts.size
-            // Skipping or sending the first page's product ends the rating with the finish screen.
-            val pages = productUiMapper.map(loadedProducts)
-            currentProduct = pages.firstOrNull()
-            content.postValue(pages)
-            // With no products the finish screen opens directly and the loading state is kept.
-            if (loadedProducts.isNotEmpty()) {
-                showLoading.postValue(false)
-            } else {
-                navigator.toProductsTelvoVio()
-            }
-        }
+        // A failed load opens the error screen; getProductsImages loads the products, opens the error screen when none
+        // is left to rate and the poll onboarding once.
+        launchJob(exceptionBlock = ProductsRateErrorHandler(this)) { getProductsImages() }
         launchJob {
             // Each poll state update replaces only the poll items of the selected product. Its
             // other items and all other pages stay as they are.
