@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import seltevel.app.obletra.myappeals.presentation.ObleTraMyAppealsFragment;
-import seltevel.app.obletra.myappeals.presentation.adapter.ObleTraMyAppealsAdapter;
 
 /**
  * Kind 0 takes a loading Boolean and kind 1 an item list. Any other kind shows the error message
@@ -24,24 +23,21 @@ public final class ObleTraMyAppealsObserver implements Observer<Object> {
             case 0:
                 ObleTraMyAppealsFragment loadingFragment = this.fragment;
                 Boolean loading = (Boolean) t;
-                Object[] loadingProperties = ObleTraMyAppealsFragment.delegatedProperties;
-                View view = loadingFragment.getBinding().vLoading;
+                View view = loadingFragment.getBinding().loadingView;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(loading.booleanValue() ? 0 : 8);
                 return;
             case 1:
                 ObleTraMyAppealsFragment itemsFragment = this.fragment;
                 List items = (List) t;
-                Object[] itemsProperties = ObleTraMyAppealsFragment.delegatedProperties;
                 // A new list hides the error message, so an earlier failure does not stay visible
                 // over fresh items.
-                itemsFragment.getIncludeLayoutBinding().vErrorMessageViewSpyMyAppeals.setVisibility(8);
-                ((ObleTraMyAppealsAdapter) itemsFragment.adapterDelegate.getValue()).setItems(items);
+                itemsFragment.getIncludeLayoutBinding().contentGroup.setVisibility(8);
+                itemsFragment.getAdapter().setItems(items);
                 return;
             default:
                 ObleTraMyAppealsFragment errorFragment = this.fragment;
-                Object[] errorProperties = ObleTraMyAppealsFragment.delegatedProperties;
-                errorFragment.getIncludeLayoutBinding().vErrorMessageViewSpyMyAppeals.setVisibility(0);
+                errorFragment.getIncludeLayoutBinding().contentGroup.setVisibility(0);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import seltevel.app.monolith.R;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel;
 import seltevel.app.obletra.tasks.step.presentation.checkbox.ObleTraTaskStepCheckBoxFragment;
 
-import wd.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 replaces the step items. Any other kind ignores the value and scrolls to the first
@@ -32,22 +32,22 @@ public final class ObleTraTaskStepObserver implements Observer<Object> {
             case 0:
                 ObleTraTaskStepCheckBoxFragment itemsFragment = this.fragment;
                 List newItems = (List) t;
-                int itemsIndex = ObleTraTaskStepCheckBoxFragment.DEFAULT_INDEX3;
+                int itemsIndex = ObleTraTaskStepCheckBoxFragment.DEFAULT_INDEX;
                 itemsFragment.getAdapter().setItems(newItems);
                 return;
             default:
                 ObleTraTaskStepCheckBoxFragment scrollFragment = this.fragment;
-                int scrollIndex = ObleTraTaskStepCheckBoxFragment.DEFAULT_INDEX3;
+                int scrollIndex = ObleTraTaskStepCheckBoxFragment.DEFAULT_INDEX;
                 View view = scrollFragment.getView();
                 View stepItemsView = view == null ? null : view.findViewById(R.id.vTaskStepItems);
                 RecyclerView recyclerView = (RecyclerView) stepItemsView;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // Items are read from the list's own adapter only when it is an AsyncListDifferDelegationAdapter. Otherwise, or
-                // when it has no items, w_2.a is searched instead.
+                // when it has no items, an empty list is searched instead.
                 AsyncListDifferDelegationAdapter itemsAdapter = adapter instanceof AsyncListDifferDelegationAdapter ? (AsyncListDifferDelegationAdapter) adapter : null;
                 List items = itemsAdapter == null ? null : itemsAdapter.getItems();
                 if (items == null) {
-                    items = w_2.a;
+                    items = CollectionsKt.emptyList();
                 }
                 Iterator iterator = items.iterator();
                 // This finds the position of the first CheckBox step, or -1 when there is none.

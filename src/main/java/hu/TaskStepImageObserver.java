@@ -8,18 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import pb.ItemsAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel;
 import seltevel.app.obletra.tasks.step.presentation.image.ObleTraTaskStepImageFragment;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import vd.Unit;
-
-import wd.EmptyList;
 
 /**
  * Serves two streams of the image step screen. Action 0 expects a List for the adapter; any other
@@ -56,14 +54,14 @@ public final class TaskStepImageObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(vTaskStepItems, "vTaskStepItems");
                 RecyclerView recyclerView = (RecyclerView) vTaskStepItems;
                 RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
-                // A missing adapter, or one that is not an ItemsAdapter, is treated as an empty
+                // A missing adapter, or one that is not an AsyncListDifferDelegationAdapter, is treated as an empty
                 // list. The search then finds nothing and no scroll happens.
-                if (!(adapter instanceof ItemsAdapter)) {
+                if (!(adapter instanceof AsyncListDifferDelegationAdapter)) {
                     adapter = null;
                 }
-                ItemsAdapter itemsAdapter = (ItemsAdapter) adapter;
+                AsyncListDifferDelegationAdapter<?> itemsAdapter = (AsyncListDifferDelegationAdapter<?>) adapter;
                 List adapterItems = itemsAdapter != null ? itemsAdapter.getItems() : null;
-                List items = adapterItems == null ? EmptyList.INSTANCE : adapterItems;
+                List items = adapterItems == null ? CollectionsKt.emptyList() : adapterItems;
                 // Finds the position of the first Title item. For example, items [photo, photo,
                 // Title, photo] give 2; with no Title the index ends as -1.
                 int index = 0;

@@ -14,11 +14,9 @@ import seltevel.app.monolith.R;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel;
 import seltevel.app.obletra.tasks.step.presentation.express_radio.ObleTraExpressTaskStepRadioFragment;
 
-import ue.f_2;
-
-import vd.v_2;
-
-import wd.w_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two streams of the radio step fragment. Kind 0 expects a List of step
@@ -35,17 +33,17 @@ public final class ObleTraExpressStepChangeObserver implements Observer<Object> 
             case 0: {
                 ObleTraExpressTaskStepRadioFragment fragment = this.fragment;
                 List list = (List) obj;
-                int defaultIndex = ObleTraExpressTaskStepRadioFragment.DEFAULT_INDEX4;
-                f_2.i(fragment, "this$0");
+                int defaultIndex = ObleTraExpressTaskStepRadioFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().setItems(list);
                 return;
             }
             default: {
                 ObleTraExpressTaskStepRadioFragment fragment = this.fragment;
-                // The v_2 payload is never read. The emission alone triggers the scroll.
-                v_2 unit = (v_2) obj;
-                int defaultIndex = ObleTraExpressTaskStepRadioFragment.DEFAULT_INDEX4;
-                f_2.i(fragment, "this$0");
+                // The Unit payload is never read. The emission alone triggers the scroll.
+                Unit unit = (Unit) obj;
+                int defaultIndex = ObleTraExpressTaskStepRadioFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
                 List list = null;
                 if (view == null) {
@@ -53,12 +51,12 @@ public final class ObleTraExpressStepChangeObserver implements Observer<Object> 
                 } else {
                     view = view.findViewById(R.id.vTaskStepItems);
                 }
-                f_2.h(view, "vTaskStepItems");
+                Intrinsics.checkNotNullExpressionValue(view, "vTaskStepItems");
                 RecyclerView recyclerView = (RecyclerView) view;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 AsyncListDifferDelegationAdapter itemsAdapter;
                 // An adapter of another type, or no adapter at all, gives no item list. In that
-                // case the search runs over w_2.a instead.
+                // case the search runs over an empty list instead.
                 if (adapter instanceof AsyncListDifferDelegationAdapter) {
                     itemsAdapter = (AsyncListDifferDelegationAdapter) adapter;
                 } else {
@@ -67,19 +65,19 @@ public final class ObleTraExpressStepChangeObserver implements Observer<Object> 
                 if (itemsAdapter != null) {
                     list = itemsAdapter.getItems();
                 }
-                List items = list == null ? w_2.a : list;
+                List items = list == null ? CollectionsKt.emptyList() : list;
                 // Position of the first radio button item, or -1 if there is none
                 int index = 0;
-                // Linear search for the first RadioButton item. For example, items [header, text,
-                // radio, radio] give index 2. A list with no radio button gives -1, and then no
-                // scroll happens.
+                // Linear search for the first ExpressRadioButton item, the options this screen
+                // shows. For example, items [header, text, radio, radio] give index 2. A list with
+                // no radio button gives -1, and then no scroll happens.
                 Iterator iterator = items.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    if (iterator.next() instanceof ObleTraTaskStepsUiModel.RadioButton) {
+                    if (iterator.next() instanceof ObleTraTaskStepsUiModel.ExpressRadioButton) {
                         break;
                     }
                     index++;

@@ -31,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -60,6 +61,7 @@ import seltevel.app.obletra.tasks.photofact.presentation.ObleTraPhotoFactBSFragm
 import seltevel.app.obletra.tasks.photofact.presentation.model.ObleTraPhotoFactUiModel
 import seltevel.app.obletra.tasks.rejection.detail.presentation.ObleTraTaskRejectionDetailFragment
 import seltevel.app.obletra.tasks.rejection.step.presentation.ObleTraTaskRejectionStepFragment
+import seltevel.app.obletra.tasks.step.presentation.express_radio.ObleTraExpressTaskStepRadioFragment
 
 /** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +119,23 @@ class ObleTraJobsTest {
         val preview = { StartTest.shownScreen(activity) as? TaskPreviewFragment }
         settle { preview()?.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
         return preview()!!
+    }
+
+    /**
+     * Scrolls the step's [list] on to its send button, sends the step unfilled and checks that the step says what is
+     * missing (its notice) and brings [firstInput], which the scroll took out of sight, back into sight.
+     */
+    private fun sentUnfilledShowsFirstInput(list: () -> RecyclerView?, shot: String, firstInput: () -> View?) {
+        val send = checkNotNull(scrolledTo(list) { Ui.byId(R.id.vActionButton) }) { Ui.texts().toString() }
+        ShadowToast.reset()
+        val shown = Ui.inSight("the step's send button", { Ui.scrollTo(send) }) { send }
+        Ui.shot("${shot}_before")
+        assertTrue("the first input scrolled away", !wholeShown(firstInput()))
+        Ui.click(shown)
+        settle { ShadowToast.getTextOfLatestToast() != null && wholeShown(firstInput()) }
+        Ui.shot(shot)
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().isNotEmpty())
+        assertTrue("the first input in sight", wholeShown(firstInput()))
     }
 
     /** The club's main tab for a user who has seen its how-to sheet and allowed the location, as on a later visit. */
@@ -359,7 +378,7 @@ class ObleTraJobsTest {
         // The booked task's one step asks what is on the shelf, with a comment.
         StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
             .add("steps", JsonParser.parseString("""[{"id": 8503, "title": "What is on the shelf?", "description": "Tick what you see.", "type": "CHECKBOX",
-                "has_prompt": false, "data": {"super_option_id": null, "options": [{"id": 85031, "variant": "Milk", "subjects": []}, {"id": 85032, "variant": "Bread", "subjects": []}]}, "comment": true}]"""))
+                "has_prompt": false, "data": {"super_option_id": null, "options": [{"id": 85031, "variant": "Milk", "subjects": []}, {"id": 85032, "variant": "Bread", "subjects": []}$MORE_OPTIONS]}, "comment": true}]"""))
         val activity = open("guest_club_my_tasks")
         openPreview(activity, "Check price tags")
         Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
@@ -376,6 +395,32 @@ class ObleTraJobsTest {
         Ui.click(close)
         settle { Ui.byId(R.id.vTitleComment) == null }
         assertEquals(null, Ui.byId(R.id.vTitleComment))
+
+        // Sent with nothing ticked, the step says what is missing and scrolls back up to its first check box.
+        sentUnfilledShowsFirstInput(list, "step_check_box_not_filled") {
+            Ui.shown().firstOrNull { it.id == R.id.vObleTraMultiChoiceCheckBox && (it as TextView).text.toString() == "Milk" }
+        }
+    }
+
+    @Test
+    fun expressRadioStepSentWithNoOptionChosenScrollsBackToItsFirstOption() {
+        StartTest.signIn()
+        // The booked task is an express one; its one step asks which of many options holds, with a photo and a comment.
+        val task = StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+        task.addProperty("is_express", true)
+        task.add("steps", JsonParser.parseString("""[{"id": 8504, "title": "What is on the shelf?", "description": "Choose one.", "type": "IMAGED_RADIO",
+            "has_prompt": false, "data": {"images": [{"image": "$PNG", "title": "The shelf"}], "options": [{"id": 85031, "variant": "Milk", "subjects": []},
+            {"id": 85032, "variant": "Bread", "subjects": []}$MORE_OPTIONS]}, "comment": true}]"""))
+        val activity = open("guest_club_my_tasks")
+        openPreview(activity, "Check price tags")
+        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        val milk = { Ui.shown().firstOrNull { it.id == R.id.vObleTraRadioButton && (it as TextView).text.toString() == "Milk" } }
+        settle(60_000) { milk() != null }
+        val steps = StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty()
+        assertTrue(steps.toString(), steps.any { it is ObleTraExpressTaskStepRadioFragment })
+        // Sent with no option chosen, the step says what is missing and scrolls back up to its first option.
+        sentUnfilledShowsFirstInput({ Ui.byId(R.id.vTaskStepItems) as? RecyclerView }, "express_step_not_filled", milk)
     }
 
     @Test
@@ -423,12 +468,23 @@ class ObleTraJobsTest {
         // The task with appeals (backend/obletra.json) below the statistics and purposes, scrolled to as a user does.
         val card = scrolledTo({ Ui.byId(R.id.vProfileContent) as? RecyclerView }) { Ui.byText("Check the bread shelf")?.takeIf { it.height > 0 } }
         Ui.shot("spy_profile_appeals")
+        // The appeals fail to load once (the back end's appeals instruction is broken, so the task's appeals get 500):
+        // the error and its retry show; once the back end answers again, the retry brings the appeals and the error goes.
+        val instruction = StandInBackend.store.obj("obletra_appeals_instruction")
+        StandInBackend.store.put("obletra_appeals_instruction", JsonArray())
         Ui.click(checkNotNull(card) { Ui.texts().toString() })
+        val error = { Ui.byId(R.id.vErrorMessage) as? TextView }
+        Ui.await("the appeals' error") { error()?.text?.toString() == "Something went wrong" && Ui.byId(R.id.vRetry) != null }
+        Ui.shot("spy_appeals_error")
+        StandInBackend.store.put("obletra_appeals_instruction", instruction)
+        Ui.tap(R.id.vRetry)
         // The task's two appeals, the resolved one first; the list is scrolled on to the second as a user does.
         val appeal = { title: String -> scrolledTo({ Ui.byId(R.id.vMyAppealsScreenLines) as? RecyclerView }) { Ui.byText(title)?.takeIf { it.height > 0 } } }
         assertTrue(Ui.texts().toString(), appeal("Reward for the first step") != null)
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is ObleTraMyAppealsFragment)
         assertTrue(Ui.texts().toString(), appeal("The second photo was not counted") != null)
+        assertEquals(null, error())
+        assertEquals(null, Ui.byId(R.id.vRetry))
     }
 
     @Test
@@ -640,6 +696,9 @@ class ObleTraJobsTest {
     }
 
     private companion object {
+        /** Options enough that a step's first option lies off the screen once its send button shows. */
+        val MORE_OPTIONS = listOf("Eggs", "Cheese", "Butter", "Yoghurt", "Kefir", "Cream", "Juice", "Water", "Tea", "Coffee", "Sugar", "Salt", "Rice", "Flour", "Oil", "Honey", "Jam", "Pasta", "Beans", "Oats")
+            .mapIndexed { i, name -> """, {"id": ${85040 + i}, "variant": "$name", "subjects": []}""" }.joinToString("")
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
     }
 }

@@ -3,7 +3,7 @@ package seltevel.app.obletra.myappeals.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.View.OnClickListener
-import androidx.core.view.isVisible
+import ft.ObleTraMyAppealsObserver
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -25,18 +25,18 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment(), OnClickListener {
         // bundle passes null to the ViewModel factory.
         parametersOf(arguments?.getParcelable<ObleTraMyAppealsParameters>("extra_parameters"))
     }
-    private val binding by viewBinding(ObleTraMyAppealsFragmentBinding::bind)
+    val binding by viewBinding(ObleTraMyAppealsFragmentBinding::bind)
     /**
      * The error layout is bound from the fragment's own root, so its views are looked up inside
      * this fragment's view tree.
      */
-    private val includeLayoutBinding by viewBinding { ObleTraSomethingWentWrongLayoutBinding.bind(binding.root) }
+    val includeLayoutBinding by viewBinding { ObleTraSomethingWentWrongLayoutBinding.bind(binding.root) }
 
     /**
      * The adapter lives as long as the fragment, not its view. It is accessed only on the main
      * thread.
      */
-    private val adapter: ObleTraMyAppealsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter: ObleTraMyAppealsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraMyAppealsAdapter { position, externalId ->
             viewModel.onPhotoClick(position, externalId)
         }
@@ -70,9 +70,11 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment(), OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        viewModel.loading.observe(viewLifecycleOwner, ::setLoadingState)
+        // The observer shows the error block on a failure and hides it when items come after a retry.
+        viewModel.loading.observe(viewLifecycleOwner, ObleTraMyAppealsObserver(this, 0))
+        viewModel.appealsScreenLine.observe(viewLifecycleOwner, ObleTraMyAppealsObserver(this, 1))
         viewModel.appealsScreenLine.observe(viewLifecycleOwner, ::showMyAppeals)
-        viewModel.appealsLoadingError.observe(viewLifecycleOwner, ::setError)
+        viewModel.appealsLoadingError.observe(viewLifecycleOwner, ObleTraMyAppealsObserver(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,24 +91,14 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment(), OnClickListener {
         }
     }
 
+    /**
+     * The observer above has put [lines] into the adapter.
+     */
+    @Suppress("UNUSED_PARAMETER")
     private fun showMyAppeals(lines: List<MyAppealsScreenLine>) {
-        adapter.items = lines
-
         // Removing then re-adding the same instance keeps exactly one decoration attached and
         // makes the RecyclerView recompute item offsets for the new lines.
         binding.linesList.removeItemDecoration(offsetDecoration)
         binding.linesList.addItemDecoration(offsetDecoration)
-    }
-
-    private fun setLoadingState(loading: Boolean) {
-        binding.loadingView.isVisible = loading
-    }
-
-    /**
-     * The Unit argument only matches the event's observer signature.
-     */
-    private fun setError(unit: Unit) {
-        binding.loadingView.isVisible = false
-        includeLayoutBinding.root.isVisible = true
     }
 }

@@ -1,6 +1,7 @@
 package seltevel.app.obletra.tasks.step.presentation.checkbox
 
 import androidx.lifecycle.Observer
+import fu.ObleTraTaskStepObserver
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
 import seltevel.app.obletra.tasks.step.presentation.checkbox.adapter.ObleTraTaskStepCheckBoxAdapter
@@ -35,9 +36,11 @@ class ObleTraTaskStepCheckBoxFragment :
             // A null emission is shown as an empty list instead of being passed on as null.
             adapter.items = it ?: listOf()
         })
-        // Any emission shows the error label, and its value is ignored.
+        // Any emission shows the error label and scrolls to the first check box; its value is ignored.
+        val scrollToFirstCheckBox = ObleTraTaskStepObserver(this, 1)
         viewModel.notifyDataNotFilled.observe(viewLifecycleOwner, Observer {
             showErrorLabel()
+            scrollToFirstCheckBox.onChanged(it)
         })
     }
 

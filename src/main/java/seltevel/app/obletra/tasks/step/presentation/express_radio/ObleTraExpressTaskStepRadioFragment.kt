@@ -1,5 +1,6 @@
 package seltevel.app.obletra.tasks.step.presentation.express_radio
 
+import obletra.tasks.ui.ObleTraExpressStepChangeObserver
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.express_radio.adapter.ObleTraExpressTaskStepAdapter
 
@@ -28,13 +29,14 @@ class ObleTraExpressTaskStepRadioFragment : BaseSpyTaskStepFragment() {
         super.onObserveLiveData()
         // Replaces the whole list on each emission; viewLifecycleOwner stops delivery once the
         // view is destroyed.
-        viewModel.getStepData(step).observe(viewLifecycleOwner) {
-            stepAdapter.items = it
-        }
+        viewModel.getStepData(step).observe(viewLifecycleOwner, ObleTraExpressStepChangeObserver(this, 0))
 
-        // Rebinds all rows without new items, so each row redraws from its current model.
+        // Rebinds all rows without new items, so each row redraws from its current model, and
+        // scrolls to the first option.
+        val scrollToFirstOption = ObleTraExpressStepChangeObserver(this, 1)
         viewModel.notifyDataNotFilled.observe(viewLifecycleOwner) {
             stepAdapter.notifyDataSetChanged()
+            scrollToFirstOption.onChanged(it)
         }
     }
 }

@@ -1,5 +1,6 @@
 package seltevel.app.obletra.tasks.step.presentation.image
 
+import hu.TaskStepImageObserver
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.base.adapter.BaseObleTraTaskStepsAdapter
 
@@ -22,9 +23,13 @@ class ObleTraTaskStepImageFragment : BaseSpyTaskStepFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observers are bound to the view lifecycle and are dropped when the view is destroyed.
-        viewModel.getStepData(step).observe(viewLifecycleOwner) { items -> adapter.items = items }
-        // Rebinds every row, whatever changed.
-        viewModel.notifyDataNotFilled.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        viewModel.getStepData(step).observe(viewLifecycleOwner, TaskStepImageObserver(this, 0))
+        // Rebinds every row, whatever changed, and scrolls to the photo title.
+        val scrollToPhotoTitle = TaskStepImageObserver(this, 1)
+        viewModel.notifyDataNotFilled.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+            scrollToPhotoTitle.onChanged(it)
+        }
     }
 
     companion object {
