@@ -44,6 +44,7 @@ import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainRequestGeoDialogFragment
 import seltevel.app.obletra.ban.presentation.ObleTraBanFragment
 import seltevel.app.obletra.myappeals.presentation.ObleTraMyAppealsFragment
+import seltevel.app.obletra.tasks.withappeals.presentation.ObleTraTaskWithAppealsFragment
 import seltevel.app.obletra.prompt.presentation.ObleTraPromptFragment
 import seltevel.app.obletra.purpose.presentation.ObleTraPurposeDetailsFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
@@ -485,6 +486,22 @@ class ObleTraJobsTest {
         assertTrue(Ui.texts().toString(), appeal("The second photo was not counted") != null)
         assertEquals(null, error())
         assertEquals(null, Ui.byId(R.id.vRetry))
+    }
+
+    @Test
+    fun profilesAllTasksListsTheTasksWithAppeals() {
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "guest_club_profile_tts", "name": "Spy club profile", "status": "active"}"""))
+        StartTest.signIn()
+        StartTest.startUntilTogglesStored("guest_club_profile_tts")
+        val (activity, _) = openMainTab()
+        Ui.tap(R.id.scTabProfile)
+        val all = scrolledTo({ Ui.byId(R.id.vProfileContent) as? RecyclerView }) { Ui.byText("All tasks")?.takeIf { it.height > 0 } }
+        Ui.click(checkNotNull(all) { Ui.texts().toString() })
+        // The screen stays shown once its lines come (their arrival hid the whole screen).
+        val lines = { Ui.byId(R.id.vTaskWithAppealsScreenLines) as? RecyclerView }
+        Ui.await("the tasks with appeals") { lines()?.let { Ui.descendants(it).any { v -> v is TextView && v.text.toString() == "Check the bread shelf" && v.isShown } } == true }
+        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is ObleTraTaskWithAppealsFragment)
     }
 
     @Test

@@ -46,11 +46,11 @@ class ObleTraTaskWithAppealsFragment : ObleTraBaseFragment(), View.OnClickListen
             // when the list reappears.
             loading.observe(viewLifecycleOwner) { isLoading -> binding.vTaskWithAppealsScreenLines.isInvisible = isLoading }
             tasks.observe(viewLifecycleOwner) { lines ->
-                includeLayoutBinding.root.isVisible = false
+                includeLayoutBinding.contentGroup.isVisible = false
                 adapter.items = lines
             }
             // A single event, so each failure shows the error layout once.
-            taskLoadingError.observe(viewLifecycleOwner) { includeLayoutBinding.root.isVisible = true }
+            taskLoadingError.observe(viewLifecycleOwner) { includeLayoutBinding.contentGroup.isVisible = true }
         }
     }
 
