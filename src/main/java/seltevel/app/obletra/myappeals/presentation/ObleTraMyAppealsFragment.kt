@@ -72,7 +72,6 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment(), OnClickListener {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
         // The observer shows the error block on a failure and hides it when items come after a retry.
         viewModel.loading.observe(viewLifecycleOwner, ObleTraMyAppealsObserver(this, 0))
-        viewModel.appealsScreenLine.observe(viewLifecycleOwner, ObleTraMyAppealsObserver(this, 1))
         viewModel.appealsScreenLine.observe(viewLifecycleOwner, ::showMyAppeals)
         viewModel.appealsLoadingError.observe(viewLifecycleOwner, ObleTraMyAppealsObserver(this, 2))
     }
@@ -91,11 +90,9 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment(), OnClickListener {
         }
     }
 
-    /**
-     * The observer above has put [lines] into the adapter.
-     */
-    @Suppress("UNUSED_PARAMETER")
     private fun showMyAppeals(lines: List<MyAppealsScreenLine>) {
+        ObleTraMyAppealsObserver(this, 1).onChanged(lines)
+
         // Removing then re-adding the same instance keeps exactly one decoration attached and
         // makes the RecyclerView recompute item offsets for the new lines.
         binding.linesList.removeItemDecoration(offsetDecoration)
