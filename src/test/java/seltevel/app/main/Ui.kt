@@ -3,6 +3,7 @@ package seltevel.app.main
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PointF
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -104,11 +105,11 @@ object Ui {
     }
 
     /**
-     * Touches the view at its centre through its window, as a finger does: fails when the view measures 0, its centre
-     * lies off screen or clipped, a window above takes the touch, or another view under the finger takes it (the view
-     * itself, a parent that handles its taps or a child of it may).
+     * Touches the view at its centre (or at [point], in the view's own pixels) through its window, as a finger does:
+     * fails when the view measures 0, its centre lies off screen or clipped, a window above takes the touch, or another
+     * view under the finger takes it (the view itself, a parent that handles its taps or a child of it may).
      */
-    fun click(view: View) {
+    fun click(view: View, point: PointF? = null) {
         val name = idName(view.id)
         // A finger taps once the screen has drawn: frames go on (the clock with them) until the view is laid out.
         val deadline = System.currentTimeMillis() + 5_000
@@ -134,8 +135,8 @@ object Ui {
         assertTrue("no size: $name", view.width > 0 && view.height > 0)
         val root = view.rootView
         val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val x = at[0] + (point?.x ?: (view.width / 2f))
+        val y = at[1] + (point?.y ?: (view.height / 2f))
         assertTrue("off screen: $name", centreShown(view))
         val onScreen = IntArray(2).also(root::getLocationOnScreen).let { (it[0] + x).toInt() to (it[1] + y).toInt() }
         roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 && inForeground(it) }.forEach { above ->

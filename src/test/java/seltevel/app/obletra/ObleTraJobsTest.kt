@@ -3,7 +3,6 @@ package seltevel.app.obletra
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
@@ -104,7 +103,7 @@ class ObleTraJobsTest {
     }
 
     /** Whether the whole height of [view] shows on the screen. */
-    private fun wholeShown(view: View?) = view != null && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+    private fun wholeShown(view: View?) = view != null && Ui.wholly(view)
 
     /** The card of the user's tasks list whose title is [title], scrolled to. */
     private fun taskRow(list: () -> RecyclerView?, title: String): View? =

@@ -3,10 +3,8 @@ package seltevel.app.referral
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.PointF
 import android.net.Uri
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -70,16 +68,9 @@ class ReferralTest {
         val start = text.text.indexOf(words)
         assertTrue("'$words' stands in '${text.text}'", start >= 0)
         val line = text.layout.getLineForOffset(start)
-        val at = IntArray(2).also(text::getLocationInWindow)
-        val x = at[0] + text.totalPaddingLeft + (text.layout.getPrimaryHorizontal(start) + text.layout.getPrimaryHorizontal(start + words.length)) / 2
-        val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
-        val time = SystemClock.uptimeMillis()
-        for ((action, delay) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L)) {
-            val event = MotionEvent.obtain(time, time + delay, action, x, y, 0)
-            text.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val x = text.totalPaddingLeft + (text.layout.getPrimaryHorizontal(start) + text.layout.getPrimaryHorizontal(start + words.length)) / 2
+        val y = text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        Ui.click(text, PointF(x, y))
     }
 
     @Test

@@ -65,9 +65,9 @@ internal object RatePages {
      * (their titles told apart) and, on the last, closes it.
      */
     fun passOnboarding(activity: MainActivity) {
-        for (step in 1..3) {
-            val title = activity.getString(listOf(R.string.transactions_rate_onboarding_title1, R.string.transactions_rate_onboarding_title2, R.string.transactions_rate_onboarding_title3)[step - 1])
-            Ui.await("the rate onboarding's page $step") { onboarding(activity)?.view?.findViewById<TextView>(R.id.vTextTitle)?.let { it.isShown && it.text.toString() == title } == true }
+        val titles = listOf(R.string.transactions_rate_onboarding_title1, R.string.transactions_rate_onboarding_title2, R.string.transactions_rate_onboarding_title3)
+        for ((page, title) in titles.map { activity.getString(it) }.withIndex()) {
+            Ui.await("the rate onboarding's page ${page + 1}") { onboarding(activity)?.view?.findViewById<TextView>(R.id.vTextTitle)?.let { it.isShown && it.text.toString() == title } == true }
             Ui.click(Ui.inSight("the rate onboarding's button") { onboarding(activity)?.view?.findViewById<View>(R.id.vButton)?.takeIf { it.isShown } })
         }
         Ui.await("the rate onboarding closed") { onboarding(activity) == null }
