@@ -27,6 +27,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
 import seltevel.app.points.presentation.PointsBSFragment
 import seltevel.app.points.presentation.model.PointsUiModel
@@ -45,6 +46,41 @@ class BrandLinkTest {
 
     @Test
     fun brandLinkBannerLeadsThroughItsIntroToTheBrandPage() {
+        val activity = openBrandPage()
+        // The loaded page stands alone: the error's words, its button and the close control behind the page are hidden.
+        val page = find<BrandLinkWebViewFragment>(activity)!!.requireView()
+        Ui.await("the page without the error's words") {
+            listOf(R.id.vError, R.id.vErrorBtn, R.id.vClose).none { page.findViewById<View>(it).isShown } && page.findViewById<View>(R.id.vWebView).isShown
+        }
+        Ui.shot("brand-page")
+        // The page asks for the QR scanner through the app's "Android" interface, as its script does; the user denies the
+        // camera, so the scanner shows why it needs it and the settings button in the camera's place.
+        val web = Ui.descendants(page).filterIsInstance<WebView>().first()
+        (shadowOf(web).getJavascriptInterface(BrandLinkWebViewCallback.INTERFACE_NAME) as BrandLinkWebViewCallback).initQrScanner()
+        Ui.await("the camera's request") { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val rationale = activity.getString(R.string.brandlink_qr_camera_permission_rationale)
+        Ui.await("the rationale and the settings button") {
+            val scanner = find<BrandLinkQrScannerFragment>(activity)?.view
+            scanner != null && Ui.descendants(scanner).any { it is TextView && it.isShown && it.text.toString() == rationale } &&
+                scanner.findViewById<View>(R.id.vSettings).isShown && !scanner.findViewById<View>(R.id.vScanner).isShown
+        }
+        Ui.shot("brand-qr-rationale")
+    }
+
+    /** While the page loads, its loading layer's own close leads back from the brand page. */
+    @Test
+    fun brandPageClosesWhileItLoads() {
+        val activity = openBrandPage()
+        Ui.await("the page's loading layer") { Ui.byId(R.id.vLoadingLayout)?.isShown == true }
+        Ui.shot("brand-page-loading")
+        Ui.tap(R.id.vCloseLoading)
+        Ui.await("the brand page closed") { find<BrandLinkWebViewFragment>(activity) == null }
+    }
+
+    /** From the start, the points sheet's banner and its intro's button open the brand page, loaded with the user's token. */
+    private fun openBrandPage(): MainActivity {
         StartTest.signIn()
         // The toggles are read from what an earlier start stored.
         StartTest.launch()
@@ -74,25 +110,6 @@ class BrandLinkTest {
             val web = find<BrandLinkWebViewFragment>(activity)?.view?.let { Ui.descendants(it).filterIsInstance<WebView>().firstOrNull() }
             web != null && shadowOf(web).lastLoadedUrl?.contains("token=brandlink-") == true
         }
-        // The loaded page stands alone: the error's words, its button and the close control behind the page are hidden.
-        val page = find<BrandLinkWebViewFragment>(activity)!!.requireView()
-        Ui.await("the page without the error's words") {
-            listOf(R.id.vError, R.id.vErrorBtn, R.id.vClose).none { page.findViewById<View>(it).isShown } && page.findViewById<View>(R.id.vWebView).isShown
-        }
-        Ui.shot("brand-page")
-        // The page asks for the QR scanner through the app's "Android" interface, as its script does; the user denies the
-        // camera, so the scanner shows why it needs it and the settings button in the camera's place.
-        val web = Ui.descendants(page).filterIsInstance<WebView>().first()
-        (shadowOf(web).getJavascriptInterface(BrandLinkWebViewCallback.INTERFACE_NAME) as BrandLinkWebViewCallback).initQrScanner()
-        Ui.await("the camera's request") { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
-        val asked = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        val rationale = activity.getString(R.string.brandlink_qr_camera_permission_rationale)
-        Ui.await("the rationale and the settings button") {
-            val scanner = find<BrandLinkQrScannerFragment>(activity)?.view
-            scanner != null && Ui.descendants(scanner).any { it is TextView && it.isShown && it.text.toString() == rationale } &&
-                scanner.findViewById<View>(R.id.vSettings).isShown && !scanner.findViewById<View>(R.id.vScanner).isShown
-        }
-        Ui.shot("brand-qr-rationale")
+        return activity
     }
 }

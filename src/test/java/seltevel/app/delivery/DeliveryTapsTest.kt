@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
-import seltevel.app.delivery.DeliveryJobsTest.Companion.CATALOG_LINK
 import seltevel.app.delivery.DeliveryJobsTest.Companion.openCatalog
 import seltevel.app.delivery.DeliveryJobsTest.Companion.activeOrder
 import seltevel.app.delivery.DeliveryJobsTest.Companion.chooseAddress
@@ -178,7 +177,10 @@ class DeliveryTapsTest {
 
     @Test
     fun mapsModeButtonOpensTheModeSheetAndItsChoice() {
-        StartTest.launch(CATALOG_LINK)
+        // The map opens at the user's place with its address sheet, which leaves the map's mode button free to tap.
+        openAddressSheetAt(55.7602, 37.6183)
+        Ui.await("the house at the pin") { (Ui.byId(R.id.vInput) as? TextView)?.text?.toString() == "Petrovka st, 7" }
+        Ui.shot("map-address-sheet")
         Ui.tap(R.id.vMode)
         await("the mode sheet's title") { Ui.byText(string(R.string.catalog_mode_title)) != null }
         Ui.tap(string(R.string.catalog_mode_shop_heading))

@@ -128,6 +128,9 @@ class MapStoreTest {
         val title = map.getString(R.string.mapstore_no_stores_title)
         Ui.await("the sheet's words") { Ui.byText(title)?.let { it.width > 0 } == true && Ui.byText(map.getString(R.string.mapstore_no_stores_text)) != null }
         Ui.shot("no-stores")
+        // The map's list button stays free to tap beside the sheet, and opens the store list.
+        Ui.tap(R.id.vButtonStoreList)
+        idleUntil(map.requireActivity() as MainActivity) { it is StoresListBSFragment }
     }
 
     private fun openMap(latitude: Double = 55.7558, longitude: Double = 37.6173): MapStoreFragment {

@@ -8,8 +8,10 @@ import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
 import android.text.InputType
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
@@ -177,6 +179,10 @@ class ProfileTest {
         Ui.tap(R.id.vOkay)
         Ui.tap(R.id.tabProfile)
         idleUntil { find<ProfileFragment>(activity.supportFragmentManager)?.contentAdapter?.items.toString().contains("7789000012345678") }
+        // The chosen profile tab shows the subscription's own picture.
+        Ui.await("the subscription's profile tab picture") {
+            Ui.byId(R.id.tabProfile)?.let { tab -> Ui.descendants(tab).filterIsInstance<ImageView>().firstOrNull()?.drawable?.current is VectorDrawableCompat } == true
+        }
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
         val deadline = System.currentTimeMillis() + 20_000
         while (profile.contentAdapter.items.none { it is X5SubscriptionBannerUiModel } && System.currentTimeMillis() < deadline) {

@@ -20,8 +20,7 @@ import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
 
 /**
- * Binds the brand-link web view screen. vClose and vCloseLoading must both be ImageButtons, but
- * only the first is kept.
+ * Binds the brand-link web view screen. vClose and vCloseLoading must both be ImageButtons.
  */
 public final class BrandlinkWebviewFragmentBinding implements ViewBinding {
   @NonNull
@@ -29,6 +28,9 @@ public final class BrandlinkWebviewFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ImageButton closeButton;
+
+  @NonNull
+  public final ImageButton closeLoadingButton;
 
   @NonNull
   public final TextView error;
@@ -42,15 +44,13 @@ public final class BrandlinkWebviewFragmentBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  /**
-   * closeLoadingButton is required by bind but not stored, so this binding offers no handle to it.
-   */
   public BrandlinkWebviewFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageButton closeButton, @NonNull ImageButton closeLoadingButton,
       @NonNull TextView error, @NonNull Button errorButton, @NonNull FrameLayout loadingLayout,
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.closeButton = closeButton;
+    this.closeLoadingButton = closeLoadingButton;
     this.error = error;
     this.errorButton = errorButton;
     this.loadingLayout = loadingLayout;

@@ -41,6 +41,12 @@ import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.start.presentation.StartScreenFragment
 import java.io.File
 import java.util.Base64
+import android.location.Location
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.PlacemarkMapObject
+import org.robolectric.RuntimeEnvironment
+import seltevel.app.feedback.chat.attachment.mapstore.presentation.ChatMapStoreFragment
+import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
 
 /** Support chat from its link: the history comes over the stand-in's web socket, a sent message reaches it and the operator's answer shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +149,30 @@ class ChatTest {
         Ui.shot("chat-map-store")
         Ui.tap(R.id.vButtonLocation)
         Ui.await("the request to turn location on") { shadowOf(activity).lastIntentSenderRequest != null }
+    }
+
+    /** A store chosen on the attach button's store map is sent as the store's address: its sheet's button leads back to the chat, which sends it. */
+    @Test
+    fun storeFromTheMapIsSentToTheChat() {
+        StartTest.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = 55.7558; it.longitude = 37.6173 })
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=chat")))
+        openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
+        Ui.tap(R.id.vAttach)
+        Ui.tap(activity.getString(R.string.chat_attach_select_store_on_map))
+        val map = await { all(activity.supportFragmentManager).filterIsInstance<ChatMapStoreFragment>().firstOrNull() }
+        val store = await { map.viewModel.stores.value?.firstOrNull() }
+        // The stand-in map draws no markers: the store's marker is tapped through the map's own handler of marker taps.
+        val point = Point(store.lat, store.lon)
+        (map.mapFragment as YandexMapFragment).onMapObjectTap(PlacemarkMapObject(point, null, null).apply { userData = store }, point)
+        Ui.find("the store's sheet with its address") { (Ui.byId(R.id.vAddress) as? TextView)?.takeIf { it.text.isNotEmpty() && it.width > 0 } }
+        Ui.shot("chat-map-store-sheet")
+        Ui.tap(R.id.vButtonSendAddress)
+        await { StartTest.shownScreen(activity) as? ChatFragment }
+        await { StandInBackend.store.array("chat_messages").firstOrNull { it.asJsonObject.get("geo")?.isJsonObject == true } }
     }
 
     /** Taps the step's shown view once the step enables it, as a user taps a button that has lit up. */

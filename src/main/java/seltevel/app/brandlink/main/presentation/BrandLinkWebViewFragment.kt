@@ -67,6 +67,7 @@ internal class BrandLinkWebViewFragment : BaseFragment(), View.OnClickListener {
 
         binding.errorButton.setOnClickListener(this)
         binding.closeButton.setOnClickListener(this)
+        binding.closeLoadingButton.setOnClickListener(this)
     }
 
     /**

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -76,15 +75,11 @@ internal class ChatMapStoreFragment :
         mapStoreEventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 3))
         searchAddressViewModel.selectedAddress.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 4))
         viewModel.stores.observe(viewLifecycleOwner, ChatMapStoreObserver(this, 5))
-        // Callers read the address from the parent fragment manager under
-        // CHAT_MAP_STORE_REQUEST_KEY, with the CHAT_MAP_STORE_SELECTED_ADDRESS bundle key. They
-        // then leave this screen.
+        // The store sheet and this screen both close, and the chat gets the address from the
+        // parent fragment manager under CHAT_MAP_STORE_REQUEST_KEY, with the
+        // CHAT_MAP_STORE_SELECTED_ADDRESS bundle key.
         chatStoreAddressSharedViewModel.selectedAddressForSend.observe(viewLifecycleOwner) {
-            parentFragmentManager.setFragmentResult(
-                CHAT_MAP_STORE_REQUEST_KEY,
-                bundleOf(CHAT_MAP_STORE_SELECTED_ADDRESS to it)
-            )
-            requireActivity().onBackPressed()
+            viewModel.onSendAddress(it)
         }
     }
 
