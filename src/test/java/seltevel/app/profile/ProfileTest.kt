@@ -183,6 +183,7 @@ class ProfileTest {
         Ui.await("the subscription's profile tab picture") {
             Ui.byId(R.id.tabProfile)?.let { tab -> Ui.descendants(tab).filterIsInstance<ImageView>().firstOrNull()?.drawable?.current is VectorDrawableCompat } == true
         }
+        Ui.shot("profile-subscription-tab")
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
         val deadline = System.currentTimeMillis() + 20_000
         while (profile.contentAdapter.items.none { it is X5SubscriptionBannerUiModel } && System.currentTimeMillis() < deadline) {

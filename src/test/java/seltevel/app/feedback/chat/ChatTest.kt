@@ -173,6 +173,7 @@ class ChatTest {
         Ui.tap(R.id.vButtonSendAddress)
         await { StartTest.shownScreen(activity) as? ChatFragment }
         await { StandInBackend.store.array("chat_messages").firstOrNull { it.asJsonObject.get("geo")?.isJsonObject == true } }
+        Ui.shot("chat-store-sent")
     }
 
     /** Taps the step's shown view once the step enables it, as a user taps a button that has lit up. */
