@@ -178,6 +178,6 @@ internal object ChatSocket {
 
     private fun dto(message: JsonObject): JsonObject = message.deepCopy().apply { remove("read") }
 
-    private fun now(): String = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+    private fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 }
 

@@ -77,6 +77,8 @@ class DeliveryTapsTest {
         Ui.shot("product-card")
         Ui.tap(R.id.vPlusImageBtn)
         await("two milk in the order") { quantity(3001) == 2.0 }
+        // Its specs read the litre of milk's weight (delivery.json).
+        scrolledTo("the weight's value") { Ui.byText(string(R.string.weight_kg, 1)) }
         // Milk is a favourite (delivery.json): the toggle, above the card's image (scrolled back to as a user does),
         // shows it by its picture, with no text; a tap removes it.
         val favourite = scrolledTo("favourite toggle", up = true) { Ui.byId(R.id.vIsFavoriteBtn) } as ToggleButton

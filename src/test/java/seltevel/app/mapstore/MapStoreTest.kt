@@ -72,6 +72,11 @@ class MapStoreTest {
         // Its back control, beside the field, leads back to the map.
         Ui.tap(R.id.vBackButton)
         Ui.await("back on the map") { find<SearchAddressFragment>(activity) == null && find<MapStoreFragment>(activity)?.isResumed == true }
+        // Back from the map, the tabs (which the link opened beneath it, Home not yet shown) show the profile's card.
+        activity.onBackPressed()
+        Ui.tap(R.id.tabProfile)
+        Ui.await("the profile's card in place of its skeleton") { Ui.byId(R.id.vCardBarcode)?.isShown == true && Ui.byId(R.id.vShimmerView) == null }
+        Ui.shot("profile-after-map")
     }
 
     @Test

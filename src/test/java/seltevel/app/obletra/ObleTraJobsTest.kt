@@ -220,10 +220,15 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val (activity, _) = openMainTab()
         Ui.click(checkNotNull(mainTabCard("Check price tags")) { Ui.texts().toString() })
-        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
-        Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
+        // Begin is tapped at once, while the preview still loads its texts.
+        val begin = Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }
+        assertTrue(Ui.texts().toString(), (Ui.byId(R.id.vTaskTitle) as? TextView)?.text.isNullOrEmpty())
+        Ui.click(Ui.scrollTo(begin))
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
         settle(60_000) { Ui.byId(R.id.vTaskStepTextEdit) != null }
+        // The started task's header names it, its time counted from the preview's lead time.
+        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
+        assertEquals("Check price tags", (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString())
         Ui.type(R.id.vTaskStepTextEdit, "Price tags all in place")
         val steps = GlobalContext.get().get<ObleTraTaskStepsRepository>()
         settle { runBlocking { steps.getTaskStepsData(851) }.any { it.data.toString().contains("Price tags all in place") } }

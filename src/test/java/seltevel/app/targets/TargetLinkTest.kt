@@ -16,6 +16,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.targets.detail.presentation.TargetDetailedBSFragment
@@ -36,6 +37,7 @@ class TargetLinkTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         idleUntil { "Five dairy purchases" in texts(find<TargetDetailedBSFragment>(activity)?.view) }
         assertTrue(texts(find<TargetDetailedBSFragment>(activity)?.view).toString(), "Five dairy purchases" in texts(find<TargetDetailedBSFragment>(activity)?.view))
+        Ui.shot("target-page")
     }
 
     @Test
@@ -52,5 +54,6 @@ class TargetLinkTest {
             Thread.sleep(10)
         }
         assertTrue(texts(list()).toString(), "Five dairy purchases" in texts(list()))
+        Ui.shot("profile-targets")
     }
 }

@@ -49,7 +49,7 @@ fun headerBackgroundModule() = module {
     // Each get() infers its type from the constructor parameter in that position, so adding a
     // parameter needs another get() here.
     factory {
-        ProfileHeaderComponentImpl(get(), get(), get(), get(), get(), get(), get(), get())
+        ProfileHeaderComponentImpl(get(), get(), get(), get(), get(), get(), get(), get(), get())
     } bind ProfileHeaderComponent::class
     // Same positional resolution as above; the bind exposes this factory under the component
     // interface.

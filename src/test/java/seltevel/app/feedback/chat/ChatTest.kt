@@ -68,6 +68,10 @@ class ChatTest {
         val words = await { Ui.shown().firstOrNull { it is TextView && it.id == R.id.vMessage && it.width > 0 && it.text.toString() == "Where is my order?" } as? TextView }
         val tail = activity.resources.getDimensionPixelSize(R.dimen.chat_list_item_bg_tail_width)
         assertTrue(words.right - words.totalPaddingRight <= (words.parent as View).width - tail)
+        // The operator's answer is drawn below the message it answers.
+        val answer = await { Ui.shown().firstOrNull { it is TextView && it.id == R.id.vMessage && it.width > 0 && "we have got your message" in it.text } as? TextView }
+        val (asked, answered) = listOf(words, answer).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("answer at $answered, message at $asked", answered > asked)
     }
 
     /** A guest opens the chat from the start screen's contacts: name, phone and agreement first, then the chat opens with that phone. */

@@ -50,6 +50,7 @@ class FaqTest {
         // The sheet rises a frame at a time as the clock moves, until its field, at its foot, shows whole.
         val field = await { Ui.byId(R.id.vCommentEdit)?.takeIf { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } }
         val editor = Ui.descendants(field).filterIsInstance<EditText>().first()
+        Ui.shot("faq-comment-sheet")
         editor.setText("x".repeat(1000))
         editor.append("y")
         await { Ui.byText(activity.getString(R.string.base_comment_long_error)) }
@@ -84,6 +85,7 @@ class FaqTest {
         // The question's row opens in an animation, a frame at a time as the clock moves: its rate block shows once it has ended.
         val row = generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first()
         await { row.takeIf { it.expandedView.alpha == 1f && !it.isLayoutRequested } }
+        Ui.shot("faq-answer")
         return activity
     }
 

@@ -46,6 +46,7 @@ class PromoListTest {
         val wanted = listOf("Second loaf free", "Weekend x3 points")
         idleUntil(15) { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted))
+        Ui.shot("promo-list")
     }
 
     @Test

@@ -95,6 +95,7 @@ class RefundTest {
         // The loaded themes show under their title, with no retry offered over it.
         Ui.await("the themes' title") { Ui.byId(R.id.vReturnGoodsRadioTitle) != null && Ui.byText("Packaging") != null }
         assertTrue(Ui.byId(R.id.vThemesLoadRepeat) == null && Ui.byId(R.id.vThemesLoader) == null)
+        Ui.shot("refund-themes")
         next(activity) { choose("Packaging") }
         Ui.await("the reasons step") { shownStep(activity) is RefundReasonsFragment }
         assertEquals(listOf("Damaged"), wizard.refundReasonsUiState.value!!.reasons.map { it.name })
@@ -103,12 +104,14 @@ class RefundTest {
         assertFalse(inStep(activity, "the reasons' next button") { it.id == R.id.vNext }.isEnabled)
         choose("Damaged")
         Ui.await("the reasons' next button on") { inStep(activity, "the reasons' next button") { it.id == R.id.vNext }.isEnabled }
+        Ui.shot("refund-reasons")
     }
 
     @Test
     fun tooShortCommentDoesNotCarryOn() {
         val (activity, _) = walkTo(RefundCommentFragment::class.java)
         Ui.type(R.id.vComment, "Sour")
+        Ui.shot("refund-comment")
         // Under the least length the next button stays off, so a tap on it goes nowhere.
         assertFalse(inStep(activity, "the next button") { it.id == R.id.vNext }.isEnabled)
         assertTrue(shownStep(activity) is RefundCommentFragment)

@@ -19,6 +19,7 @@ import seltevel.app.personal.barcode.domain.CreatePinTOTPUseCase
 import seltevel.app.personal.barcode.domain.impl.CreatePDF417BarcodeUseCase
 import seltevel.app.personal.barcode.util.secretpinfactory.BarcodeSecretPinFactory
 import seltevel.app.personal.cards.root.domain.CardsInteractor
+import seltevel.app.personal.cards.root.domain.CardsLoadUseCase
 import seltevel.app.profile.analytics.ProfileAnalyticsInteractor
 import seltevel.app.profile.header.domain.ProfileHeaderGetNameUseCase
 import seltevel.app.profile.header.presentation.model.ProfileHeaderUiModel
@@ -36,6 +37,7 @@ class ProfileHeaderComponentImpl(
     private val notificationInteractor: NotificationInteractor,
     private val analyticsInteractor: ProfileAnalyticsInteractor,
     private val getName: ProfileHeaderGetNameUseCase,
+    private val loadCards: CardsLoadUseCase,
 ) : BaseComponent(analyticsInteractor), ProfileHeaderComponent {
 
     // Set once real card content has been shown; later errors then leave it on screen.
@@ -95,6 +97,9 @@ class ProfileHeaderComponentImpl(
             setContent(model)
         } else {
             setContent(createLoadingUi())
+            // No card is stored yet (Home loads them, and a link's screen may have opened this tab first): they load
+            // here, and the flow below shows them.
+            runCatching { loadCards() }.onFailure { showError() }
         }
     }
 

@@ -1,6 +1,7 @@
 package seltevel.app.obletra.preview.tasks.presentation
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
 import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.domain.exception.DetailedClientException
@@ -59,6 +60,9 @@ class TaskPreviewViewModel(
      * Lead time stays 0 until a preview loads, and booking and starting rely on it.
      */
     private var state: TaskState = TaskState(0)
+
+    /** The preview's load, which a Begin tapped while it runs waits for, so the task starts with the lead time. */
+    private var previewLoad: Job? = null
 
     override val error = MediatorSingleLiveEvent<Throwable>()
 
@@ -220,7 +224,7 @@ class TaskPreviewViewModel(
                     }
                 ) {
                     loadDataBody()
-                }
+                }.also { previewLoad = it }
                 is LocationState.Disabled -> navigator.openTaskPreviewGeoEnableDialog()
             }
         }
@@ -237,6 +241,7 @@ class TaskPreviewViewModel(
     }
 
     private suspend fun beginTask() {
+        previewLoad?.join()
         // Other statuses do nothing, although the loading job still runs.
         when (parameters.status) {
             ObleTraTaskStatus.NEW -> {
