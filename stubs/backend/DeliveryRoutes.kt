@@ -347,6 +347,10 @@ internal object DeliveryRoutes {
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-new-basket/") { c -> withOrder(c) { ok(full(c.store, it)) } }
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-coupon/{code}/") { c ->
             withOrder(c) { order ->
+                // A code that no promotion holds (delivery.json: delivery_coupons) is refused, the order keeps its coupon.
+                if (c.store.array("delivery_coupons").none { it.asString.equals(c.path("code"), ignoreCase = true) }) {
+                    return@withOrder json(400, errorBody("Promo code ${c.path("code")} is not valid"))
+                }
                 order.addProperty("coupon_name", c.path("code"))
                 ok(full(c.store, order))
             }

@@ -155,6 +155,26 @@ class DeliveryTapsTest {
         val ring = Ui.descendants(sheet).first { v -> v.id == R.id.vThrobber && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.vApplyButton } }
         assertTrue(!ring.isShown)
         Ui.shot("promo-code")
+        // A code that the back end refuses: its words show under the field, the order keeps no coupon; the ✕ empties the field.
+        Ui.type(R.id.vPromoCodeEdit, "WRONG1")
+        Ui.click(sheet.findViewById(R.id.vApplyButton))
+        val hint = sheet.findViewById<TextView>(R.id.vErrorHint)
+        await("the refusal's words under the field") { hint.isShown && hint.text.toString() == "Promo code WRONG1 is not valid" }
+        assertTrue(activeOrder().get("coupon_name")?.takeUnless { it.isJsonNull } == null)
+        Ui.shot("promo-code-refused")
+        Ui.click(sheet.findViewById(R.id.vClear))
+        await("the field emptied, the words gone") { (sheet.findViewById<TextView>(R.id.vPromoCodeEdit)).text.isEmpty() && hint.text.isNullOrEmpty() }
+        // A code the back end knows is applied and closes the sheet; the sheet opened again shows it, with its ✕.
+        Ui.type(R.id.vPromoCodeEdit, "WINTER10")
+        Ui.click(sheet.findViewById(R.id.vApplyButton))
+        await("the code on the order, the sheet closed") {
+            activeOrder().get("coupon_name")?.takeUnless { it.isJsonNull }?.asString == "WINTER10" && !sheet.isShown
+        }
+        Ui.click(scrolledTo("the promo code row") { Ui.byText(string(R.string.delivery_promo_code_title)) })
+        val again = Ui.find("the promo code sheet again") { AreaScreens.find<DeliveryPromoCodeBSFragment>(activity)?.view?.takeIf { it.isShown } }
+        await("the applied code in the field, with its ✕") {
+            again.findViewById<TextView>(R.id.vPromoCodeEdit).text.toString() == "WINTER10" && again.findViewById<View>(R.id.vClear).isShown
+        }
         // Back to the cart: its title's trash asks first; its "clear" empties the order and closes the question.
         activity.onBackPressed()
         await("the promo code sheet closed") { AreaScreens.find<DeliveryPromoCodeBSFragment>(activity)?.view?.isShown != true }

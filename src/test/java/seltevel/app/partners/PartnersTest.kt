@@ -93,12 +93,11 @@ class PartnersTest {
         Ui.tap(R.id.vAgreementsClickLayer)
         Ui.tap(R.id.vExchangeConfirm)
         Ui.await("the donation on the stand-in") { StandInBackend.store.array("donations").map { it.asJsonObject["points"].asInt } == listOf(500) }
-        // The points leave the balance: the stand-in keeps 1287 - 500, which the points sheet shows on the next start.
+        // The points leave the balance: the stand-in keeps 1287 - 500, which the points sheet shows once the finish is done.
         Ui.shot("donation-finish")
         Ui.tap(R.id.vMellaVelExchangeFinishExit)
         val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
         assertEquals(787, main["points"].asInt)
-        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         Ui.await("787 points shown") { (Ui.byId(R.id.vPoints) as? TextView)?.text?.toString() == "787" }
         Ui.shot("donation-balance")
     }
@@ -126,11 +125,16 @@ class PartnersTest {
         mainPoints().addProperty("points", 100)
         Ui.click(sheet.findViewById(R.id.btnActivation))
         Ui.await("the back end's refusal told") { Ui.byText("not enough points") != null }
-        mainPoints().addProperty("points", 1287)
+        mainPoints().addProperty("points", 287)
         Ui.click(Ui.find("activation enabled again") { sheet.findViewById<View>(R.id.btnActivation).takeIf { it.isEnabled } })
         Ui.await("the OK coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("ok").size() == 1 }
         val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
-        assertEquals(1087, main["points"].asInt)
+        assertEquals(87, main["points"].asInt)
+        // The partner's sheet, still open, reads the 87 points left: the 200-point package is no more offered.
+        Ui.await("the 200-point package disabled") {
+            Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }
+                ?.let { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility == View.VISIBLE } == true
+        }
     }
 
     @Test

@@ -67,7 +67,17 @@ class StickersTest {
         Ui.click(Ui.scrollTo(generateSequence(howToBuy) { it.parent as? View }.first { it is Button }))
         val heading = { find<HowToBuyBottomSheetFragment>(activity)?.view?.findViewById<TextView>(R.id.vHeading)?.text?.toString() }
         Ui.await("the how-to-buy heading") { heading() == "How to buy with stickers" }
+        // Under it the picture and the promotion's steps, each under its number; its OK closes the sheet.
+        val sheet = find<HowToBuyBottomSheetFragment>(activity)!!.requireView()
+        Ui.await("the picture and the three steps shown") {
+            sheet.findViewById<View>(R.id.vImage).let { it.isShown && it.height > 0 } &&
+                listOf("Step 1", "Collect stickers: one for every 300 roubles in a receipt.", "Step 3").all { t -> Ui.byText(t)?.let { Ui.wholly(it) } == true }
+        }
         Ui.shot("stickers-how-to-buy")
+        val ok = sheet.findViewById<Button>(R.id.vButton)
+        assertTrue(texts(ok).toString(), "OK" in texts(ok))
+        Ui.click(ok)
+        Ui.await("the how-to-buy sheet closed") { find<HowToBuyBottomSheetFragment>(activity)?.view?.isShown != true }
     }
 
     @Test

@@ -31,7 +31,7 @@ fun mellaVelExchangeModule(): Module {
         // must be defined in some loaded module.
         factory<MellaVelExchangeRepository> { MellaVelExchangeRepositoryImpl(get(), get(), get()) }
         factory<MellaVelDonateDataMapper> { MellaVelDonateDataMapperImpl() }
-        factory<MellaVelDonateUseCase> { MellaVelDonateUseCase(get()) }
+        factory<MellaVelDonateUseCase> { MellaVelDonateUseCase(get(), get()) }
         factory<MellaVelGetExchangePointsModelUseCase> { MellaVelGetExchangePointsModelUseCase(get()) }
         factory<MellaVelGetExchangeSettingsAsFlowUseCase> { MellaVelGetExchangeSettingsAsFlowUseCase(get()) }
         factory<MellaVelGetRulesLinkUseCase> { MellaVelGetRulesLinkUseCase() }

@@ -13,5 +13,5 @@ internal fun deliveryInterceptorModule(): Module = module {
   // inject is lazy, so the auth headers use case is resolved on first use, not when the
   // interceptor is built. The binding puts it in the delivery client chain.
   factory(definition = HeadersInterceptorDefinition()) bind DeliveryInterceptor::class
-  factory(DELIVERY_QUALIFIER) { ErrorInterceptor() }
+  factory<ErrorInterceptor>(DELIVERY_QUALIFIER, definition = AppErrorInterceptorDefinition())
 }

@@ -8,6 +8,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import seltevel.app.base.data.okhttp.interceptor.CurlLoggingInterceptor
+import seltevel.app.base.data.okhttp.interceptor.ErrorInterceptor
 import seltevel.app.delivery.api.network.DeliveryInterceptor
 import seltevel.app.delivery.di_koin.DELIVERY_QUALIFIER
 import seltevel.app.main.network.util.CustomTimeoutInterceptor
@@ -35,7 +36,10 @@ internal fun deliveryNetworkModule(): Module = module {
 
   single(DELIVERY_QUALIFIER) {
     OkHttpClient.Builder().apply {
-      // Only DeliveryInterceptor bindings reach the client, in the order getAll returns them. They
+      // The delivery error interceptor first (as OkHttpClientBuilderProvider adds it), so a failed
+      // call reaches the screens as the error the server's body tells.
+      addInterceptor(get<ErrorInterceptor>(DELIVERY_QUALIFIER))
+      // Then the DeliveryInterceptor bindings, in the order getAll returns them. They
       // are OkHttp interceptors bound under that key, not all implementing it; the sniffer's
       // binding yields null while the sniffer is off.
       for (interceptor in getAll<Interceptor?>(DeliveryInterceptor::class).filterNotNull()) {

@@ -176,6 +176,9 @@ class ConversionViewModel(
             },
             asyncCatching {
                 interactor.loadGlobalLimits(partnerModel.type)
+            },
+            asyncCatching {
+                interactor.loadBalance()
             }
         ).awaitAll()
     }

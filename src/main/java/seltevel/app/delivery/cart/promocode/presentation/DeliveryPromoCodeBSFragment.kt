@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import app.auth.error.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.extension.hideKeyBoard
@@ -44,10 +44,7 @@ class DeliveryPromoCodeBSFragment : BottomSheetFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            binding.vApplyButton.isEnabled = uiModel.applyButtonUiModel.isClickable
-            binding.vThrobber.isVisible = uiModel.isLoading
-        }
+        viewModel.uiModel.observe(viewLifecycleOwner, ObserverDispatcher(this))
     }
 
     override fun onResume() {
