@@ -2,7 +2,9 @@ package seltevel.app.cards
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import backend.StandInBackend
 import com.google.gson.JsonParser
 import org.junit.After
@@ -65,6 +67,26 @@ class CardInfoTest {
         // It was the user's only card, so the app signs out to the Start screen.
         Ui.await("Start screen") { StartTest.shownScreen(activity) is StartScreenFragment }
     }
+
+    @Test
+    fun notReadableCardPageLeadsToTheContacts() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        Ui.tap(R.id.vCardBackground)
+        Ui.click(Ui.scrollTo(Ui.find("the not readable link") { Ui.byId(R.id.vNotReadable) }))
+        // The page's words stand on its own ground below the dim over the card's page.
+        val heading = Ui.find("the heading") { Ui.byText(activity.getString(R.string.card_info_not_working_heading))?.takeIf { it.height > 0 } }
+        val dim = Ui.find("the dim") { Ui.byId(R.id.vOverlay)?.takeIf { it.height > 0 } }
+        assertTrue("the heading below the dim", top(heading) >= top(dim) + dim.height)
+        Ui.shot("card-not-readable")
+        // Its contact link, in words, opens the contacts.
+        val contactUs = activity.getString(R.string.card_info_not_working_contact_us)
+        Ui.click(Ui.find("the contact link") { Ui.shown().firstOrNull { it.id == R.id.vContactUs && (it as? TextView)?.text?.toString() == contactUs } })
+        Ui.find("the hot line row") { Ui.byId(R.id.vHotLine)?.takeIf { it.height > 0 } }
+    }
+
+    private fun top(view: View): Int = IntArray(2).also(view::getLocationOnScreen)[1]
 
     @Test
     fun cardPageBarcodeLogsItsTotpPin() {

@@ -123,7 +123,12 @@ class DeliveryTapsTest {
         val button = Ui.find("its button") { Ui.byText(string(R.string.cart_empty_button_delivery)) }
         Ui.assertStacked(words, button)
         Ui.shot("cart-empty")
+        // Its button shows the catalog (a first catalog's favourites tutorial closed by Next), whose category a finger
+        // reaches.
         Ui.click(Ui.scrollTo(button))
+        Ui.tap(R.id.vButtonNext)
+        Ui.tap("Dairy")
+        await("milk on the dairy page") { Ui.byText(MILK) != null }
     }
 
     @Test

@@ -267,6 +267,10 @@ class ObleTraJobsTest {
         settle { title() != null }
         assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraPromptFragment)
         assertEquals("Stand behind the last buyer", title())
+        // The one-page hint's OK closes it: back on the preview.
+        Ui.tap(R.id.bOk)
+        settle { StartTest.shownScreen(activity) is TaskPreviewFragment }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is TaskPreviewFragment)
     }
 
     @Test
@@ -291,6 +295,11 @@ class ObleTraJobsTest {
         val lastPage = { Ui.byId(R.id.bOk) != null && Ui.byId(R.id.bNext) == null }
         settle(done = lastPage)
         assertTrue("OK without Next", lastPage())
+        Ui.shot("spy_hint_last_page")
+        // OK closes the hint: back on the step.
+        Ui.tap(R.id.bOk)
+        settle { StartTest.shownScreen(activity) !is ObleTraPromptFragment && Ui.byId(R.id.vTaskStepTitle) != null }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), Ui.byId(R.id.vTaskStepTitle) != null)
     }
 
     @Test

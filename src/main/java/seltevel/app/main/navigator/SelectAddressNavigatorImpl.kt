@@ -43,9 +43,9 @@ class SelectAddressNavigatorImpl(
 
     override fun toCart() {
         // Unwinding to the home tab first keeps the cart tab from stacking over the address
-        // screens.
+        // screens; the cart then shows in its tab, as showCategories shows the catalog.
         appRouter.backTo(MainScreens.HomeTab())
-        appRouter.navigateTo(MainScreens.CartTab())
+        tabRouter.switchFragment(MainScreens.CartTab())
     }
 
     override fun toCatalogAuthorized() {

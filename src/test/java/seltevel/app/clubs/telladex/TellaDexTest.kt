@@ -118,11 +118,16 @@ class TellaDexTest {
         val children = { Ui.byId(R.id.rvChildren)?.let { AreaScreens.texts(it) }.orEmpty() }
         Ui.await("the stand-in's child listed") { "Misha" in children() }
         Ui.tap(activity.getString(R.string.children_club_add_child))
-        Ui.type(R.id.vName, "Masha")
-        Ui.type(R.id.vBirthday, "01.02.2023")
+        // The birthday is typed in digits; the field's mask puts the dots in.
+        Ui.type(R.id.vBirthday, "01022023")
+        Ui.await("the birthday with its dots") { (Ui.byId(R.id.vBirthday) as? TextView)?.text?.toString() == "01.02.2023" }
         Ui.tap(activity.getString(R.string.children_club_sex_female))
         // Not yet a member: the club's rules are accepted with the form.
         Ui.tap(R.id.vCheckbox)
+        // Without a name the form offers no Add; the name brings it.
+        assertTrue("no Add without a name", Ui.byId(R.id.vEnter) == null)
+        Ui.type(R.id.vName, "Masha")
+        Ui.shot("club-child-details")
         Ui.tap(R.id.vEnter)
         Ui.await("Masha at the back end and in the list") {
             StandInBackend.store.array("kids").any { it.asJsonObject.get("name").asString == "Masha" } &&
