@@ -68,6 +68,7 @@ class DeliveryTapsTest {
         Ui.tap("Dairy")
         // Milk is a favourite (delivery.json): its tile shows the mark.
         await("milk's tile with the favourite mark") { milkTileMarked() == true }
+        Ui.shot("milk-list")
         Ui.click(Ui.scrollTo(Ui.find("milk's tile") { Ui.byText(MILK) }))
         // Milk is not in the basket yet: its card shows the add button, which puts one in the order.
         Ui.tap(R.id.vProductAddBtnContainer)
@@ -341,6 +342,7 @@ class DeliveryTapsTest {
         StartTest.launch(statusLink("o-2002"))
         Ui.click(scrolledTo("the replacements' countdown") { Ui.byId(R.id.vReplacements) })
         await("the baguette offered for the bread") { Ui.byText(BAGUETTE) != null && Ui.byText(RYE_BREAD) != null }
+        Ui.shot("replacements")
         // Nothing chosen: the summary says so; back to the bread, the baguette is chosen.
         Ui.tap(R.id.vNext)
         await("nothing chosen said") { Ui.byText(string(R.string.delivery_replacements_no_selected)) != null }

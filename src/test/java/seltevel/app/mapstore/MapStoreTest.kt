@@ -69,6 +69,13 @@ class MapStoreTest {
         }
         Ui.await("the throbber stopped") { search.requireView().findViewById<android.view.View>(R.id.vThrobber).visibility == android.view.View.GONE }
         Ui.shot("address-search")
+        // Words that no house's address holds: the search says so in the list's place.
+        Ui.type(R.id.vInput, "qqqzz")
+        Ui.await("the miss said") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Ui.byText(activity.getString(R.string.address_not_found))?.isShown == true
+        }
+        Ui.shot("address-search-miss")
         // Its back control, beside the field, leads back to the map.
         Ui.tap(R.id.vBackButton)
         Ui.await("back on the map") { find<SearchAddressFragment>(activity) == null && find<MapStoreFragment>(activity)?.isResumed == true }

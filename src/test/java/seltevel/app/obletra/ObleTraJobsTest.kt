@@ -3,6 +3,7 @@ package seltevel.app.obletra
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PointF
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
@@ -332,7 +333,10 @@ class ObleTraJobsTest {
         Ui.click(Ui.scrollTo(Ui.find("the begin button") { Ui.byId(R.id.vBeginTask) }))
         settle(60_000) { Ui.byId(R.id.vPhotoFact) != null }
         Ui.tap(R.id.vPhotoFact)
-        Ui.tap("Choose from the gallery")
+        // The gallery's row, touched beside its words.
+        val gallery = Ui.find("the gallery's row") { Ui.byText("Choose from the gallery") as TextView? }
+        Ui.shot("spy_image_select")
+        Ui.click(gallery, PointF(gallery.paint.measureText(gallery.text.toString()) + 24 * activity.resources.displayMetrics.density, gallery.height / 2f))
         val photo = File(activity.cacheDir, "shelf.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -497,6 +501,7 @@ class ObleTraJobsTest {
         val (activity, _) = openMainTab()
         Ui.tap(R.id.scTabProfile)
         val all = scrolledTo({ Ui.byId(R.id.vProfileContent) as? RecyclerView }) { Ui.byText("All tasks")?.takeIf { it.height > 0 } }
+        Ui.shot("spy_profile_tasks")
         Ui.click(checkNotNull(all) { Ui.texts().toString() })
         // The screen stays shown once its lines come (their arrival hid the whole screen).
         val lines = { Ui.byId(R.id.vTaskWithAppealsScreenLines) as? RecyclerView }
@@ -578,10 +583,15 @@ class ObleTraJobsTest {
     @Test
     fun myTasksLinkListsTheUsersShopTasks() {
         StartTest.signIn()
-        val screen = StartTest.shownScreen(open("guest_club_my_tasks")) as PersonalTasksFragment
+        val activity = open("guest_club_my_tasks")
+        val screen = StartTest.shownScreen(activity) as PersonalTasksFragment
         settle { !screen.contentAdapter.items.isNullOrEmpty() }
         val shown = screen.contentAdapter.items.orEmpty().joinToString()
         assertTrue(shown, shown.contains("Check price tags") && shown.contains("Check the bakery"))
+        Ui.shot("spy_my_tasks")
+        // Its back control leaves the list.
+        Ui.tap(R.id.vExit)
+        settle { StartTest.shownScreen(activity) !is PersonalTasksFragment }
     }
 
     @Test
@@ -593,6 +603,10 @@ class ObleTraJobsTest {
         settle { StartTest.shownScreen(activity) is ObleTraBanFragment }
         val text = (StartTest.shownScreen(activity) as ObleTraBanFragment).requireView().findViewById<TextView>(R.id.vBanDescriptionText).text.toString()
         assertEquals("The club is closed to you until 31 декабря. Reason: Photos of another shop", text)
+        Ui.shot("spy_ban")
+        // Its strip under the reason ends the screen.
+        Ui.tap("Got it")
+        settle { StartTest.shownScreen(activity) !is ObleTraBanFragment }
     }
 
     @Test

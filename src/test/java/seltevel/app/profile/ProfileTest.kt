@@ -223,6 +223,7 @@ class ProfileTest {
         SignInTest.settle(activity)
 
         assertTrue(StartTest.shownScreen(activity) is StartScreenFragment)
+        Ui.shot("start-after-sign-out")
         assertFalse(runBlocking { GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized() })
         assertFalse(StandInBackend.store.obj("sessions").has("x5id"))
     }

@@ -80,7 +80,9 @@ class X5BankTest {
         Ui.shot("bank-debit-card")
         Ui.tap("Learn more")
         // Without the no-landing flow the popup leads to the bank's promo landing, whose button opens the bank's page.
-        Ui.tap(activity.getString(seltevel.app.R.string.x5bank_promo_button_text))
+        val promo = Ui.find("the landing's button") { Ui.byText(activity.getString(seltevel.app.R.string.x5bank_promo_button_text)) }
+        Ui.shot("bank-landing")
+        Ui.click(promo)
         Ui.await("the bank's page") { find<X5BankFragment>(activity)?.view?.let(::webIn)?.let { shadowOf(it).lastLoadedUrl } != null }
         val web = webIn(find<X5BankFragment>(activity)!!.requireView())!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://gateway.shop.example/bank/landing"))

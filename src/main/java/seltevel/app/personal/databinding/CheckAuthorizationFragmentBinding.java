@@ -3,7 +3,6 @@ package seltevel.app.personal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,13 +32,13 @@ public final class CheckAuthorizationFragmentBinding implements ViewBinding {
   public final TextView errorDescription;
 
   @NonNull
-  public final ImageButton retryButton;
+  public final Button retryButton;
 
   @NonNull
   public final ThrobberView throbber;
 
   public CheckAuthorizationFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button cardButton, @NonNull TextView errorDescription, @NonNull ImageButton retryButton,
+      @NonNull Button cardButton, @NonNull TextView errorDescription, @NonNull Button retryButton,
       @NonNull ThrobberView throbber) {
     this.rootView = rootView;
     this.cardButton = cardButton;
@@ -96,7 +95,7 @@ public final class CheckAuthorizationFragmentBinding implements ViewBinding {
       }
 
       id = R.id.vRetry;
-      ImageButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

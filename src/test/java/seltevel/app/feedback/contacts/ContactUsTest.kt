@@ -1,5 +1,6 @@
 package seltevel.app.feedback.contacts
 
+import android.graphics.PointF
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -52,9 +53,11 @@ class ContactUsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Ui.tap(R.id.tabProfile)
-        // The menu button at the top of the profile's header, then the menu's Contact us.
+        // The menu button at the top of the profile's header, then the menu's Contact us row, touched beside its words.
         Ui.tap(R.id.vTrashButton)
-        Ui.tap(activity.getString(R.string.profile_menu_contact_us))
+        val words = Ui.find("the Contact us row") { Ui.byText(activity.getString(R.string.profile_menu_contact_us)) }
+        Ui.shot("profile-menu")
+        Ui.click(words.parent as View, PointF(words.right + 24 * activity.resources.displayMetrics.density, (words.parent as View).height / 2f))
         val hotLine = Ui.find("the hot line row") { Ui.byId(R.id.vHotLine)?.takeIf { it.height > 0 } }
         // The contacts block shows once its contacts are set.
         assertTrue("the contacts block", Ui.byId(R.id.vContacts)?.isShown == true)

@@ -71,6 +71,8 @@ class FaqTest {
         tap { Ui.byId(R.id.tabFeedback) }
         tap { exact(activity.getString(R.string.feedback_item_faq_category_all)) }
         await { StartTest.shownScreen(activity) as? FaqFlowFragment }
+        await { exact("Loyalty card") }
+        Ui.shot("faq-main")
 
         // The category's card on the FAQ's list, by the title a user reads on it, then its subcategory.
         tap { exact("Loyalty card") }

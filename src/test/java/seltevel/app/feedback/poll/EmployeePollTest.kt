@@ -61,13 +61,13 @@ class EmployeePollTest {
         })
         Ui.await("the receipt") { AreaScreens.find<TransactionByIdBSFragment>(activity) != null }
         Purchases.closeReceiptOnboarding(activity)
-        // The receipt's banners scroll sideways: the user scrolls them to the staff poll's card (the last) and taps it.
+        // The receipt's banners scroll sideways: the user drags them to the staff poll's card (the last) and taps its
+        // words once they read whole.
         val title = activity.getString(R.string.transaction_by_id_banners_employee_poll_title)
-        Ui.click(Ui.find("the staff poll's banner") {
-            (Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView?)
-                ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            Ui.byText(title)
-        })
+        val banners = { Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView? }
+        val banner = Ui.inSight("the staff poll's banner", { banners()?.let { Ui.swipe(it, -it.width / 2f) } }) { Ui.byText(title) }
+        Ui.shot("receipt-staff-poll")
+        Ui.click(banner)
         // The poll's page, loaded by its address on the polls site.
         val web = Ui.find("the poll's page") {
             AreaScreens.find<EmployeePollFragment>(activity)?.view?.let { page ->

@@ -36,6 +36,7 @@ class ReceiptBannerRateTest {
         // The receipt reads its rate banner's toggle as an earlier start stored it.
         StartTest.startUntilTogglesStored("unrated_products_receipt")
         val activity = StartTest.launch()
+        Ui.shot("tabs-second-start")
         // The newest purchase's receipt: its milk is unrated, its cheese rated already.
         Purchases.openNewestReceipt(activity)
         Purchases.closeReceiptOnboarding(activity)

@@ -85,6 +85,7 @@ class RefundTest {
         Ui.type(R.id.vManufactureDate, LocalDate.now().plusDays(2).format(DATE))
         val state = wizard.productRefundManufactureDateUiState.value!!
         assertTrue(state.isDateInvalid && !state.isNextEnabled)
+        Ui.shot("refund-date-future")
     }
 
     @Test

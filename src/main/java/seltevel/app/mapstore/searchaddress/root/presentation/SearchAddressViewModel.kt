@@ -79,13 +79,8 @@ class SearchAddressViewModel(
             getAddressSuggestsByQueryUseCase.invoke(query)
         }
         isLoading.value = false
-        // getOrThrow is reached only after a successful, non-empty result, so it cannot throw
-        // here.
-        return if (!pendingSuggests.getOrNull().isNullOrEmpty()) {
-            suggestUiMapper.invoke(pendingSuggests.getOrThrow())
-        } else {
-            emptyList()
-        }
+        // A failed request leaves the list empty; a found nothing gets the mapper's empty row.
+        return pendingSuggests.getOrNull()?.let { suggestUiMapper.invoke(it) } ?: emptyList()
     }
 
     fun onBackButtonClick() {

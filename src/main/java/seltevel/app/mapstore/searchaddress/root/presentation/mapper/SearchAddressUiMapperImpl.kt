@@ -1,7 +1,7 @@
 package seltevel.app.mapstore.searchaddress.root.presentation.mapper
 
 import seltevel.app.delivery.api.searchaddress.base.domain.model.SuggestAddress
-import seltevel.app.mapstore.searchaddress.root.presentation.model.SearchAddressEmptyUiModel
+import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAddressUiModel
 import seltevel.app.mapstore.searchaddress.root.presentation.model.SearchAddressSuggestUiModel
 
 class SearchAddressUiMapperImpl {
@@ -13,7 +13,7 @@ class SearchAddressUiMapperImpl {
         // An empty suggestion list becomes one placeholder item, so the list shows an empty state
         // rather than nothing.
         return if (suggestAddress.isEmpty())
-            listOf(SearchAddressEmptyUiModel)
+            listOf(SearchAddressUiModel.Empty)
         else suggestAddress.map {
             // This mapper always leaves domainModel null.
             SearchAddressSuggestUiModel(

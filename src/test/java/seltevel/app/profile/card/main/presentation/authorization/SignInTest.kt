@@ -60,7 +60,7 @@ class SignInTest {
         })
         Ui.shot("sign-in-cards-error")
         cards.add("active", active)
-        Ui.tap(R.id.vRetry)
+        Ui.tap("Retry")
         settle(activity)
         // Home may show its push banner above the tabs, so the tabs are looked up below it.
         Ui.await("the tabs") { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "BottomNavigationFlowFragment" } }

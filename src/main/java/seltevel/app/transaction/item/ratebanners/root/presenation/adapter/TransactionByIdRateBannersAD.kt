@@ -1,5 +1,6 @@
 package seltevel.app.transaction.item.ratebanners.root.presenation.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
 import seltevel.app.base.ui.databinding.AdaptiveBannersItemBinding
@@ -31,6 +32,15 @@ fun transactionByIdRateBannersAD(
     // Added here rather than in bind, where each rebind would stack another spacing decoration on
     // the same list.
     binding.recyclerView.addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
+    // The row wraps the banners laid out when it is measured: a banner laid out while the row
+    // scrolls is held to the row's height, so once a swipe stops the row measures its banners
+    // afresh (no cached sizes) and a taller banner scrolled in shows whole.
+    binding.recyclerView.layoutManager?.isMeasurementCacheEnabled = false
+    binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.requestLayout()
+        }
+    })
 
     bind(BannerBindAction(adapter, this, scrollKeeper))
 
