@@ -117,6 +117,14 @@ class TellaDexTest {
         // The stand-in's child, then the add button below the list.
         val children = { Ui.byId(R.id.rvChildren)?.let { AreaScreens.texts(it) }.orEmpty() }
         Ui.await("the stand-in's child listed") { "Misha" in children() }
+        // With a child listed, "Add child" and "Expecting a baby" show once each, as the list's rows: the buttons and
+        // the line of the empty list are hidden.
+        val shownTimes = { text: String -> Ui.shown().count { it is TextView && it.text.toString() == text } }
+        Ui.await("the empty list's buttons and line hidden") {
+            shownTimes(activity.getString(R.string.children_club_add_child)) == 1 &&
+                shownTimes(activity.getString(R.string.children_club_waiting_child)) == 1 && Ui.byId(R.id.tvInfo) == null
+        }
+        Ui.shot("club-children")
         Ui.tap(activity.getString(R.string.children_club_add_child))
         Ui.type(R.id.vName, "Masha")
         Ui.type(R.id.vBirthday, "01.02.2023")

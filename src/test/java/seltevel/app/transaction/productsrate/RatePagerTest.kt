@@ -74,4 +74,25 @@ class RatePagerTest {
         assertEquals("[61013]", questions()[6101]!!.get("answer_id").toString())
         assertEquals("[61031]", questions()[6103]!!.get("answer_id").toString())
     }
+
+    @Test
+    fun reasonsComeBackClosedAfterAChangeOfMind() {
+        StartTest.signIn()
+        StartTest.launch().finish()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
+        RatePages.passOnboarding(activity)
+        tapStar(activity, 0, 3)
+        Ui.click(inPage(activity, 0, "Taste")!!)
+        frames("the taste's answers") { inPage(activity, 0, "Too sour") != null }
+        // A change of mind, five stars and back to three: the reasons come back closed, their arrows at rest from the
+        // frame they show (the rows are taken back from the list's pool, the open one's arrow still turned).
+        val arrows = { Ui.descendants(RatePages.page(activity, 0)!!).filter { it.id == R.id.vArrow && it.isShown }.map { it.rotation }.toList() }
+        tapStar(activity, 0, 5)
+        frames("the reasons gone") { Ui.descendants(RatePages.page(activity, 0)!!).none { it.id == R.id.vArrow } }
+        tapStar(activity, 0, 3)
+        var shownArrows = emptyList<Float>()
+        frames("the reasons back") { inPage(activity, 0, "Taste") != null && arrows().also { shownArrows = it }.isNotEmpty() }
+        assertTrue(shownArrows.toString(), shownArrows.all { it == 0f })
+        Ui.shot("rate-poll-reasons")
+    }
 }

@@ -2,6 +2,7 @@ package seltevel.app.clubs.telladex.presentation.childlist
 
 import android.os.Bundle
 import android.view.View
+import app.auth.error.ObserverDispatcher
 import kotlinx.android.synthetic.main.children_club_child_list_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.addCutoutMargin
@@ -43,8 +44,8 @@ class ChildListFragment : BaseFragment() {
 
         with(viewModel.uiModel) {
             // Tied to viewLifecycleOwner so updates stop when the view is destroyed. Each emission
-            // replaces the whole item list.
-            observe(viewLifecycleOwner) { adapter.items = it }
+            // replaces the whole item list and switches the empty-list views.
+            observe(viewLifecycleOwner, ObserverDispatcher(this@ChildListFragment))
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.view.isVisible
+import app.auth.error.ObserverDispatcher
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.domain.removeSpaces
@@ -17,8 +17,8 @@ import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.databinding.LoyaltyCardFragmentBinding
 
 /**
- * Bottom sheet for typing the loyalty card number. Enabling save and showing clear both come from
- * the view model's uiModel.
+ * Bottom sheet for typing the loyalty card number. The field, its error hint, the loader, clear and
+ * save all come from the view model's uiModel.
  */
 internal class LoyaltyCardBSFragment : BottomSheetFragment(){
     override val layoutResId: Int = R.layout.loyalty_card_fragment
@@ -86,10 +86,7 @@ internal class LoyaltyCardBSFragment : BottomSheetFragment(){
         super.onObserveLiveData()
 
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            binding.saveButton.isEnabled = uiModel.saveButtonUiModel.isClickable
-            binding.clear.isVisible = uiModel.showClearButton
-        }
+        viewModel.uiModel.observe(viewLifecycleOwner, ObserverDispatcher(this))
     }
 
     override fun onDestroyView() {
