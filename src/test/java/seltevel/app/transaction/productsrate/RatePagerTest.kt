@@ -84,15 +84,22 @@ class RatePagerTest {
         tapStar(activity, 0, 3)
         Ui.click(inPage(activity, 0, "Taste")!!)
         frames("the taste's answers") { inPage(activity, 0, "Too sour") != null }
-        // A change of mind, five stars and back to three: the reasons come back closed, their arrows at rest from the
-        // frame they show (the rows are taken back from the list's pool, the open one's arrow still turned).
-        val arrows = { Ui.descendants(RatePages.page(activity, 0)!!).filter { it.id == R.id.vArrow && it.isShown }.map { it.rotation }.toList() }
+        // A change of mind, five stars and back to three: the reasons come back closed, their arrows pointing down and
+        // set there without a turn (the rows are bound again from the list's pool, the open one's arrow still turned; a
+        // 300 ms turn on that bind would spin it round as the row shows). The arrow's turn runs to its end at once here,
+        // so the length of its last turn tells the two apart.
+        val arrows = {
+            Ui.descendants(RatePages.page(activity, 0)!!).filter { it.id == R.id.vArrow && it.isShown }
+                .map { it.rotation to it.animate().duration }.toList()
+        }
         tapStar(activity, 0, 5)
-        frames("the reasons gone") { Ui.descendants(RatePages.page(activity, 0)!!).none { it.id == R.id.vArrow } }
+        frames("the five stars' question, the reasons gone") {
+            inPage(activity, 0, "What did you like?") != null && Ui.descendants(RatePages.page(activity, 0)!!).none { it.id == R.id.vArrow }
+        }
         tapStar(activity, 0, 3)
-        var shownArrows = emptyList<Float>()
+        var shownArrows = emptyList<Pair<Float, Long>>()
         frames("the reasons back") { inPage(activity, 0, "Taste") != null && arrows().also { shownArrows = it }.isNotEmpty() }
-        assertTrue(shownArrows.toString(), shownArrows.all { it == 0f })
+        assertTrue(shownArrows.toString(), shownArrows.all { it == 0f to 0L })
         Ui.shot("rate-poll-reasons")
     }
 }
