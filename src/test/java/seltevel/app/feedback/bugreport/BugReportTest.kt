@@ -41,6 +41,9 @@ class BugReportTest {
         sensors.addSensor(accelerometer)
         StartTest.signIn()
         val activity = StartTest.launch()
+        // With the toggle on, Home shows the bug report's onboarding first; the user goes on from it.
+        Ui.tap(R.id.vBugReportOnboardingGoNext)
+        Ui.await("the onboarding closed") { Ui.byId(R.id.vBugReportOnboardingGoNext) == null }
 
         // The user shakes the phone (3 g) and goes on from the sheet that the shake opens.
         sensors.sendSensorEventToListeners(
