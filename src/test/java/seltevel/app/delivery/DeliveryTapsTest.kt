@@ -64,6 +64,9 @@ class DeliveryTapsTest {
     fun productCardAddsTheProductAndTogglesTheFavourite() {
         chooseAddress()
         val activity = openCatalog()
+        // The category tiles show their pictures above their titles.
+        await("the tiles' pictures") { (Ui.byId(R.id.vCatalogCategoryImage) as? android.widget.ImageView)?.drawable != null }
+        Ui.shot("catalog")
         Ui.tap("Dairy")
         // Milk is a favourite (delivery.json): its tile shows the mark.
         await("milk's tile with the favourite mark") { milkTileMarked() == true }

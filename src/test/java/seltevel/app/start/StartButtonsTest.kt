@@ -34,6 +34,9 @@ class StartButtonsTest {
         }
         // A new user has no card: its button stays hidden.
         assertEquals(null, Ui.byId(R.id.third_btn))
+        // The card above the buttons shows its picture.
+        Ui.await("the card's picture") { (Ui.byId(R.id.vCardImage) as? ImageView)?.drawable != null }
+        Ui.shot("start-card")
 
         Ui.tap("Chat")
         Ui.await("the contacts sheet") { all(activity.supportFragmentManager).any { it.javaClass.simpleName == "ContactUsBSFragment" } }
