@@ -1,5 +1,6 @@
 package seltevel.app.feedback.poll
 
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -65,7 +66,10 @@ class EmployeePollTest {
         // words once they read whole.
         val title = activity.getString(R.string.transaction_by_id_banners_employee_poll_title)
         val banners = { Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView? }
-        val banner = Ui.inSight("the staff poll's banner", { banners()?.let { Ui.swipe(it, -it.width / 2f) } }) { Ui.byText(title) }
+        val banner = Ui.inSight("the staff poll's banner", { banners()?.let { Ui.swipe(it, -it.width / 2f) } }) {
+            // Whole across too: the row's edge may cut the last banner at its side.
+            Ui.byText(title)?.takeIf { words -> Rect().let { words.getGlobalVisibleRect(it) && it.width() == words.width } }
+        }
         Ui.shot("receipt-staff-poll")
         Ui.click(banner)
         // The poll's page, loaded by its address on the polls site.
