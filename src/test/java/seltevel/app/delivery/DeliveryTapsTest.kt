@@ -172,7 +172,7 @@ class DeliveryTapsTest {
         await("the refusal's words under the field") { hint.isShown && hint.text.toString() == "Promo code WRONG1 is not valid" }
         assertTrue(activeOrder().get("coupon_name")?.takeUnless { it.isJsonNull } == null)
         Ui.shot("promo-code-refused")
-        Ui.click(sheet.findViewById(R.id.vClear))
+        Ui.click(Ui.inSight("the ✕") { sheet.findViewById<View>(R.id.vClear) })
         await("the field emptied, the words gone") { (sheet.findViewById<TextView>(R.id.vPromoCodeEdit)).text.isEmpty() && hint.text.isNullOrEmpty() }
         // A code the back end knows is applied and closes the sheet; the sheet opened again shows it, with its ✕.
         Ui.type(R.id.vPromoCodeEdit, "WINTER10")
