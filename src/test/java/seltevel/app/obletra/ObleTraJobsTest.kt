@@ -182,8 +182,10 @@ class ObleTraJobsTest {
         // The booked task's card, laid out in the Tasks list with a height of its own.
         assertTrue(Ui.texts().toString(), wholeShown(mainTabCard("Check price tags")))
         Ui.shot("spy_main_tab")
-        // The header above the user's tasks opens their list.
-        Ui.tap(activity.getString(R.string.spy_club_my_tasks))
+        // The header above the user's tasks opens their list (the user drags the list back to it while the card's
+        // search scrolled it away).
+        val content = Ui.byId(R.id.vContent) as RecyclerView
+        Ui.click(Ui.inSight("the my-tasks header", { Ui.swipe(content, 0f, content.height / 2f) }) { Ui.byText(activity.getString(R.string.spy_club_my_tasks)) })
         settle { StartTest.shownScreen(activity) is PersonalTasksFragment }
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is PersonalTasksFragment)
     }
