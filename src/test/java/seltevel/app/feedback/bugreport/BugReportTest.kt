@@ -51,8 +51,9 @@ class BugReportTest {
         )
         Ui.tap(R.id.vBugReportEnterBtn)
         // The categories open over the report: the first one, then the comment, typed in its sheet.
-        val category = Ui.find("the first category") { Ui.byId(R.id.vBugreportCategoryName) as? TextView }.text.toString()
-        Ui.tap(R.id.vBugreportCategoryName)
+        val first = Ui.inSight("the first category") { Ui.byId(R.id.vBugreportCategoryName) } as TextView
+        val category = first.text.toString()
+        Ui.click(first)
         // The report names the chosen category.
         Ui.await("the chosen category on the report") { (Ui.byId(R.id.vBugReportCategory) as? TextView)?.text?.toString() == category }
         // Sent without a comment, the report is refused with its message and nothing reaches the stand-in.
