@@ -2,6 +2,7 @@ package seltevel.app.feedback.bugreport
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Looper
 import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
@@ -20,6 +21,7 @@ import seltevel.app.feedback.await
 import seltevel.app.feedback.bugreport.finish.presentation.BugReportFinishFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import java.time.Duration
 
 /** A bug report as a tester makes it: a shake opens it, then category and comment (refused without one), sent through the request queue to the stand-in, then the finish screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +53,11 @@ class BugReportTest {
         )
         Ui.tap(R.id.vBugReportEnterBtn)
         // The categories open over the report: the first one, then the comment, typed in its sheet.
-        val first = Ui.inSight("the first category") { Ui.byId(R.id.vBugreportCategoryName) } as TextView
+        // Frames go by (the sheet rising) until the first category stands wholly on screen.
+        val first = Ui.find("the first category, wholly on screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            (Ui.byId(R.id.vBugreportCategoryName) as? TextView)?.takeIf(Ui::wholly)
+        }
         val category = first.text.toString()
         Ui.click(first)
         // The report names the chosen category.
