@@ -226,10 +226,12 @@ class DeliveryTapsTest {
         openCatalog()
         Ui.tap("Dairy")
         // Milk holds six products (delivery.json), one more than the category page shows: its "more" tile opens the list.
-        // Its products fail at first (the stand-in's list is broken): the list shows a retry row, whose button loads them.
+        // Its products fail at first (the stand-in's list is broken once the category's page has loaded its previews):
+        // the list shows a retry row, whose button loads them.
+        val more = scrolledTo("the Milk's more tile") { Ui.byId(R.id.vCatalogSubcategoryMore) }
         val products = StandInBackend.store.get("delivery_products")
         StandInBackend.store.put("delivery_products", JsonObject())
-        Ui.click(scrolledTo("the Milk's more tile") { Ui.byId(R.id.vCatalogSubcategoryMore) })
+        Ui.click(more)
         Ui.find("the retry row") { Ui.byText(string(R.string.base_error_retry_view_text)) }
         Ui.shot("subcategory-retry")
         StandInBackend.store.put("delivery_products", products)

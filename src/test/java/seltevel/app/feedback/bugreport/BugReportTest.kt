@@ -3,6 +3,7 @@ package seltevel.app.feedback.bugreport
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
@@ -53,10 +54,10 @@ class BugReportTest {
         )
         Ui.tap(R.id.vBugReportEnterBtn)
         // The categories open over the report: the first one, then the comment, typed in its sheet.
-        // Frames go by (the sheet rising) until the first category stands wholly on screen.
-        val first = Ui.find("the first category, wholly on screen") {
+        // Frames go by (the sheet rising, the pictures loading) until the first category stands wholly on screen under its picture.
+        val first = Ui.find("the first category under its picture, wholly on screen") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            (Ui.byId(R.id.vBugreportCategoryName) as? TextView)?.takeIf(Ui::wholly)
+            (Ui.byId(R.id.vBugreportCategoryName) as? TextView)?.takeIf { Ui.wholly(it) && (Ui.byId(R.id.vBugreportCategoryIcon) as? ImageView)?.drawable != null }
         }
         val category = first.text.toString()
         Ui.click(first)
