@@ -1,20 +1,17 @@
 package seltevel.app.x5id.authorization
 
-import android.os.Looper
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.personal.user.root.data.remote.UserApi
 import seltevel.app.start.presentation.StartScreenFragment
 import seltevel.app.x5id.authorization.domain.X5IDAuthInteractor
@@ -55,8 +52,8 @@ class TokenRefreshTest {
         val activity = StartTest.launch()
         StandInBackend.endSession()
         runCatching { runBlocking { koin.get<UserApi>().getUser(null) } }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(koin.get<X5IDAuthRepository>().isAuthorizedByX5Id())
-        assertTrue(StartTest.shownScreen(activity) is StartScreenFragment)
+        // The sign-out runs beside the refused call; the start screen follows it.
+        Ui.await("signed out") { !koin.get<X5IDAuthRepository>().isAuthorizedByX5Id() }
+        Ui.await("the start screen") { StartTest.shownScreen(activity) is StartScreenFragment }
     }
 }
