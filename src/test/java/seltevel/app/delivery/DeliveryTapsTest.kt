@@ -128,9 +128,10 @@ class DeliveryTapsTest {
         val button = Ui.find("its button") { Ui.byText(string(R.string.cart_empty_button_delivery)) }
         Ui.assertStacked(words, button)
         Ui.shot("cart-empty")
-        // Its button shows the catalog (a first catalog's favourites tutorial closed by Next), whose category a finger
-        // reaches.
-        Ui.click(Ui.scrollTo(button))
+        // Its button, once the cart has come into place, shows the catalog (a first catalog's favourites tutorial closed
+        // by Next), whose category a finger reaches.
+        val toCatalog = { Ui.byText(string(R.string.cart_empty_button_delivery)) }
+        Ui.click(Ui.inSight("the empty cart's button, at rest", { toCatalog()?.let(Ui::scrollTo) }, toCatalog))
         Ui.tap(R.id.vButtonNext)
         Ui.tap("Dairy")
         await("milk on the dairy page") { Ui.byText(MILK) != null }
