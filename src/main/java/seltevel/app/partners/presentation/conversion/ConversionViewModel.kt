@@ -147,10 +147,7 @@ class ConversionViewModel(
     }
 
     init {
-        launchJob {
-            interactor.loadBalance()
-        }
-
+        // The balance loads with the partner's data (loadData), as it does again on each reload.
         reloadData()
 
         launchErrorJob(onError = { handleError(it) }) {
