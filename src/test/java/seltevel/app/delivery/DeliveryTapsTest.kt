@@ -125,12 +125,12 @@ class DeliveryTapsTest {
         await("the house at the pin") { (Ui.byId(R.id.vInput) as? TextView)?.text?.toString() == "Petrovka st, 7" }
         Ui.tap(R.id.vButton)
         val words = Ui.find("the empty cart's words") { Ui.byText(string(R.string.cart_empty)) }
-        val button = Ui.find("its button") { Ui.byText(string(R.string.cart_empty_button_delivery)) }
+        val toCatalog = { Ui.byText(string(R.string.cart_empty_button_delivery)) }
+        val button = Ui.find("its button", toCatalog)
         Ui.assertStacked(words, button)
         Ui.shot("cart-empty")
         // Its button, once the cart has come into place, shows the catalog (a first catalog's favourites tutorial closed
         // by Next), whose category a finger reaches.
-        val toCatalog = { Ui.byText(string(R.string.cart_empty_button_delivery)) }
         Ui.click(Ui.inSight("the empty cart's button, at rest", { toCatalog()?.let(Ui::scrollTo) }, toCatalog))
         Ui.tap(R.id.vButtonNext)
         Ui.tap("Dairy")
