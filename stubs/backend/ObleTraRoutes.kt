@@ -264,6 +264,16 @@ internal object ObleTraRoutes {
         r.post(m, "/api/guests/v2/tasks/{taskId}/decline/") { c ->
             val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
             task.addProperty("status", "NEW")
+            // A shop task let go offers its template in its shop again, as its booking had taken it away.
+            val templates = c.store.liveArray("obletra_shop_templates")
+            if (task.has("shop") && templates.none { it.asJsonObject.str("template_id") == task.str("template_id") && it.asJsonObject.objOrNull("shop")?.str("id") == task.objOrNull("shop")?.str("id") }) {
+                templates.add(JsonObject().apply {
+                    addProperty("id", c.store.nextId())
+                    for (f in listOf("shop", "lat", "lon", "template_id", "title", "reward", "increased_points", "forecast_time", "is_express")) add(f, task.get(f))
+                    add("remain_to_end_moment", task.get("lead_time"))
+                    add("steps", stepsFor(task))
+                })
+            }
             noContent()
         }
     }

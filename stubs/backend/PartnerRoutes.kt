@@ -69,11 +69,7 @@ internal object PartnerRoutes {
                 val main = c.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.firstOrNull { it.str("type") == "main" }
                 val cost = pack.get("seltevel_score").asInt
                 if (main == null || main.get("points").asInt < cost) return@post json(400, errorBody("not enough points", 400))
-                if (partner == "mts") {
-                    val limit = c.store.obj("mts_limits").objOrNull("per_month")!!
-                    val spent = c.store.obj("partner_coupons").getAsJsonArray("mts").sumOf { it.asJsonObject.get("mts_score").asInt }
-                    if (spent + pack.get("mts_score").asInt > limit.get("value").asInt) return@post json(400, errorBody("monthly limit reached", 400))
-                }
+                if (partner == "mts" && mtsLeft(c.store) <= 0) return@post json(400, errorBody("monthly limit reached", 400))
                 main.addProperty("points", main.get("points").asInt - cost)
                 val now = java.time.OffsetDateTime.now().withNano(0)
                 val coupon = JsonObject().apply {
@@ -91,12 +87,20 @@ internal object PartnerRoutes {
                 ok(coupon.deepCopy())
             }
         }
+        // The app reads `value` as the times left this month; once none is left, as the month's limit (its "only N a month").
         r.get(m, "/api/v1/mts/coupons/global_limits/") { c ->
             val limits = c.store.obj("mts_limits")
-            val spent = c.store.obj("partner_coupons").getAsJsonArray("mts").sumOf { it.asJsonObject.get("mts_score").asInt }
-            limits.objOrNull("per_month")!!.addProperty("is_reached", spent >= limits.objOrNull("per_month")!!.get("value").asInt)
+            val left = mtsLeft(c.store)
+            limits.objOrNull("per_month")!!.apply { addProperty("is_reached", left <= 0); if (left > 0) addProperty("value", left) }
             ok(limits)
         }
+    }
+
+    /** The MTS purchases left this month: the month's limit (`mts_limits`, in purchases) less the coupons bought in it. */
+    private fun mtsLeft(store: Store): Int {
+        val month = java.time.YearMonth.now().toString()
+        val bought = store.obj("partner_coupons").getAsJsonArray("mts").count { it.asJsonObject.str("activated_at")?.startsWith(month) == true }
+        return store.obj("mts_limits").objOrNull("per_month")!!.get("value").asInt - bought
     }
 
     /** The bank's API sits under the gateway's /api/bank/ (SettingsRepository.x5BankUrl) and the bank host. */

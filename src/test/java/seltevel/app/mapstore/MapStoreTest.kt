@@ -103,7 +103,14 @@ class MapStoreTest {
 
         // The user taps the second store's row, told by its name.
         Ui.tap(rowsShown.first { it.store.id == 32L }.name)
-        val details = idleUntil(activity) { it is StoreDetailsBSFragment } as StoreDetailsBSFragment
+        val first = idleUntil(activity) { it is StoreDetailsBSFragment } as StoreDetailsBSFragment
+        // Closed with the back key, the same store's row opens its details again.
+        activity.onBackPressed()
+        Ui.await("the details closed") { activity.supportFragmentManager.fragments.none { it is StoreDetailsBSFragment } }
+        Ui.tap(R.id.vButtonStoreList)
+        Ui.tap(rowsShown.first { it.store.id == 32L }.name)
+        val details = idleUntil(activity) { it is StoreDetailsBSFragment && it !== first } as StoreDetailsBSFragment
+        Ui.shot("store-details-again")
         assertEquals("Arbat st, 40", details.requireView().findViewById<TextView>(R.id.vAddress).text.toString())
 
         Ui.click(details.requireView().findViewById<android.view.View>(R.id.vButtonFavorite))

@@ -185,7 +185,12 @@ class ObleTraJobsTest {
         // The header above the user's tasks opens their list (the user drags the list back to it while the card's
         // search scrolled it away).
         val content = Ui.byId(R.id.vContent) as RecyclerView
-        Ui.click(Ui.inSight("the my-tasks header", { Ui.swipe(content, 0f, content.height / 2f) }) { Ui.byText(activity.getString(R.string.spy_club_my_tasks)) })
+        // While its first page loads (the stand-in held from answering), the list's place says it has no tasks to show.
+        synchronized(StandInBackend.store) {
+            Ui.click(Ui.inSight("the my-tasks header", { Ui.swipe(content, 0f, content.height / 2f) }) { Ui.byText(activity.getString(R.string.spy_club_my_tasks)) })
+            Ui.await("the empty list's words") { (Ui.byId(R.id.vNoSurveys) as? TextView)?.text?.toString() == "No tasks here yet" }
+            Ui.shot("spy_my_tasks_empty")
+        }
         settle { StartTest.shownScreen(activity) is PersonalTasksFragment }
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is PersonalTasksFragment)
     }
@@ -365,7 +370,11 @@ class ObleTraJobsTest {
         val photos = { sheet()?.view?.findViewById<View>(R.id.vPhotoFacts) }
         val thumbnail = Ui.find("the photo's thumbnail") { photos()?.findViewById<View>(R.id.vPhotoFactImage)?.takeIf { it.width > 0 && it.height > 0 } }
         Ui.shot("spy_photo_fact")
-        Ui.click((thumbnail.parent as View).findViewById(R.id.vPhotoFactDelete))
+        // Its delete mark stands on the photo's corner.
+        val mark = (thumbnail.parent as View).findViewById<View>(R.id.vPhotoFactDelete)
+        val (photoAt, markAt) = listOf(thumbnail, mark).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue("$markAt on $photoAt", photoAt.contains(markAt) && markAt.centerX() > photoAt.centerX() && markAt.centerY() < photoAt.centerY())
+        Ui.click(mark)
         Ui.await("the photo removed") {
             sheet()!!.viewModel.uiModels.value.orEmpty().none { it is ObleTraPhotoFactUiModel.PhotoFact } && photos()?.findViewById<View>(R.id.vPhotoFactImage) == null
         }
@@ -657,8 +666,10 @@ class ObleTraJobsTest {
     @Test
     fun bookingIsCancelledFromThePreviewsDialog() {
         StartTest.signIn()
-        val activity = open("guest_club_my_tasks")
-        val preview = openPreview(activity, "Check price tags")
+        val (activity, main) = openMainTab()
+        Ui.click(checkNotNull(mainTabCard("Check price tags")) { Ui.texts().toString() })
+        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
+        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
         Ui.click(Ui.scrollTo(preview.requireView().findViewById<View>(R.id.vCancelBooking)))
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
         settle { dialog()?.view != null }
@@ -667,6 +678,11 @@ class ObleTraJobsTest {
         val status = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.get("status").asString }
         settle { status() == "NEW" }
         assertEquals("NEW", status())
+        // Back on the main tab, pulled down to refresh, the club offers the task again among its available tasks.
+        val list = { main.view?.findViewById<RecyclerView>(R.id.vContent)?.takeIf { StartTest.shownScreen(activity) !is TaskPreviewFragment } }
+        repeat(2) { Ui.find("the main tab") { list() }.let { Ui.swipe(it, 0f, it.height / 2f) } }
+        val card = scrolledTo(list) { list()?.children?.firstOrNull { row -> Ui.descendants(row).any { it is TextView && it.text.toString() == "Check price tags" } } }
+        assertTrue(Ui.texts().toString(), wholeShown(card))
     }
 
     @Test
@@ -675,7 +691,11 @@ class ObleTraJobsTest {
         val activity = open("guest_club_my_tasks")
         val preview = openPreview(activity, "Check price tags")
         Ui.click(Ui.scrollTo(preview.requireView().findViewById<View>(R.id.vBeginTask)))
-        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits: the
+        // loader shows meanwhile.
+        val loader = preview.requireView().findViewById<View>(R.id.vLoading)
+        Ui.await("the loader shown") { loader.isShown && loader.width > 0 }
+        Ui.shot("spy_preview_loading")
         val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
         settle(60_000) { steps().singleOrNull()?.view?.findViewById<View>(R.id.vTaskStepTextEdit) != null }
         val step = steps().single().requireView()

@@ -43,6 +43,8 @@ class MtsTest {
         // The rules sheet's own close (the exchange screen below has one too).
         Ui.click(Ui.find("the rules' close") { generateSequence(rules.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.vClose) } })
         Ui.await("the rules sheet closed") { Ui.byId(R.id.vRuleDescription) == null }
+        val left = { (Ui.byId(R.id.vLimits) as? TextView)?.text?.toString() }
+        Ui.await("this month's purchases left") { left() == "Left this month: 2000 times" }
         val price = Ui.find("the 500-point package, enabled") {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("500 ") }
                 ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
@@ -58,5 +60,8 @@ class MtsTest {
         Ui.await("the MTS coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("mts").size() == 1 }
         val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
         assertEquals(787, main["points"].asInt)
+        // The purchase counts against the month's limit.
+        Ui.await("one purchase fewer left") { left() == "Left this month: 1999 times" }
+        Ui.shot("mts-bought")
     }
 }

@@ -5,10 +5,14 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
+import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
+import seltevel.app.mapstore.root.presentation.MapStoreFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.StoreDetailsFragmentBinding
 import seltevel.app.stores.details.presentation.model.StoreDetailsUiModel
@@ -42,6 +46,14 @@ class StoreDetailsBSFragment : BottomSheetFragment() {
             imageView.setOnClickListener { viewModel.onButtonFavoriteClick() }
             button2.setOnClickListener { viewModel.onButtonRouteClick() }
             button3.setOnClickListener { viewModel.onButtonSelectClick() }
+        }
+    }
+
+    override fun onScreenClosed() {
+        super.onScreenClosed()
+        // The map under the sheet lets go of its selected store, so that the store opens again.
+        activity?.supportFragmentManager?.fragments?.lastOrNull { it is MapStoreFragment }?.let { map ->
+            getViewModel<MapStoreEventsViewModel>(owner = { ViewModelOwner.from(map) }).onStoreDetailsClosed()
         }
     }
 
