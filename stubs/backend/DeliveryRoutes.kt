@@ -347,11 +347,10 @@ internal object DeliveryRoutes {
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-new-basket/") { c -> withOrder(c) { ok(full(c.store, it)) } }
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-coupon/{code}/") { c ->
             withOrder(c) { order ->
-                // A code that no promotion holds (delivery.json: delivery_coupons) is refused, the order keeps its coupon.
-                if (c.store.array("delivery_coupons").none { it.asString.equals(c.path("code"), ignoreCase = true) }) {
-                    return@withOrder json(400, errorBody("Promo code ${c.path("code")} is not valid"))
-                }
-                order.addProperty("coupon_name", c.path("code"))
+                // A code that no promotion holds (delivery.json: delivery_coupons, each with its value) is refused, the order keeps its coupon.
+                val coupon = c.store.array("delivery_coupons").map { it.asJsonObject }.firstOrNull { it.str("coupon_name").equals(c.path("code"), ignoreCase = true) }
+                    ?: return@withOrder json(400, errorBody("Promo code ${c.path("code")} is not valid"))
+                order.addProperty("coupon_name", coupon.str("coupon_name"))
                 ok(full(c.store, order))
             }
         }
@@ -526,13 +525,23 @@ internal object DeliveryRoutes {
     private fun totals(items: List<JsonObject>): Pair<Double, Double> =
         items.sumOf { it.str("total")!!.toDouble() } to items.sumOf { it.str("total_discount")!!.toDouble() }
 
+    /** The delivery's price: free from 1000.00 on, and for an empty basket. */
+    private fun delivery(sum: Double) = if (sum >= 1000.0 || sum == 0.0) 0.0 else 99.0
+
+    /** The applied code's value (delivery.json: delivery_coupons), or null with no code. */
+    private fun promo(store: Store, order: JsonObject): String? = store.array("delivery_coupons").map { it.asJsonObject }
+        .firstOrNull { it.str("coupon_name") == order.str("coupon_name") }?.str("price_promocode")
+
+    /** What the order costs, as the list and the order both send it: the items and the delivery, less the code's value. */
+    private fun total(store: Store, order: JsonObject, sum: Double) = money(maxOf(sum + delivery(sum) - (promo(store, order)?.toDouble() ?: 0.0), 0.0))
+
     private fun simple(store: Store, order: JsonObject): JsonObject {
         val (sum, _) = totals(basketItems(store, order))
         return JsonObject().apply {
             for (field in listOf("id", "human_id", "is_active", "status", "type", "replace_until_date", "created", "address", "payed_time")) {
                 add(field, order.get(field)?.deepCopy() ?: JsonNull.INSTANCE)
             }
-            addProperty("total_sum", money(sum))
+            addProperty("total_sum", total(store, order, sum))
         }
     }
 
@@ -566,8 +575,8 @@ internal object DeliveryRoutes {
             add("human_id", field("human_id"))
             add("is_active", field("is_active"))
             add("payment_type", field("payment_type"))
-            addProperty("delivery_cost", money(if (sum >= 1000.0 || sum == 0.0) 0.0 else 99.0))
-            add("price_promocode", JsonNull.INSTANCE)
+            addProperty("delivery_cost", money(delivery(sum)))
+            addProperty("price_promocode", promo(store, order))
             addProperty("promocode", order.str("coupon_name") != null)
             add("replace_until_date", field("replace_until_date"))
             addProperty("replacement", order.str("replacement") ?: "call")
@@ -575,7 +584,7 @@ internal object DeliveryRoutes {
             addProperty("shop_address", order.str("shop_address") ?: deliveryStore.str("shop_address"))
             add("status", field("status"))
             addProperty("stock_id", order.get("stock_id")?.takeIf { !it.isJsonNull }?.asLong ?: deliveryStore.get("stock_id").asLong)
-            addProperty("total_sum", money(sum))
+            addProperty("total_sum", total(store, order, sum))
             addProperty("total_sum_discount", money(sum))
             addProperty("type", order.str("type") ?: "delivery")
             add("user", JsonObject().apply {

@@ -4,12 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.LayerDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextSwitcher
 import android.widget.TextView
 import android.widget.ToggleButton
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
+import seltevel.app.base.domain.toPriceWith
 import seltevel.app.delivery.DeliveryJobsTest.Companion.openCatalog
 import seltevel.app.delivery.DeliveryJobsTest.Companion.activeOrder
 import seltevel.app.delivery.DeliveryJobsTest.Companion.chooseAddress
@@ -80,6 +84,8 @@ class DeliveryTapsTest {
         Ui.shot("product-card")
         Ui.tap(R.id.vPlusImageBtn)
         await("two milk in the order") { quantity(3001) == 2.0 }
+        // The minus shows its sign, drawn as the plus is (bars), not a plain square.
+        await("the minus's sign") { (Ui.byId(R.id.vMinusImageBtn) as? ImageView)?.drawable is LayerDrawable }
         // Its specs read the litre of milk's weight (delivery.json).
         scrolledTo("the weight's value") { Ui.byText(string(R.string.weight_kg, 1)) }
         // Milk is a favourite (delivery.json): the toggle, above the card's image (scrolled back to as a user does),
@@ -166,11 +172,14 @@ class DeliveryTapsTest {
         val ring = Ui.descendants(sheet).first { v -> v.id == R.id.vThrobber && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.vApplyButton } }
         assertTrue(!ring.isShown)
         Ui.shot("promo-code")
-        // A code that the back end refuses: its words show under the field, the order keeps no coupon; the ✕ empties the field.
+        // A code that the back end refuses: its words show under the field, whose line takes the error's colour, the
+        // order keeps no coupon; the ✕ empties the field.
+        val line = { (sheet.findViewById<View>(R.id.vEditUnderline).background as ColorDrawable).color }
+        val plain = line()
         Ui.type(R.id.vPromoCodeEdit, "WRONG1")
         Ui.click(sheet.findViewById(R.id.vApplyButton))
         val hint = sheet.findViewById<TextView>(R.id.vErrorHint)
-        await("the refusal's words under the field") { hint.isShown && hint.text.toString() == "Promo code WRONG1 is not valid" }
+        await("the refusal's words under the field, its line changed") { hint.isShown && hint.text.toString() == "Promo code WRONG1 is not valid" && line() != plain }
         assertTrue(activeOrder().get("coupon_name")?.takeUnless { it.isJsonNull } == null)
         Ui.shot("promo-code-refused")
         Ui.click(Ui.inSight("the ✕") { sheet.findViewById<View>(R.id.vClear) })
@@ -189,6 +198,11 @@ class DeliveryTapsTest {
         // Back to the cart: its title's trash asks first; its "clear" empties the order and closes the question.
         activity.onBackPressed()
         await("the promo code sheet closed") { AreaScreens.find<DeliveryPromoCodeBSFragment>(activity)?.view?.isShown != true }
+        // The code's 10.00 (delivery.json) comes off the total, which holds the delivery: 2 × 79.99 + 99.00 − 10.00.
+        scrolledTo("the cart's total") { Ui.byId(R.id.vTotalSumValue) }
+        val sum = { id: Int -> (Ui.byId(id) as? TextView)?.text?.toString() }
+        await("the code's value and the total") { sum(R.id.vPromoCodeValue) == 10.0.toPriceWith("−").toString() && sum(R.id.vTotalSumValue) == 248.98.toPriceWith().toString() }
+        Ui.shot("cart-promo-code")
         Ui.click(scrolledTo("the cart's trash", up = true) { Ui.byId(R.id.vBackContainer)?.let { Ui.descendants(rowOf(it)).firstOrNull { v -> v.id == R.id.vRemove } } })
         Ui.tap(string(R.string.cart_clear_button_clear))
         await("the question closed and the order emptied") {
@@ -238,6 +252,8 @@ class DeliveryTapsTest {
         StandInBackend.store.put("delivery_products", products)
         Ui.tap(string(R.string.base_error_retry_view_button))
         await("the Milk list under its title") { shownMilk().size >= 3 && (Ui.byId(R.id.vToolbarTitle) as? TextView)?.text?.toString() == "Milk" }
+        // Its toolbar shows no menu button, which nothing handles.
+        assertTrue(Ui.byId(R.id.vMenu) == null)
         Ui.tap(R.id.vSort)
         Ui.tap(string(R.string.catalog_sort_cheaper))
         Ui.tap(R.id.vAccept)
@@ -271,6 +287,8 @@ class DeliveryTapsTest {
         await("the paid status") {
             Ui.byId(R.id.vOrderStatusView)?.findViewById<TextView>(R.id.vCurrentStatus)?.text?.toString() == string(R.string.order_status_progress_paid)
         }
+        // Beside it, its paid mark.
+        assertTrue(Ui.byId(R.id.vOrderStatusView)!!.findViewById<ImageView>(R.id.vProgressImage).let { it.isShown && it.drawable != null })
         Ui.shot("pay-success")
     }
 

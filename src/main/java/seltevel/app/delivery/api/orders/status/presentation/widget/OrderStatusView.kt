@@ -54,7 +54,8 @@ class OrderStatusView @JvmOverloads constructor(
         vCurrentStatus.gravity = if (vOrderNumber.isVisible) Gravity.BOTTOM else Gravity.CENTER_VERTICAL
         vCurrentStatus.text = uiModel.statusText
 
-        // With a null orderStatus both icons keep whatever state an earlier call left them in.
+        // With a null orderStatus the picture given shows (the paid sheet's; none for 0), the check keeps its state.
+        if (uiModel.orderStatus == null) vProgressImage.setImageResource(uiModel.statusIconRes)
         uiModel.orderStatus?.let {
             // A null isShowCheck fails this test, so it behaves like true. The check shows only
             // for COMPLETED. isInvisible keeps the hidden icon's space, so the layout does not
