@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import java.util.concurrent.TimeUnit
 
 internal class Router(private val store: Store) : Dispatcher() {
 
@@ -31,6 +32,7 @@ internal class Router(private val store: Store) : Dispatcher() {
             return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         }
         val host = request.getHeader("Host")?.substringBefore(':')?.lowercase() ?: ""
+        StandInBackend.held?.takeIf { request.path?.contains(it.first) == true }?.let { StandInBackend.held = null; it.second.await(2, TimeUnit.MINUTES) }
         // An expired X5 ID access token gets 401, which sends the app's RefreshTokenAuthenticator to refresh it; the
         // refresh itself is judged by its refresh token alone.
         val bearer = request.getHeader("X-Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")

@@ -8,6 +8,7 @@ package backend
 import okhttp3.Protocol
 import okhttp3.mockwebserver.MockWebServer
 import java.net.InetAddress
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -63,9 +64,19 @@ object StandInBackend {
         store.endSession()
     }
 
+    /** A call held back: the next call whose path holds the first answers once the second is counted down. */
+    @Volatile
+    internal var held: Pair<String, CountDownLatch>? = null
+
+    /** Holds back the answer to the next call whose path holds [path] (an answer on its way) until the latch is counted down. */
+    @JvmStatic
+    fun holdNext(path: String): CountDownLatch = CountDownLatch(1).also { held = path to it }
+
     /** Drops what the app sent and goes back to the data files. */
     @JvmStatic
     fun reset() {
+        held?.second?.countDown()
+        held = null
         store.reset()
     }
 }

@@ -4,11 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import backend.StandInBackend
 import backend.findBy
+import okhttp3.Call
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
@@ -84,7 +87,7 @@ class RatePagerTest {
         tapStar(activity, 0, 3)
         Ui.click(inPage(activity, 0, "Taste")!!)
         frames("the taste's answers") { inPage(activity, 0, "Too sour") != null }
-        // A change of mind, five stars and back to three: the reasons come back closed, their arrows pointing down and
+        // A change of mind, five stars and back to three: the reasons come back closed, their arrows pointing right and
         // set there without a turn (the rows are bound again from the list's pool, the open one's arrow still turned; a
         // 300 ms turn on that bind would spin it round as the row shows). The arrow's turn runs to its end at once here,
         // so the length of its last turn tells the two apart.
@@ -101,5 +104,21 @@ class RatePagerTest {
         frames("the reasons back") { inPage(activity, 0, "Taste") != null && arrows().also { shownArrows = it }.isNotEmpty() }
         assertTrue(shownArrows.toString(), shownArrows.all { it == 0f to 0L })
         Ui.shot("rate-poll-reasons")
+        // The first tap opens the reason again, its arrow turned down.
+        Ui.click(inPage(activity, 0, "Taste")!!)
+        frames("the taste's answers again") { inPage(activity, 0, "Too sour") != null }
+        Ui.shot("rate-poll-reason-open")
+        // Five stars whose poll answers late, three tapped meanwhile: the three stars win, the five stars' call given up.
+        val late = StandInBackend.holdNext("/survey/start/")
+        tapStar(activity, 0, 5, answered = false)
+        var five: Call? = null
+        frames("the five stars' poll on its way") {
+            inPage(activity, 0, "Taste") == null && GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
+        }
+        tapStar(activity, 0, 3)
+        frames("the five stars' poll given up") { five!!.isCanceled() }
+        late.countDown()
+        frames("the reasons") { inPage(activity, 0, "Taste") != null }
+        assertTrue(inPage(activity, 0, "What did you like?") == null)
     }
 }

@@ -34,14 +34,17 @@ internal object RatePages {
     fun inPage(activity: MainActivity, index: Int, text: String): View? =
         page(activity, index)?.let { p -> Ui.descendants(p).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
 
-    /** Waits for the page's stars and taps the [stars]-th; they fill in an animation that reports the rating when it ends. */
-    fun tapStar(activity: MainActivity, index: Int, stars: Int) {
+    /**
+     * Waits for the page's stars and taps the [stars]-th; they fill in an animation that reports the rating when it ends.
+     * Then waits for the poll, unless its answer is held back ([answered] false).
+     */
+    fun tapStar(activity: MainActivity, index: Int, stars: Int, answered: Boolean = true) {
         frames("stars of page $index") { page(activity, index)?.let { p -> Ui.descendants(p).any { it is RateView } } == true }
         // A swipe to the page ends with the page at rest on screen.
         frames("page $index at rest") { (page(activity, index)!!.parent as View).let { it.scrollX == 0 && page(activity, index)!!.left == it.paddingLeft } }
         val row = Ui.descendants(page(activity, index)!!).first { it is RateView } as ViewGroup
         Ui.click(row.getChildAt(stars - 1))
-        frames("the poll under the stars") { inPage(activity, index, COMMENT) != null || inPage(activity, index, "Taste") != null }
+        if (answered) frames("the poll under the stars") { inPage(activity, index, COMMENT) != null || inPage(activity, index, "Taste") != null }
     }
 
     /** Opens the page's comment, types it in the comment sheet and adds it. */
@@ -78,9 +81,12 @@ internal object RatePages {
         Ui.tap(R.id.vUploadButton)
     }
 
-    /** Runs the main looper a frame at a time (the stars and the lists animate) until [condition] holds. */
+    /**
+     * Runs the main looper a frame at a time (the stars and the lists animate) until [condition] holds. The budget only
+     * ends a state that never comes: on a busy machine one poll's answer has taken half of 30 s.
+     */
     fun frames(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!runCatching(condition).getOrDefault(false)) {
             assertTrue("not reached: $what", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -51,7 +51,7 @@ class ProductPollDelegateImpl(
     }
 
     private var pollJob: Job? = null
-    private var startPollJob: Job? = null
+    var startPollJob: Job? = null
     private lateinit var viewModel: BaseViewModel
     private var poll: PollModel? = null
     private var product: ProductsRateProductModel? = null
@@ -634,6 +634,8 @@ class ProductPollDelegateImpl(
         delay(300)
 
         postPollState(updatedItems)
+        // The new poll's list replaces the last one sent, so a tap that opens a reason again is not dropped as equal.
+        lowPollItemsState.value = 0 to updatedItems
 
         updateUploadButton(true)
 

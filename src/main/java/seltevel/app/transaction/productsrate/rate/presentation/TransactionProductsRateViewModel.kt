@@ -247,8 +247,9 @@ class TransactionProductsRateViewModel(
             }
             content.postValue(newList)
             // The poll result is merged into `list`, the state before the Loading item was added.
-            // Removing poll items therefore also drops Loading.
-            launchJob(exceptionBlock = { handleStartPollError(it) }) {
+            // Removing poll items therefore also drops Loading. An earlier choice's poll still on its way is cancelled.
+            pollDelegate.startPollJob?.cancel()
+            pollDelegate.startPollJob = launchJob(exceptionBlock = { handleStartPollError(it) }) {
                 val result = pollDelegate.startPoll(it, rate)
                 val new = list.map { product ->
                     if (product.pluId == pluId) {
