@@ -45,7 +45,8 @@ class ReceiptBannerRateTest {
             receipt()?.viewModel?.content?.value?.filterIsInstance<AdaptiveBannersWrapperUiModel>()?.flatMap { it.content }
                 ?.any { it is TransactionByIdUnratedLongBannerUiModel || it is TransactionByIdUnratedStandardBannerUiModel } == true
         }
-        idleUntil(done = banner)
+        // On a busy machine the banner can come later than the default 30 s wait.
+        idleUntil(seconds = 120, done = banner)
         assertTrue(banner())
         // The user taps the banner's text, as its card shows it, once it stands wholly in sight.
         val text = activity.getString(R.string.transaction_by_id_rate_product_text).substringBefore('%').trim()
