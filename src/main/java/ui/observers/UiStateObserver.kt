@@ -462,6 +462,7 @@ internal class UiStateObserver private constructor(
             fragment.binding.statusIcon.setImageResource(data.statusImg)
             fragment.binding.requestNumber.text = data.requestNumber
             fragment.binding.refundPoints.text = data.points
+            fragment.view?.findViewById<TextView>(RefundR.id.vPointsRewardInfo)!!.text = data.pointsHint
             fragment.binding.refundCount.text = data.refundCount
             fragment.binding.productName.text = data.productName
             // The placeholder comes from the refund module's resources, not the monolith's.

@@ -126,6 +126,8 @@ class TellaDexTest {
         }
         Ui.shot("club-children")
         Ui.tap(activity.getString(R.string.children_club_add_child))
+        Ui.await("the new child form's subtitle in words") { (Ui.byId(R.id.vSubTitle) as? TextView)?.text?.isNotEmpty() == true }
+        Ui.shot("club-child-new")
         // The birthday is typed in digits; the field's mask puts the dots in.
         Ui.type(R.id.vBirthday, "01022023")
         Ui.await("the birthday with its dots") { (Ui.byId(R.id.vBirthday) as? TextView)?.text?.toString() == "01.02.2023" }

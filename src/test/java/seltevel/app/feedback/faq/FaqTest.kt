@@ -60,6 +60,9 @@ class FaqTest {
         tap { Ui.byText(activity.getString(R.string.faq_question_useful_comment_send)) }
         await { StandInBackend.store.array("faq_questions").findBy("id", "11")?.get("comment")?.asString?.takeIf { it == editor.text.toString() } }
         assertEquals(1, StandInBackend.store.array("faq_questions").findBy("id", "11")!!.get("useless").asInt)
+        // The page shows the answer as sent: its rate block is gone.
+        await { Unit.takeIf { Ui.byId(R.id.vQuestionRateBlockNotUseful) == null } }
+        Ui.shot("faq-answer-sent")
     }
 
     /** From the start: the feedback tab's FAQ, a category, its subcategory and the question with its answer. */
@@ -81,8 +84,8 @@ class FaqTest {
         // Its header settles: a frame comes when the header has nothing more to lay out.
         await { category.findViewById<View>(R.id.vFaqTitle).takeIf { it.width > 0 && !it.isLayoutRequested } }
         tap { exact("Points") }
-        // The question opens on a tap and shows its answer.
-        tap { exact("How do I earn points?") }
+        // The question opens on a tap, once the list has stopped moving (the rows below the subcategory slide down), and shows its answer.
+        tap { exact("How do I earn points?")?.takeIf { Ui.descendants(category).none { it is androidx.recyclerview.widget.RecyclerView && it.isAnimating } } }
         val answer = await { Ui.byText("Show your card at the checkout") }
         // The question's row opens in an animation, a frame at a time as the clock moves: its rate block shows once it has ended.
         val row = generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first()
@@ -108,7 +111,12 @@ class FaqTest {
         val found = await { exact("How do I block a lost card?") }
         assertEquals(null, exact("How do I earn points?") ?: exact("When will my order arrive?"))
         Ui.click(found)
-        await { all(activity.supportFragmentManager).filterIsInstance<FaqCategoryFragment>().firstOrNull() }
+        val page = await { all(activity.supportFragmentManager).filterIsInstance<FaqCategoryFragment>().firstOrNull()?.view }
+        // The category fades in and opens at the question, with its answer.
+        await { page.takeIf { it.animation?.hasEnded() != false && Ui.descendants(it).none { v -> v is androidx.recyclerview.widget.RecyclerView && v.isAnimating } } }
+        val answer = await { Ui.byText("Open the card in the profile and choose Block.") }
+        await { generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first().takeIf { it.expandedView.alpha == 1f && !it.isLayoutRequested } }
+        Ui.shot("faq-search-question")
     }
 
     /** Taps the shown view once a frame has laid it out (the frames move only with the clock here, so Ui's own wait, which keeps the clock, can't be used). */

@@ -151,6 +151,9 @@ class RefundTest {
         assertEquals(listOf("3001", "quality", COMMENT, 3), listOf(sent.get("code").asString, sent.get("theme_id").asString,
             sent.get("description").asString, sent.getAsJsonArray("images").size()))
         assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("ddMMyyyy")), sent.get("production_date").asString)
+        // Above Done, the line on the points reads in words.
+        assertTrue((Ui.find("the points' line") { Ui.byId(R.id.vPointsRewardInfo) } as android.widget.TextView).text.isNotEmpty())
+        Ui.shot("refund-finish")
         // "Done" leaves the wizard for the product card, which now shows the request's status instead of "start refund".
         Ui.tap(R.id.vRefundFinishBtn)
         idleUntil {

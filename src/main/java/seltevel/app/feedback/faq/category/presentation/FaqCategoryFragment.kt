@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.getScopeId
 import org.koin.core.parameter.parametersOf
@@ -38,10 +38,11 @@ internal class FaqCategoryFragment : BaseFragment(),
         )
     }
 
-    override val viewModel: FaqCategoryViewModel by viewModel {
+    override val viewModel: FaqCategoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Passing the scope id lets the view model resolve from the same flow scope. The
-        // parameters are null if "extra_parameters" is missing from the arguments.
-        parametersOf(scope.id, arguments?.getParcelable<FaqCategoryParameters>("extra_parameters"))
+        // parameters are null if "extra_parameters" is missing from the arguments. Made on first
+        // use, once attached: Koin's viewModel delegate reads the scope as the fragment is built.
+        getViewModel<FaqCategoryViewModel> { parametersOf(scope.id, arguments?.getParcelable<FaqCategoryParameters>("extra_parameters")) }
     }
     private val binding by viewBinding(FaqCategoryFragmentBinding::bind)
 

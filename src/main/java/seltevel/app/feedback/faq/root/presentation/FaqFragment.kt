@@ -11,7 +11,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.getScopeId
 import org.koin.core.parameter.parametersOf
@@ -45,9 +45,10 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
         )
     }
     /**
-     * Passing the shared scope id ties the view model to the flow scope.
+     * Passing the shared scope id ties the view model to the flow scope. Made on first use, once
+     * attached: Koin's viewModel delegate reads the scope as the fragment is built, before its flow.
      */
-    override val viewModel: FaqViewModel by viewModel { parametersOf(scope.id) }
+    override val viewModel: FaqViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<FaqViewModel> { parametersOf(scope.id) } }
 
     override val layoutResId: Int = R.layout.faq_main_fragment
     override val statusBarColor: StatusBarColor

@@ -39,6 +39,13 @@ class RefundFinishUiModelMapperImpl(
                 refundPoints,
                 refundPoints
             ),
+            pointsHint = resourceInteractor.getString(
+                when (status) {
+                    ActiveRefundStatus.IN_PROGRESS -> R.string.product_refund_points_hint_in_progress
+                    ActiveRefundStatus.ACCEPTED -> R.string.product_refund_points_hint_accepted
+                    ActiveRefundStatus.DECLINED -> R.string.product_refund_points_hint_declined
+                }
+            ),
             refundCount = if (floor(refundCount) == refundCount) {
                 resourceInteractor.getString(
                     R.string.product_refund_count_not_by_weight,

@@ -8,6 +8,7 @@ data class RefundFinishUiModel(
     val statusImg: Int,
     val requestNumber: String,
     val points: String,
+    val pointsHint: String,
     val refundCount: String,
     val productName: String,
     val productImage: String?,
