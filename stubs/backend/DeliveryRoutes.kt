@@ -348,8 +348,7 @@ internal object DeliveryRoutes {
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-coupon/{code}/") { c ->
             withOrder(c) { order ->
                 // A code that no promotion holds (delivery.json: delivery_coupons, each with its value) is refused, the order keeps its coupon.
-                val coupon = c.store.array("delivery_coupons").map { it.asJsonObject }.firstOrNull { it.str("coupon_name").equals(c.path("code"), ignoreCase = true) }
-                    ?: return@withOrder json(400, errorBody("Promo code ${c.path("code")} is not valid"))
+                val coupon = coupon(c.store, c.path("code")) ?: return@withOrder json(400, errorBody("Promo code ${c.path("code")} is not valid"))
                 order.addProperty("coupon_name", coupon.str("coupon_name"))
                 ok(full(c.store, order))
             }
@@ -528,12 +527,15 @@ internal object DeliveryRoutes {
     /** The delivery's price: free from 1000.00 on, and for an empty basket. */
     private fun delivery(sum: Double) = if (sum >= 1000.0 || sum == 0.0) 0.0 else 99.0
 
-    /** The applied code's value (delivery.json: delivery_coupons), or null with no code. */
-    private fun promo(store: Store, order: JsonObject): String? = store.array("delivery_coupons").map { it.asJsonObject }
-        .firstOrNull { it.str("coupon_name") == order.str("coupon_name") }?.str("price_promocode")
+    /** The promotion's code (delivery.json: delivery_coupons) with its value, whatever the letters' case; null for an unknown code. */
+    private fun coupon(store: Store, code: String?): JsonObject? =
+        store.array("delivery_coupons").map { it.asJsonObject }.firstOrNull { it.str("coupon_name").equals(code, ignoreCase = true) }
+
+    /** The applied code's value, or null with no code. */
+    private fun promo(store: Store, order: JsonObject): String? = coupon(store, order.str("coupon_name"))?.str("price_promocode")
 
     /** What the order costs, as the list and the order both send it: the items and the delivery, less the code's value. */
-    private fun total(store: Store, order: JsonObject, sum: Double) = money(maxOf(sum + delivery(sum) - (promo(store, order)?.toDouble() ?: 0.0), 0.0))
+    private fun total(sum: Double, promo: String?) = money(maxOf(sum + delivery(sum) - (promo?.toDouble() ?: 0.0), 0.0))
 
     private fun simple(store: Store, order: JsonObject): JsonObject {
         val (sum, _) = totals(basketItems(store, order))
@@ -541,7 +543,7 @@ internal object DeliveryRoutes {
             for (field in listOf("id", "human_id", "is_active", "status", "type", "replace_until_date", "created", "address", "payed_time")) {
                 add(field, order.get(field)?.deepCopy() ?: JsonNull.INSTANCE)
             }
-            addProperty("total_sum", total(store, order, sum))
+            addProperty("total_sum", total(sum, promo(store, order)))
         }
     }
 
@@ -549,6 +551,7 @@ internal object DeliveryRoutes {
     private fun full(store: Store, order: JsonObject): JsonObject {
         val items = basketItems(store, order)
         val (sum, discount) = totals(items)
+        val promo = promo(store, order)
         val deliveryStore = store.obj("delivery_store")
         val user = store.obj("user")
         val person = user.objOrNull("person")
@@ -576,7 +579,7 @@ internal object DeliveryRoutes {
             add("is_active", field("is_active"))
             add("payment_type", field("payment_type"))
             addProperty("delivery_cost", money(delivery(sum)))
-            addProperty("price_promocode", promo(store, order))
+            addProperty("price_promocode", promo)
             addProperty("promocode", order.str("coupon_name") != null)
             add("replace_until_date", field("replace_until_date"))
             addProperty("replacement", order.str("replacement") ?: "call")
@@ -584,7 +587,7 @@ internal object DeliveryRoutes {
             addProperty("shop_address", order.str("shop_address") ?: deliveryStore.str("shop_address"))
             add("status", field("status"))
             addProperty("stock_id", order.get("stock_id")?.takeIf { !it.isJsonNull }?.asLong ?: deliveryStore.get("stock_id").asLong)
-            addProperty("total_sum", total(store, order, sum))
+            addProperty("total_sum", total(sum, promo))
             addProperty("total_sum_discount", money(sum))
             addProperty("type", order.str("type") ?: "delivery")
             add("user", JsonObject().apply {
