@@ -61,9 +61,8 @@ internal object ObleTraRoutes {
             ok(taskDetails(c, task))
         }
         r.get(m, "/api/guests/v2.1/templates/shop/{template_id}/shop/{shop_id}/") { c ->
-            val template = c.store.array("obletra_shop_templates").map { it.asJsonObject }.firstOrNull {
-                it.str("template_id") == c.path("template_id") && it.objOrNull("shop")?.str("id") == c.path("shop_id")
-            } ?: return@get notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
+            val template = templateInShop(c.store.array("obletra_shop_templates"), c.path("template_id"), c.path("shop_id"))
+                ?: return@get notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
             ok(JsonObject().apply {
                 add("id", template.get("id"))
                 add("template_id", template.get("template_id"))
@@ -226,13 +225,12 @@ internal object ObleTraRoutes {
         for (action in listOf("book", "book-n-start")) {
             r.post(m, "/api/guests/v3/templates/shop/{template_id}/shop/{shop_id}/$action/") { c ->
                 val templates = c.store.liveArray("obletra_shop_templates")
-                val template = templates.firstOrNull {
-                    it.asJsonObject.str("template_id") == c.path("template_id") && it.asJsonObject.objOrNull("shop")?.str("id") == c.path("shop_id")
-                }?.asJsonObject ?: return@post notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
+                val template = templateInShop(templates, c.path("template_id"), c.path("shop_id"))
+                    ?: return@post notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
                 templates.remove(template)
                 val task = JsonObject().apply {
                     addProperty("id", c.store.nextId())
-                    for (f in listOf("template_id", "title", "reward", "increased_points", "shop", "lat", "lon", "forecast_time", "is_express")) add(f, template.get(f))
+                    for (f in SHOP_TEMPLATE_FIELDS) add(f, template.get(f))
                     addProperty("status", if (action == "book") "BOOK" else "INPR")
                     add("address", template.objOrNull("shop")?.get("address"))
                     add("lead_time", template.get("remain_to_end_moment"))
@@ -266,10 +264,10 @@ internal object ObleTraRoutes {
             task.addProperty("status", "NEW")
             // A shop task let go offers its template in its shop again, as its booking had taken it away.
             val templates = c.store.liveArray("obletra_shop_templates")
-            if (task.has("shop") && templates.none { it.asJsonObject.str("template_id") == task.str("template_id") && it.asJsonObject.objOrNull("shop")?.str("id") == task.objOrNull("shop")?.str("id") }) {
+            if (task.has("shop") && templateInShop(templates, task.str("template_id"), task.objOrNull("shop")?.str("id")) == null) {
                 templates.add(JsonObject().apply {
                     addProperty("id", c.store.nextId())
-                    for (f in listOf("shop", "lat", "lon", "template_id", "title", "reward", "increased_points", "forecast_time", "is_express")) add(f, task.get(f))
+                    for (f in SHOP_TEMPLATE_FIELDS) add(f, task.get(f))
                     add("remain_to_end_moment", task.get("lead_time"))
                     add("steps", stepsFor(task))
                 })
@@ -313,6 +311,13 @@ internal object ObleTraRoutes {
         })
         return noContent()
     }
+
+    /** What a shop task keeps of its template, and gives back to it when let go. */
+    private val SHOP_TEMPLATE_FIELDS = listOf("template_id", "title", "reward", "increased_points", "shop", "lat", "lon", "forecast_time", "is_express")
+
+    /** The shop's offer of the template, or null. */
+    private fun templateInShop(templates: JsonArray, templateId: String?, shopId: String?): JsonObject? = templates.map { it.asJsonObject }
+        .firstOrNull { it.str("template_id") == templateId && it.objOrNull("shop")?.str("id") == shopId }
 
     private fun findTask(store: Store, id: String): JsonObject? =
         store.liveArray("obletra_global_tasks").findBy("id", id) ?: store.liveArray("obletra_shop_tasks").findBy("id", id)
