@@ -112,8 +112,10 @@ class RatePagerTest {
         val late = StandInBackend.holdNext("/survey/start/")
         tapStar(activity, 0, 5, answered = false)
         var five: Call? = null
+        // On its way means at the stand-in, which has taken the held call: one merely queued in the client would be
+        // cancelled unsent, and the three stars' call held in its place.
         frames("the five stars' poll on its way") {
-            inPage(activity, 0, "Taste") == null && GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
+            inPage(activity, 0, "Taste") == null && StandInBackend.held == null && GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
         }
         tapStar(activity, 0, 3)
         frames("the five stars' poll given up") { five!!.isCanceled() }
