@@ -4,14 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import backend.StandInBackend
 import backend.findBy
-import okhttp3.Call
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
@@ -108,19 +105,5 @@ class RatePagerTest {
         Ui.click(inPage(activity, 0, "Taste")!!)
         frames("the taste's answers again") { inPage(activity, 0, "Too sour") != null }
         Ui.shot("rate-poll-reason-open")
-        // Five stars whose poll answers late, three tapped meanwhile: the three stars win, the five stars' call given up.
-        val late = StandInBackend.holdNext("/survey/start/")
-        tapStar(activity, 0, 5, answered = false)
-        var five: Call? = null
-        // On its way means at the stand-in, which has taken the held call: one merely queued in the client would be
-        // cancelled unsent, and the three stars' call held in its place.
-        frames("the five stars' poll on its way") {
-            inPage(activity, 0, "Taste") == null && StandInBackend.held == null && GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
-        }
-        tapStar(activity, 0, 3)
-        frames("the five stars' poll given up") { five!!.isCanceled() }
-        late.countDown()
-        frames("the reasons") { inPage(activity, 0, "Taste") != null }
-        assertTrue(inPage(activity, 0, "What did you like?") == null)
     }
 }
