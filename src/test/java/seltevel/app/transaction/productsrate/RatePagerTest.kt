@@ -4,11 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import backend.StandInBackend
 import backend.findBy
+import okhttp3.Call
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
@@ -105,5 +108,21 @@ class RatePagerTest {
         Ui.click(inPage(activity, 0, "Taste")!!)
         frames("the taste's answers again") { inPage(activity, 0, "Too sour") != null }
         Ui.shot("rate-poll-reason-open")
+        // Five stars whose poll answers late, three tapped meanwhile: the three stars win, the five stars' call given up.
+        val late = StandInBackend.holdNext("/survey/start/")
+        tapStar(activity, 0, 5, answered = false)
+        var five: Call? = null
+        // On its way means at the stand-in, which has taken the held call (one merely queued in the client would be
+        // cancelled unsent, and the three stars' call held in its place), and the page showing its loader: the lists are
+        // diffed off the main thread, and a late bind of the five stars would take back the three stars' tap.
+        frames("the five stars' poll on its way") {
+            Ui.descendants(RatePages.page(activity, 0)!!).any { it.id == R.id.vLoading && it.isShown } && StandInBackend.held == null &&
+                GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
+        }
+        tapStar(activity, 0, 3, answered = false)
+        frames("the five stars' poll given up") { five!!.isCanceled() }
+        late.countDown()
+        frames("the reasons") { inPage(activity, 0, "Taste") != null }
+        assertTrue(inPage(activity, 0, "What did you like?") == null)
     }
 }

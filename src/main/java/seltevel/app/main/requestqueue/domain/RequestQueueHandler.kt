@@ -108,7 +108,9 @@ internal class RequestQueueHandler(
                     groupNameToChannelMap[event.request.group]?.offerSafe(event.request)
                 }
                 is RequestQueueEvent.OnGroupAdded -> addGroup(event.name)
-                is RequestQueueEvent.OnGroupDeleted -> removeGroup(event.name)
+                // A request added while its group's last item was being sent and deleted may come before that
+                // group's OnGroupDeleted: the group stays open while it still holds an item.
+                is RequestQueueEvent.OnGroupDeleted -> if (repository.getItemsCountInGroup(event.name) == 0) removeGroup(event.name)
                 is RequestQueueEvent.OnGroupCleared -> {
                     // Recreating the group cancels its channel, discarding queued items, and
                     // starts a fresh worker.
