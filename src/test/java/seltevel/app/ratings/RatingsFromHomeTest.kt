@@ -39,13 +39,12 @@ class RatingsFromHomeTest {
         val activity = StartTest.launch()
         val feed = AreaScreens.find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         // The banner's row lies further down Home's feed, whose blocks load at their own pace: its place is read again on
-        // each pass.
-        Ui.click(Ui.find("Home's ratings banner") {
+        // each pass, and the banner is tapped once it rests in sight.
+        Ui.click(Ui.inSight("Home's ratings banner", {
             @Suppress("UNCHECKED_CAST")
             val at = (feed.adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty().indexOfFirst { it is SmallBannersListUiModel }
             if (at >= 0) feed.scrollToPosition(at)
-            Ui.byText(activity.getString(R.string.home_ratings_banner_title))
-        })
+        }) { Ui.byText(activity.getString(R.string.home_ratings_banner_title)) })
         Ui.await("the ratings hub") { StartTest.shownScreen(activity) is RatingsFragment }
 
         // The stand-in's dairy news lists its products.
