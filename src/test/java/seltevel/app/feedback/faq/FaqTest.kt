@@ -35,10 +35,15 @@ class FaqTest {
 
     @Test
     fun categoryQuestionAnswerAndUsefulReachTheStandIn() {
-        openQuestion()
+        val activity = openQuestion()
         // Its "useful" button takes the second.
         tap { Ui.byId(R.id.vQuestionRateBlockUseful) }
         await { StandInBackend.store.array("faq_questions").findBy("id", "11")?.get("useful")?.asInt?.takeIf { it == 1 } }
+        // Back on the FAQ page, the Delivery card's question opens the same way, under its subcategory.
+        tap { Ui.byId(R.id.vBack) }
+        await { exact("Delivery")?.takeIf { all(activity.supportFragmentManager).none { it is FaqCategoryFragment } } }
+        openFromCard(activity, "Delivery", "Delivery times", "When will my order arrive?", "Within the slot you chose when you paid.")
+        Ui.shot("faq-delivery-answer")
     }
 
     /** "Not useful" asks what was wrong: the comment is typed (a letter past its 1000 is refused with its error) and sent. */
@@ -77,21 +82,24 @@ class FaqTest {
         await { StartTest.shownScreen(activity) as? FaqFlowFragment }
         await { exact("Loyalty card") }
         Ui.shot("faq-main")
+        openFromCard(activity, "Loyalty card", "Points", "How do I earn points?", "Show your card at the checkout")
+        Ui.shot("faq-answer")
+        return activity
+    }
 
-        // The category's card on the FAQ's list, by the title a user reads on it, then its subcategory.
-        tap { exact("Loyalty card") }
+    /** The category's card on the FAQ's list, by the title a user reads on it, then its subcategory and its question, which shows its answer. */
+    private fun openFromCard(activity: MainActivity, title: String, subcategory: String, question: String, answerText: String) {
+        tap { exact(title) }
         val category = await { all(activity.supportFragmentManager).filterIsInstance<FaqCategoryFragment>().firstOrNull()?.view }
         // Its header settles: a frame comes when the header has nothing more to lay out.
         await { category.findViewById<View>(R.id.vFaqTitle).takeIf { it.width > 0 && !it.isLayoutRequested } }
-        tap { exact("Points") }
+        tap { exact(subcategory) }
         // The question opens on a tap, once the list has stopped moving (the rows below the subcategory slide down), and shows its answer.
-        tap { exact("How do I earn points?")?.takeIf { Ui.descendants(category).none { it is androidx.recyclerview.widget.RecyclerView && it.isAnimating } } }
-        val answer = await { Ui.byText("Show your card at the checkout") }
+        tap { exact(question)?.takeIf { Ui.descendants(category).none { it is androidx.recyclerview.widget.RecyclerView && it.isAnimating } } }
+        val answer = await { Ui.byText(answerText) }
         // The question's row opens in an animation, a frame at a time as the clock moves: its rate block shows once it has ended.
         val row = generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first()
         await { row.takeIf { it.expandedView.alpha == 1f && !it.isLayoutRequested } }
-        Ui.shot("faq-answer")
-        return activity
     }
 
     /** From the feedback tab's FAQ search box: a query with no hit shows the no-hit row's words; a query with hits shows the stand-in's matching questions, and a found question opens its category. */
