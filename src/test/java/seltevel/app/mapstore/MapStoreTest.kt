@@ -49,6 +49,8 @@ class MapStoreTest {
         val map = openMap()
         // The camera goes to the user at zoom 12; the two stores within that region come from the stand-in.
         Ui.await("the region's two stores") { map.viewModel.stores.value?.map { it.id }?.sorted() == listOf(31L, 32L) }
+        // The store mode's sheet says what to do there.
+        Ui.find("the store sheet's words") { Ui.byText(map.getString(R.string.mapstore_select_store_title))?.takeIf { it.width > 0 } }
         Ui.shot("map")
         // The mode label's word reads beside its icon, not under it.
         val mode = map.requireView().findViewById<android.view.View>(R.id.vMode)
