@@ -8,6 +8,8 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -185,14 +187,17 @@ class ObleTraJobsTest {
         // The header above the user's tasks opens their list (the user drags the list back to it while the card's
         // search scrolled it away).
         val content = Ui.byId(R.id.vContent) as RecyclerView
-        // While its first page loads (the stand-in held from answering), the list's place says it has no tasks to show.
+        // While its first page loads (the stand-in held from answering), the list's place shows the loader and does not
+        // say it is empty; once the answer comes with no tasks (all gone meanwhile), the list says so.
         synchronized(StandInBackend.store) {
             Ui.click(Ui.inSight("the my-tasks header", { Ui.swipe(content, 0f, content.height / 2f) }) { Ui.byText(activity.getString(R.string.spy_club_my_tasks)) })
-            Ui.await("the empty list's words") { (Ui.byId(R.id.vNoSurveys) as? TextView)?.text?.toString() == "No tasks here yet" }
-            Ui.shot("spy_my_tasks_empty")
+            Ui.await("the loader") { (StartTest.shownScreen(activity) as? PersonalTasksFragment)?.view?.findViewById<View>(R.id.vLoading)?.isShown == true }
+            assertEquals(null, Ui.byText("No tasks here yet"))
+            StandInBackend.store.put("obletra_shop_tasks", JsonArray())
         }
-        settle { StartTest.shownScreen(activity) is PersonalTasksFragment }
-        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is PersonalTasksFragment)
+        settle { wholeShown(Ui.byText("No tasks here yet")) }
+        assertTrue(Ui.texts().toString(), wholeShown(Ui.byText("No tasks here yet")))
+        Ui.shot("spy_my_tasks_empty")
     }
 
     @Test
@@ -610,10 +615,19 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val screen = StartTest.shownScreen(activity) as PersonalTasksFragment
-        settle { !screen.contentAdapter.items.isNullOrEmpty() }
-        val shown = screen.contentAdapter.items.orEmpty().joinToString()
-        assertTrue(shown, shown.contains("Check price tags") && shown.contains("Check the bakery"))
-        Ui.shot("spy_my_tasks")
+        val titles = { Ui.shown().filter { it.id == R.id.vTaskTitle }.map { (it as TextView).text.toString() }.toSet() }
+        val all = setOf("Check price tags", "Check the bakery", "Check the dairy shelf")
+        settle { titles() == all }
+        assertEquals(all, titles())
+        // The Booked chip lists only the booked task and shows checked; tapped again, it lists them all.
+        val booked = Ui.find("the Booked chip") { screen.view?.findViewById<ViewGroup>(R.id.vRadioGroupStatuses)?.children?.firstOrNull { (it as TextView).text.toString() == "Booked" } as CompoundButton? }
+        Ui.click(booked)
+        settle { titles() == setOf("Check price tags") }
+        assertTrue(titles().toString(), titles() == setOf("Check price tags") && booked.isChecked)
+        Ui.shot("spy_my_tasks_booked")
+        Ui.click(booked)
+        settle { titles() == all }
+        assertTrue(titles().toString(), titles() == all && !booked.isChecked)
         // Its back control leaves the list.
         Ui.tap(R.id.vExit)
         settle { StartTest.shownScreen(activity) !is PersonalTasksFragment }

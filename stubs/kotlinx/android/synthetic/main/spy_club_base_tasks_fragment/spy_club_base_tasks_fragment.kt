@@ -7,6 +7,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.presentation.widget.VerticalRefreshLayout
@@ -16,6 +17,12 @@ val Fragment.vExit: ImageView
 
 val LayoutContainer.vExit: ImageView
     get() = containerView!!.findViewById(R.id.vExit)
+
+val Fragment.vLoading: LottieAnimationView
+    get() = requireView().findViewById(R.id.vLoading)
+
+val LayoutContainer.vLoading: LottieAnimationView
+    get() = containerView!!.findViewById(R.id.vLoading)
 
 val Fragment.vNoSurveys: TextView
     get() = requireView().findViewById(R.id.vNoSurveys)

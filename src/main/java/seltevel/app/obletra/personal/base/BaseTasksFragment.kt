@@ -51,20 +51,15 @@ abstract class BaseTasksFragment : ObleTraBaseFragment() {
 
         with(tasksViewModel) {
 
-            // The list is hidden while loading. A later content emission sets its visibility
-            // again, so whichever value arrives last wins.
+            // The loader takes the list's place while loading; an empty list's words come as its
+            // EmptyList row.
             loading.observe(viewLifecycleOwner) { isLoading ->
                 vTasksContent.isGone = isLoading
+                vLoading.isVisible = isLoading
             }
 
             content.observe(viewLifecycleOwner) { content ->
                 contentAdapter.items = content
-
-                // A null or empty list shows the vNoSurveys placeholder instead of the list.
-                val isEmptyContent = content.isNullOrEmpty()
-
-                vTasksContent.isVisible = !isEmptyContent
-                vNoSurveys.isVisible = isEmptyContent
             }
 
             refreshingState.observe(viewLifecycleOwner) { isVisible ->
@@ -73,7 +68,9 @@ abstract class BaseTasksFragment : ObleTraBaseFragment() {
 
             // The chips are rebuilt from each emitted status list.
             statuses.observe(viewLifecycleOwner) { statuses ->
-                vRadioGroupStatuses.initChips(context, createLogicForChip(statuses))
+                vRadioGroupStatuses.initChips(context, createLogicForChip(statuses)) { index ->
+                    onStatusClick?.invoke(statuses[index].status)
+                }
             }
 
             // Matched by id against the current chips. If they do not exist yet, nothing is
@@ -129,11 +126,12 @@ abstract class BaseTasksFragment : ObleTraBaseFragment() {
     }
 
     // Checks the chip that belongs to the given status.
-    private fun selectStatus(status: ObleTraTaskStatus) {
-        // Only BaseChip children are considered, and a chip's id equals its status id.
+    private fun selectStatus(status: ObleTraTaskStatus?) {
+        // Only BaseChip children are considered, and a chip's id equals its status id. No status
+        // (the filter cleared by a second tap, which unchecked its chip) finds no chip.
         vRadioGroupStatuses.children
             .filterIsInstance<BaseChip>()
-            .find { chip -> chip.id == status.id }
+            .find { chip -> chip.id == status?.id }
             ?.let { chip -> vRadioGroupStatuses.setSelection(chip.id) }
     }
 

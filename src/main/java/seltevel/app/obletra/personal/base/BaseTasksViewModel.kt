@@ -21,7 +21,8 @@ abstract class BaseTasksViewModel(
     val refreshingState = MutableLiveData<Boolean>()
 
     /**
-     * A null or empty value makes the fragment show its empty placeholder.
+     * The rows as shown; empty while the first page loads (the loader shows), an empty list comes
+     * as its EmptyList row.
      */
     val content = MutableLiveData<List<ObleTraPersonalTasksUiModel>>()
 

@@ -17,16 +17,19 @@ interface ChipModel {
 
 /**
  * Replaces the group's children with one chip per model that the factory gives for index 0, 1, ...
- * until it gives null.
+ * until it gives null. A tap toggles the chip and hands its index to onClick.
  */
-internal fun ViewGroup.initChips(context: Context?, factory: (Int) -> ChipModel?) {
+internal fun ViewGroup.initChips(context: Context?, factory: (Int) -> ChipModel?, onClick: (Int) -> Unit) {
     removeAllViews()
     var index = 0
     while (true) {
+        val position = index
         val model = factory(index++) ?: break
         addView(BaseChip(context ?: this.context).apply {
             id = model.id
             text = model.title
+            isCheckable = true
+            setOnClickListener { onClick(position) }
         })
     }
 }

@@ -101,7 +101,7 @@ class PersonalTasksViewModel(
         trackEvent("Guest", "MyTask_Filters")
         // Tapping the chip that is already selected clears the filter.
         selectedStatus.value = if (selectedStatus.value == status) null else status
-        subscribeToTasks(status)
+        subscribeToTasks(selectedStatus.value)
         loadShopTasks(true)
     }
 
