@@ -96,10 +96,12 @@ class FaqTest {
         tap { exact(subcategory) }
         // The question opens on a tap, once the list has stopped moving (the rows below the subcategory slide down), and shows its answer.
         tap { exact(question)?.takeIf { Ui.descendants(category).none { it is androidx.recyclerview.widget.RecyclerView && it.isAnimating } } }
-        val answer = await { Ui.byText(answerText) }
         // The question's row opens in an animation, a frame at a time as the clock moves: its rate block shows once it has ended.
-        val row = generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first()
-        await { row.takeIf { it.expandedView.alpha == 1f && !it.isLayoutRequested } }
+        // The row is found again on each pass: a later state (the questions' useful marks) binds the question to a new row.
+        await {
+            Ui.byText(answerText)?.let { answer -> generateSequence(answer) { it.parent as? View }.filterIsInstance<ExpandableTwoStateView>().first() }
+                ?.takeIf { it.expandedView.alpha == 1f && !it.isLayoutRequested }
+        }
     }
 
     /** From the feedback tab's FAQ search box: a query with no hit shows the no-hit row's words; a query with hits shows the stand-in's matching questions, and a found question opens its category. */

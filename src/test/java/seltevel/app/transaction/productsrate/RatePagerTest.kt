@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
+import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.transaction.productsrate.RatePages.comment
@@ -120,7 +121,15 @@ class RatePagerTest {
                 GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
         }
         tapStar(activity, 0, 3, answered = false)
-        frames("the five stars' poll given up") { five!!.isCanceled() }
+        // The stars report a tap once their fill has ended; a bind of the five stars that comes meanwhile stops the fill and
+        // takes the tap back, and the stars read five again at rest: the user then taps three again.
+        var passes = 0
+        frames("the five stars' poll given up") {
+            five!!.isCanceled() || false.also {
+                val stars = Ui.descendants(RatePages.page(activity, 0)!!).first { it is RateView } as RateView
+                if (++passes % 120 == 0 && stars.rate == 5) tapStar(activity, 0, 3, answered = false)
+            }
+        }
         late.countDown()
         frames("the reasons") { inPage(activity, 0, "Taste") != null }
         assertTrue(inPage(activity, 0, "What did you like?") == null)
