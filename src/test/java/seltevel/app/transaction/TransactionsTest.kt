@@ -18,12 +18,18 @@ import org.threeten.bp.YearMonth
 import seltevel.app.R
 import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.base.util.threeten.bp.getMonthName
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import seltevel.app.feedback.await
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.transaction.base.domain.model.TransactionIdentifier
+import seltevel.app.transaction.item.base.data.TransactionByIdDataEventRepositoryImpl
+import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
@@ -131,6 +137,21 @@ class TransactionsTest {
         Ui.click(Ui.find("the month's tab") { Ui.byText(month.month.getMonthName())?.parent as? View })
         val text = activity.resources.getStringArray(R.array.transactions_empty_in_month)[month.monthValue - 1]
         await { Ui.byText(text) }
+    }
+
+    @Test
+    fun aReceiptCollectorThatIsBehindStillGetsEachEvent() = runBlocking {
+        // The receipt opens its onboarding on the finished load, which the stored transaction's event follows at once:
+        // a collector that has not run between two events gets both, in turn.
+        val events = TransactionByIdDataEventRepositoryImpl()
+        val seen = mutableListOf<TransactionByIdDataEvent?>()
+        val collector = launch { events.getDataEventsAsFlow().collect { seen += it } }
+        yield()
+        events.setDataEvent(TransactionByIdDataEvent.TransactionIdReceived(TransactionIdentifier("t-9003")))
+        events.setDataEvent(TransactionByIdDataEvent.LoadingError)
+        while (seen.size < 2) yield()
+        collector.cancel()
+        assertEquals(listOf(TransactionByIdDataEvent.TransactionIdReceived(TransactionIdentifier("t-9003")), TransactionByIdDataEvent.LoadingError), seen)
     }
 
     private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {
