@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.balance.base.domain.BalanceInteractor
 import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
 import seltevel.app.balance.root.presentation.model.BalanceUiModel
 import seltevel.app.coupons.list.presentation.CouponsFragment
@@ -36,6 +37,7 @@ import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.game.profile.presentation.model.GameProfileBannerUiModel
 import seltevel.app.main.StartTest
+import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.main.commonsettings.domain.CommonSettingsInteractor
 import seltevel.app.profile.root.presentation.ProfileFragment
 
@@ -122,8 +124,13 @@ class GameBranoNorTest {
     @Test
     fun pointsBuyAttemptsAtTheGamesRate() {
         StartTest.signIn()
-        // The exchange shows while the game's banner toggle is on, as an earlier start stored it.
-        StartTest.startUntilTogglesStored("main_game_banner1")
+        // The exchange shows while the game's banner toggle is on, as an earlier start stored it. That start's Home also
+        // stored the user's profile, points and the game's rate, which the exchange reads (with no profile the balance
+        // loaded after an exchange has no phone to ask for, and the exchange ends in an error).
+        StartTest.startUntilTogglesStored("main_game_banner1") {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<UserInteractor>().getLocalUser() != null && koin.get<BalanceInteractor>().getBalance() != null && koin.get<GameBaseInteractor>().getExchangeRate() != null }
+        }
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
         val points = {
             StandInBackend.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it.get("type").asString == "main" }.get("points").asInt

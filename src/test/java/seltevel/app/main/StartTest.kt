@@ -85,14 +85,14 @@ class StartTest {
          * A start before the one a test checks, as a user who has opened the app before: it returns once the toggles
          * with these codes are stored as on. Screens that read a toggle when they are built (Home's restrictions
          * banner, the settings' personal data, a link's check) see it only on a later start, and how long the first
-         * start takes to store them depends on the machine.
+         * start takes to store them depends on the machine. [stored] waits for more that this start stores, as Home does.
          */
-        fun startUntilTogglesStored(vararg codes: String) {
+        fun startUntilTogglesStored(vararg codes: String, stored: () -> Boolean = { true }) {
             val activity = launch()
             // Read as the app's areas read them: the stored value under each code.
             val isEnabled = GlobalContext.get().get<IsToggleEnabledUseCase>()
             Ui.await("toggles ${codes.toList()} stored") {
-                runBlocking { codes.all { isEnabled(SegmentationToggle(it, it)) } }
+                runBlocking { codes.all { isEnabled(SegmentationToggle(it, it)) } } && stored()
             }
             activity.finish()
         }
