@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.StandInBackend
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +21,6 @@ import org.threeten.bp.YearMonth
 import seltevel.app.R
 import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.base.util.threeten.bp.getMonthName
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import seltevel.app.feedback.await
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil

@@ -8,7 +8,7 @@ class GetTransactionByIdDataEventsAsFlowUseCase(
 ) {
 
     /**
-     * Emits null until the first event is set, then the latest event.
+     * Emits the latest event to a new collector, then each event as it is set.
      */
     operator fun invoke(): Flow<TransactionByIdDataEvent?> =
         repository.getDataEventsAsFlow()

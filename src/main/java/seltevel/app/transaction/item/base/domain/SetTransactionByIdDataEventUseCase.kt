@@ -7,7 +7,7 @@ class SetTransactionByIdDataEventUseCase(
 ) {
 
     /**
-     * Overwrites the current event, so collectors see only the latest one.
+     * Becomes the latest event; collectors that are behind still get the ones before it, in turn.
      */
     operator fun invoke(event: TransactionByIdDataEvent) = repository.setDataEvent(event)
 }
