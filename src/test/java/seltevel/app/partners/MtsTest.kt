@@ -59,6 +59,8 @@ class MtsTest {
         Ui.shot("mts-packages")
         Ui.click(price)
         val sheet = Ui.find("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view }
+        // The title tells the package chosen.
+        Ui.await("the package's title") { sheet.findViewById<TextView>(R.id.vTitle).text.toString() == "Activate the package: 50 minutes of calls" }
         Ui.click(sheet.findViewById(R.id.ivFirstCheck))
         // One agreement is not enough.
         assertFalse(sheet.findViewById<View>(R.id.btnActivation).isEnabled)

@@ -18,6 +18,7 @@ import seltevel.app.R
 import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.productsrate.RatePages.comment
 import seltevel.app.transaction.productsrate.RatePages.frames
 import seltevel.app.transaction.productsrate.RatePages.inPage
@@ -102,7 +103,10 @@ class RatePagerTest {
         }
         tapStar(activity, 0, 3)
         var shownArrows = emptyList<Pair<Float, Long>>()
-        frames("the reasons back") { inPage(activity, 0, "Taste") != null && arrows().also { shownArrows = it }.isNotEmpty() }
+        var passes = 0
+        frames("the reasons back") {
+            inPage(activity, 0, "Taste") != null && arrows().also { shownArrows = it }.isNotEmpty() || false.also { tapThreeAgainIfFiveAtRest(activity, ++passes) }
+        }
         assertTrue(shownArrows.toString(), shownArrows.all { it == 0f to 0L })
         Ui.shot("rate-poll-reasons")
         // The first tap opens the reason again, its arrow turned down.
@@ -121,17 +125,19 @@ class RatePagerTest {
                 GlobalContext.get().get<OkHttpClient>().dispatcher.runningCalls().firstOrNull { "/survey/start/" in it.request().url.encodedPath }.also { five = it } != null
         }
         tapStar(activity, 0, 3, answered = false)
-        // The stars report a tap once their fill has ended; a bind of the five stars that comes meanwhile stops the fill and
-        // takes the tap back, and the stars read five again at rest: the user then taps three again.
-        var passes = 0
-        frames("the five stars' poll given up") {
-            five!!.isCanceled() || false.also {
-                val stars = Ui.descendants(RatePages.page(activity, 0)!!).first { it is RateView } as RateView
-                if (++passes % 120 == 0 && stars.rate == 5) tapStar(activity, 0, 3, answered = false)
-            }
-        }
+        passes = 0
+        frames("the five stars' poll given up") { five!!.isCanceled() || false.also { tapThreeAgainIfFiveAtRest(activity, ++passes) } }
         late.countDown()
         frames("the reasons") { inPage(activity, 0, "Taste") != null }
         assertTrue(inPage(activity, 0, "What did you like?") == null)
+    }
+
+    /**
+     * The stars report a tap once their fill has ended; a bind of the five stars that comes meanwhile stops the fill and
+     * takes the tap back, and the stars read five again at rest: the user then taps three again.
+     */
+    private fun tapThreeAgainIfFiveAtRest(activity: MainActivity, pass: Int) {
+        val stars = Ui.descendants(RatePages.page(activity, 0)!!).first { it is RateView } as RateView
+        if (pass % 120 == 0 && stars.rate == 5) tapStar(activity, 0, 3, answered = false)
     }
 }
