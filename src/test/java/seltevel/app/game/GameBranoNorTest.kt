@@ -37,8 +37,8 @@ import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.game.profile.presentation.model.GameProfileBannerUiModel
 import seltevel.app.main.StartTest
-import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.main.commonsettings.domain.CommonSettingsInteractor
+import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
