@@ -46,6 +46,7 @@ internal class MigrationTokenCallback(
             val intent = service.getAuthorizationRequestIntent(request)
             // The result comes back to this activity under requestCode.
             activity.startActivityForResult(intent, requestCode)
+            service.dispose()
         } else if (result?.error != null) {
             onError(result?.error ?: "internal_error")
         } else {
