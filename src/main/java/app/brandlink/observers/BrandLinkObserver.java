@@ -40,8 +40,11 @@ public final class BrandLinkObserver implements Observer {
                 BrandLinkUiState.Content content = (BrandLinkUiState.Content) state;
                 // A null URL leaves the web view shown but still holding whatever page it had.
                 if (content.getUrl() != null) {
-                    binding.webView.loadUrl(content.getUrl());
-                    binding.webView.reload();
+                    if (content.getUrl().equals(binding.webView.getUrl())) {
+                        binding.webView.reload();
+                    } else {
+                        binding.webView.loadUrl(content.getUrl());
+                    }
                 }
             } else {
                 // States that are neither Content nor Error throw, but only after the visibilities
