@@ -1,5 +1,6 @@
 package app.brandlink.observers
 
+import kotlin.coroutines.cancellation.CancellationException
 import seltevel.app.brandlink.main.presentation.BrandLinkUiState
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewViewModel
 import seltevel.app.monolith.R
@@ -11,10 +12,11 @@ internal class BrandLinkTokenLoader(
 ) {
 
     suspend fun load() {
-        // Any exception from getToken becomes the error state; retryOnError only passes through.
+        // Any exception from getToken except cancellation becomes the error state; retryOnError only passes through.
         runCatching { 
             viewModel.brandLinkInteractor.getToken(retryOnError) 
         }.onFailure {
+            if (it is CancellationException) throw it
             Timber.e(it)
             // Loading is cleared only here; this error offers the repeat label.
             viewModel.liveLoading.postValue(false)
