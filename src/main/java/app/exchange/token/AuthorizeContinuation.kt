@@ -1,6 +1,7 @@
 package app.exchange.token
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenViewModel
 
 internal suspend fun ExchangeLegacyTokenViewModel.authorize(
@@ -13,6 +14,8 @@ internal suspend fun ExchangeLegacyTokenViewModel.authorize(
         navigator.exit()
         interactor.setTokenExchangedState(true)
         exchangeAnalyticsInteractor.trackExchangeGetNewTokenSuccess()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.e(e)
         state.value = ExchangeLegacyTokenViewModel.State.Error
