@@ -24,6 +24,7 @@ internal class MigrationTokenRequester(
 
         if (!authHelper.isNetworkAvailable()) {
             errorCallback("no_connection_detected")
+            return
         }
 
         val body =
