@@ -26,7 +26,7 @@ class SelectFilterContinuation(
     public var spilled1: Any? = null
     public var result: Any? = null
     public var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit marks the call as a resumption
         label = label or Int.MIN_VALUE
