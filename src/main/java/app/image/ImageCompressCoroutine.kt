@@ -95,7 +95,7 @@ class ImageCompressCoroutine(
             .getOrNull()
             .also {
                 // Freed on success and failure alike, and a failed compression returns null.
-                imageBitmap.recycle()
+                imageBitmap?.recycle()
             }
     }
 }
