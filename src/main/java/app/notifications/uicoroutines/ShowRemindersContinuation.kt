@@ -22,7 +22,7 @@ suspend fun showReminders(viewModel: NotificationsViewModel) {
         )
         // Reads the email checkbox in the current list; no list or checkbox counts as disabled.
         emailReminderVisibility.value = BannerVisibilityModel(
-            currentVisibilityState = emailBannerVisibility.value?.currentVisibilityState ?: false,
+            currentVisibilityState = emailReminderVisibility.value?.currentVisibilityState ?: false,
             requiredVisibilityState = interactor.isNeedShowEmailReminder(
                 NotificationType.EMAIL,
                 isEmailEnabled = findEmailCheckbox(uiModel.value?.notificationsList)?.isActivated ?: false
