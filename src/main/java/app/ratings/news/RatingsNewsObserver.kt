@@ -44,7 +44,7 @@ class RatingsNewsObserver(
                     newsAdapter.setItems(value as List<Nothing>)
                 }
                 2 -> {
-                    val newTitle = value as String
+                    val newTitle = value as String?
                     binding.tvSubtitle.text = newTitle
                 }
                 else -> {
