@@ -15,9 +15,9 @@ suspend fun ShoppingListViewModel.onShoppingListUiModelChanged(uiModel: Shopping
     }
     this.uiModel.postValue(uiModel)
     if (uiModel.domainModel == null) {
-        // No list while loading is still running: ask the user to pick a store
+        // No list once loading is no longer running: ask the user to pick a store
         val isLoading = loadJob?.isActive == true && loadJob?.isCancelled == false
-        if (isLoading) {
+        if (!isLoading) {
             // Navigation runs on the main thread.
             withContext(Dispatchers.Main) {
                 shoppingListNavigator.toSelectStore()

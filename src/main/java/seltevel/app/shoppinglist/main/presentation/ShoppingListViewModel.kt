@@ -91,7 +91,7 @@ class ShoppingListViewModel constructor(
             }
             // A loaded list goes through onShoppingListUiModelChanged, which also asks for the onboarding's offset; a
             // model without a list (no list stored yet while the first load runs, or none at all) is shown as it is, as
-            // it would otherwise open the store picker on every opening of a list whose load is still running.
+            // a failed load's model, which holds no list either, would otherwise open the store picker.
             .onEach { if (it.domainModel != null) onShoppingListUiModelChanged(it) else uiModel.postValue(it) }
             .launchIn(defaultFlowScope)
     }
