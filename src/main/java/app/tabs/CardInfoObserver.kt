@@ -82,6 +82,7 @@ class CardInfoObserver(private val fragment: CardInfoFragment, private val kind:
                 value as Boolean
                 if (value) {
                     // Fades in and moves to the offset over 500 ms; hiding is immediate.
+                    fragment.binding.bankTooltip.isVisible = true
                     fragment.binding.bankTooltip.animate()
                         .setDuration(500L)
                         .alpha(1f)
