@@ -1,5 +1,6 @@
 package app.tagmanager;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public final class ValueUtil {
         if (value instanceof NumberValue) {
             double number = ((NumberValue) value).value;
             if (!Double.isInfinite(number) && number == Math.rint(number) && Math.abs(number) < 1e21) {
-                return Long.toString((long) number);
+                return new BigDecimal(number).toPlainString();
             }
             return Double.toString(number);
         }
