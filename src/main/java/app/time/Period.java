@@ -85,9 +85,9 @@ public final class Period extends BasePeriod implements Serializable {
 
     @Override
     public String toString() {
-        // Only the shared ZERO instance prints "P0D". Otherwise zero fields are omitted, e.g. 1
+        // An all-zero period prints "P0D". Otherwise zero fields are omitted, e.g. 1
         // year 3 days appends "1Y3D".
-        if (this == ZERO) {
+        if (this == ZERO || equals(ZERO)) {
             return "P0D";
         }
         StringBuilder builder = StringBuilders.startWith('P');
