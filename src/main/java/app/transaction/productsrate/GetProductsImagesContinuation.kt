@@ -17,6 +17,7 @@ suspend fun TransactionProductsRateViewModel.getProductsImages() {
     // Nothing to rate: show the error screen.
     if (products2.isEmpty()) {
         this.navigator.replaceToError()
+        return
     }
 
     val product = this.productUiMapper.map(this.products)
