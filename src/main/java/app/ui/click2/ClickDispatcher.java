@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // expandedHeight comes from the fresh measure that follows, so both are
                         // set before animateExpansion(1) runs.
                         expandableView.collapsedHeight = ((CardView)expandableView.findViewById(R.id.vRootLayout)).getHeight();
-                        ((CardView)expandableView.findViewById(R.id.vRootLayout)).measure(-1, -2);
+                        ((CardView)expandableView.findViewById(R.id.vRootLayout)).measure(View.MeasureSpec.makeMeasureSpec(((CardView)expandableView.findViewById(R.id.vRootLayout)).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         expandableView.expandedHeight = ((CardView)expandableView.findViewById(R.id.vRootLayout)).getMeasuredHeight();
                         expandableView.animateExpansion(1);
                     }
