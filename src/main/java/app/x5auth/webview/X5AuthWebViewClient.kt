@@ -34,8 +34,8 @@ class X5AuthWebViewClient(
         error: WebResourceError?
     ) {
         if (error != null) {
-            // Only a DNS failure hides the view. Other load errors leave it visible.
-            if (error.errorCode == ERROR_HOST_LOOKUP) {
+            // Only a DNS failure of the main page hides the view. Other load errors leave it visible.
+            if (error.errorCode == ERROR_HOST_LOOKUP && request?.isForMainFrame == true) {
                 // The view is looked up under the content id on each error rather than taken from
                 // the view argument.
                 val webView: WebView = activity.requireViewById(R.id.content)
@@ -45,12 +45,16 @@ class X5AuthWebViewClient(
     }
 
     /**
-     * This matches on a substring, so any URL containing redirectUrl ends the flow, whatever its
-     * query or prefix.
+     * This matches on the scheme, authority and path of redirectUrl, so any URL with those ends the
+     * flow, whatever its query.
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url: Uri = request.url
-        if (url.toString().contains(redirectUrl)) {
+        val redirect: Uri = Uri.parse(redirectUrl)
+        if (url.scheme.equals(redirect.scheme, ignoreCase = true) &&
+            url.authority.equals(redirect.authority, ignoreCase = true) &&
+            url.path.orEmpty() == redirect.path.orEmpty()
+        ) {
             // The full redirect URL, with its parameters, is returned to the caller as the result
             // data.
             activity.setResult(Activity.RESULT_OK, Intent().apply { data = url })
