@@ -33,7 +33,12 @@ class AuthStarter(
             Uri.parse(authHelper.redirectUrl),
         ).build()
         try {
-            activity.startActivityForResult(AuthorizationService(activity).getAuthorizationRequestIntent(request), requestCode)
+            val authService = AuthorizationService(activity)
+            try {
+                activity.startActivityForResult(authService.getAuthorizationRequestIntent(request), requestCode)
+            } finally {
+                authService.dispose()
+            }
         } catch (e: Exception) {
             // Fall back to the in-app web view when the external flow cannot be started
             val intent = Intent(activity, WebViewAuthActivity::class.java)
