@@ -19,7 +19,7 @@ class X5CardVisibilityChecker(
         val position = linearLayoutManager.findLastCompletelyVisibleItemPosition()
         // -1 means no item is completely visible.
         if (position != -1) {
-            val child = linearLayoutManager.getChildAt(position)
+            val child = linearLayoutManager.findViewByPosition(position)
             if (child != null) {
                 val item = recyclerView.getItemByChild(child)
                 // Items other than CardItem.ActualCard never trigger the callback.
