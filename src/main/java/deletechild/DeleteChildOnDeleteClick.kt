@@ -11,9 +11,12 @@ class DeleteChildOnDeleteClick(val viewModel: DeleteChildViewModel) {
      */
     suspend operator fun invoke() {
         viewModel.updateButtonLoadingById(1, true)
-        viewModel.tellaDexInteractor.deleteChild(viewModel.childId)
-        viewModel.tellaDexInteractor.refreshTellaDexMembership()
-        viewModel.updateButtonLoadingById(1, false)
+        try {
+            viewModel.tellaDexInteractor.deleteChild(viewModel.childId)
+            viewModel.tellaDexInteractor.refreshTellaDexMembership()
+        } finally {
+            viewModel.updateButtonLoadingById(1, false)
+        }
         viewModel.trackEvent("Kids", "Kids_Delete")
         viewModel.navigator.back()
         viewModel.navigator.toChildList()
