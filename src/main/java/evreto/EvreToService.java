@@ -63,7 +63,7 @@ public class EvreToService extends AGConnectAppLinking {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
-            permission = info.metaData.getString("com.huawei.agconnect.applinking.READ_CLIPBOARD_PERMISSION");
+            permission = info.metaData == null ? null : info.metaData.getString("com.huawei.agconnect.applinking.READ_CLIPBOARD_PERMISSION");
         } catch (PackageManager.NameNotFoundException e) {
             Logger.e("EvreToSDK", "not found", e);
         }
