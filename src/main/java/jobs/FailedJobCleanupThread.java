@@ -21,6 +21,7 @@ public class FailedJobCleanupThread extends Thread {
         synchronized (this.jobStorage.failedDeleteIds) {
             failedIds = new HashSet(this.jobStorage.failedDeleteIds);
         }
+        HashSet original = new HashSet(failedIds);
         Iterator iterator = failedIds.iterator();
         int count = 0;
         while (iterator.hasNext()) {
@@ -45,9 +46,9 @@ public class FailedJobCleanupThread extends Thread {
                 iterator.remove();
             }
         }
-        // The stored set is rebuilt from what remains in the copy.
+        // The ids taken into the copy leave the stored set, and what remains in the copy is added back.
         synchronized (this.jobStorage.failedDeleteIds) {
-            this.jobStorage.failedDeleteIds.clear();
+            this.jobStorage.failedDeleteIds.removeAll(original);
             // The count is still 0 here. With more than 50 leftovers, ids are added while the
             // count runs from 0 to 50, so at most 51 are kept. For example, 80 leftovers keep 51,
             // chosen in HashSet order.
