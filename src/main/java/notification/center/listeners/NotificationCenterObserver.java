@@ -72,6 +72,7 @@ public final class NotificationCenterObserver implements Observer {
                         }
                         return;
                     }
+                    return;
                 }
                 this$0.getBinding().vTitle.setVisibility(4);
                 this$0.getBinding().vHeader.setVisibility(0);
