@@ -26,10 +26,10 @@ class AccountManagerRepositoryImpl(
         } else {
             // notifyAuthFailure is false, so no notification is posted if the account needs
             // credentials. With a null handler the callback runs on the main thread and resumes
-            // with the token, or null if it is absent.
+            // with the token, or null if it is absent or the request fails or is cancelled.
             accountManager.getAuthToken(
                 account, AUTH_TOKEN_TYPE, null, false,
-                { future -> cont.resume(future.result?.getString(AccountManager.KEY_AUTHTOKEN, null)) },
+                { future -> cont.resume(runCatching { future.result?.getString(AccountManager.KEY_AUTHTOKEN, null) }.getOrNull()) },
                 null
             )
         }
