@@ -274,7 +274,7 @@ public final class AuthDao_Impl extends AuthDao {
       public AuthEntity call() throws Exception {
         // This body runs inside the helper's execute call, so it has no transaction assert of its
         // own, unlike getAuthSync.
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIsAuthorized = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuthorized");

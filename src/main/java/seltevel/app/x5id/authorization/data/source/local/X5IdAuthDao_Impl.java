@@ -224,7 +224,7 @@ public final class X5IdAuthDao_Impl extends X5IdAuthDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<X5IdAuthEntity>() {
       @Override
       public X5IdAuthEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
           final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");

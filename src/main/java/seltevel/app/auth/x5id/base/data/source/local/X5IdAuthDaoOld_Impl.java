@@ -174,7 +174,7 @@ public final class X5IdAuthDaoOld_Impl extends X5IdAuthDaoOld {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<X5IdAuthEntity>() {
       @Override
       public X5IdAuthEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name, so this throws if the query's aliases and these names
           // ever differ.
