@@ -113,10 +113,11 @@ internal class AuthPhoneView @JvmOverloads constructor(
 
         override fun onTextChanged(isCompleted: Boolean, extractedValue: String, formattedValue: String) {
             // An edit that removes the prefix resets the field to just the prefix, and that
-            // setText runs this listener again. The callback still gets the value that triggered
-            // the reset.
+            // setText runs this listener again. The callback gets the prefix from that nested run
+            // only.
             if (!formattedValue.startsWith(PREFIX)) {
                 view.getEditText().setText(PREFIX)
+                return
             }
 
             view.onTextChange?.invoke(formattedValue)
