@@ -35,18 +35,21 @@ class LogoutInteractor(
 
     fun logout() {
         coroutineScope.launchSafe {
-            when (authStateInteractor.getAuthType()) {
-                AuthType.NATIVE ->
-                    loginRepository.logout()
-                AuthType.X5ID ->
-                    x5IDAuthInteractor.logout()
-                else ->
-                    Unit
+            try {
+                when (authStateInteractor.getAuthType()) {
+                    AuthType.NATIVE ->
+                        loginRepository.logout()
+                    AuthType.X5ID ->
+                        x5IDAuthInteractor.logout()
+                    else ->
+                        Unit
+                }
+            } finally {
+                // Local reset starts once the server logout above has finished, whether or not it
+                // succeeded.
+                resetAuthorizedState()
             }
         }
-        // Local reset is not held back by the server logout launched above; neither is awaited, so
-        // they finish in any order.
-        resetAuthorizedState()
     }
 
     /**
