@@ -131,11 +131,12 @@ class BalanceComponentImpl(
     override fun onRefresh() {
         launchJob {
             // Only a failed balance load is caught here. It sets refreshFailed, which is shown as
-            // the error state.
+            // the error state until a later successful load clears it.
             runCatching {
                 balanceRootInteractor.loadBalance()
                 // Set only after a successful load, and passed to the UI as showLoading.
                 balanceLoaded.value = true
+                refreshFailed.value = false
             }
                 .onFailure { refreshFailed.value = true }
         }
