@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * A hot flow shared by its collectors: the job from [createJob] starts with the first collector,
@@ -20,10 +21,14 @@ abstract class BroadcastFlow<T> : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
         synchronized(this) {
-            if (collectors++ == 0) job = createJob()
+            collectors++
         }
         try {
-            shared.collect(collector)
+            shared.onSubscription {
+                synchronized(this@BroadcastFlow) {
+                    if (job == null) job = createJob()
+                }
+            }.collect(collector)
         } finally {
             synchronized(this) {
                 if (--collectors == 0) {
