@@ -1,5 +1,6 @@
 package seltevel.app.base.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
@@ -212,7 +214,8 @@ internal suspend fun <T, R> FlowCollector<R>.zipInternal(
             }
         }
     } catch (e: Exception) {
-        // Failures while zipping end the flow without an error.
+        // Failures while zipping are passed on; a channel cancelled because another flow ended just ends the flow.
+        if (e !is CancellationException || !isActive) throw e
     } finally {
         channels.forEach { if (!it.isClosedForReceive) it.cancel() }
     }
