@@ -56,11 +56,11 @@ fun String.formatAsCardNumber(): String {
     val number = removeSpaces()
     if (!number.all { it.isDigit() || it == '*' }) return this
 
-    val visibleNumber = takeWhile { it.isDigit() }
+    val visibleNumber = number.takeWhile { it.isDigit() }
     if (visibleNumber.length > 16) return this
 
     // An all-digit input yields no tail here, so its digits count only as the visible head.
-    val lastDigits = takeLastWhile { it.isDigit() }
+    val lastDigits = number.takeLastWhile { it.isDigit() }
         .takeIf { it != number }
         ?: ""
 
