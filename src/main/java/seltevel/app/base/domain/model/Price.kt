@@ -53,13 +53,13 @@ data class Price(
         // 125, which becomes Price(2, 25).
         val sumFractionPart = this.fractionPart + other.fractionPart
         val sumIntegerPart = this.integerPart + other.integerPart
-        return Price(sumIntegerPart + (sumFractionPart / 100), sumFractionPart % 100)
+        return Price(sumIntegerPart * 100L + sumFractionPart)
     }
 
     operator fun minus(other: Price): Price {
         val fractionDiff = this.fractionPart - other.fractionPart
         val integerDiff = this.integerPart - other.integerPart
-        return Price(integerDiff + (fractionDiff / 100), fractionDiff % 100)
+        return Price(integerDiff * 100L + fractionDiff)
     }
 
     operator fun times(multiplier: Double): Price {
@@ -100,14 +100,15 @@ data class Price(
             return (integerPart.sign + fractionPart.sign).coerceIn(-1, 1)
         }
 
-    fun toString(decimalSeparator: Char): String = integerPartAsString + decimalSeparator + fractionPartAsString
+    fun toString(decimalSeparator: Char): String =
+        (if (integerPart == 0 && fractionPart < 0) "-" else "") + integerPartAsString + decimalSeparator + fractionPartAsString
     override fun toString(): String {
         return toString(DecimalFormatSymbols.getInstance().decimalSeparator)
     }
 
     fun toSpanned(): Spanned {
         return SpannedString(SpannableStringBuilder().also {
-            it.append(integerPartAsString)
+            it.append((if (integerPart == 0 && fractionPart < 0) "-" else "") + integerPartAsString)
             it.append(
                 fractionPartAsString,
                 TopAlignRelativeSizeSpan(0.6F),
