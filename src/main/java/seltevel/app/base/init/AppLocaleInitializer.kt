@@ -18,6 +18,8 @@ class AppLocaleInitializer(
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
         application.createConfigurationContext(configuration)
+        @Suppress("DEPRECATION")
+        res.updateConfiguration(configuration, res.displayMetrics)
     }
 
     override fun getPriority(): Int {
