@@ -58,8 +58,8 @@ internal class SegmentationToggleValueDataSourceStageImpl(
     }
 
     override suspend fun saveToggleValue(toggleValue: ToggleWithValueModel) {
-        // The same cast applies here, and no state merge is done, so NOTHING is stored as given.
-        segmentationToggleDao.insert(listOf(entityValueMapper.map(toggleValue as ToggleWithValueModelStage)))
+        // The same cast applies here, and NOTHING states merge as in saveToggleValues.
+        saveToggleValues(listOf(toggleValue))
     }
 
     override suspend fun saveToggleValues(toggleWithValues: List<ToggleWithValueModel>) {
