@@ -10,8 +10,11 @@ internal class LongLoadingBannerRefresher(
 
     override fun invoke(it: List<Any?>) {
         // Posted so the shimmer starts after this bind returns; if the view is not yet attached,
-        // View.post runs it after attaching. Payloads are ignored.
-        holder.binding.shimmer.post { holder.binding.shimmer.startShimmer() }
+        // View.post runs it after attaching. It starts only when the model asks to animate.
+        // Payloads are ignored.
+        holder.binding.shimmer.post {
+            if (holder.item.animate) holder.binding.shimmer.startShimmer() else holder.binding.shimmer.stopShimmer()
+        }
     }
 
 }

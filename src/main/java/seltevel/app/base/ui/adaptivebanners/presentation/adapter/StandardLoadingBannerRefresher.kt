@@ -10,8 +10,10 @@ internal class StandardLoadingBannerRefresher(
 
     override fun invoke(it: List<Any?>) {
         // Deferred through post so the start runs after bind finishes, once the view is attached;
-        // every bind restarts it, whatever the payloads.
-        holder.binding.shimmer.post { holder.binding.shimmer.startShimmer() }
+        // every bind restarts it when the model asks to animate, whatever the payloads.
+        holder.binding.shimmer.post {
+            if (holder.item.animate) holder.binding.shimmer.startShimmer() else holder.binding.shimmer.stopShimmer()
+        }
     }
 
 }
