@@ -35,6 +35,9 @@ public final class WebviewWithStateFragmentBinding implements ViewBinding {
   public final ThrobberView throbber;
 
   @NonNull
+  public final WebviewWithStateToolbarBinding toolbar;
+
+  @NonNull
   public final WebView webView;
 
   /**
@@ -47,6 +50,7 @@ public final class WebviewWithStateFragmentBinding implements ViewBinding {
     this.error = error;
     this.retry = retry;
     this.throbber = throbber;
+    this.toolbar = toolbar;
     this.webView = webView;
   }
 
