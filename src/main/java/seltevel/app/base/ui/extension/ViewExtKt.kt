@@ -144,14 +144,15 @@ fun View.doOnGlobalLayout(action: (view: View) -> Unit) {
  */
 suspend fun View.getGlobalLayoutWidth(): Int = suspendCancellableCoroutine { continuation ->
     if (width == 0) {
-        viewTreeObserver.addOnGlobalLayoutListener(
+        val listener =
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     continuation.resume(width)
                 }
-            },
-        )
+            }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        continuation.invokeOnCancellation { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
     } else {
         continuation.resume(width)
     }
@@ -159,14 +160,15 @@ suspend fun View.getGlobalLayoutWidth(): Int = suspendCancellableCoroutine { con
 
 suspend fun View.getGlobalLayoutHeight(): Int = suspendCancellableCoroutine { continuation ->
     if (height == 0) {
-        viewTreeObserver.addOnGlobalLayoutListener(
+        val listener =
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     continuation.resume(height)
                 }
-            },
-        )
+            }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        continuation.invokeOnCancellation { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
     } else {
         continuation.resume(height)
     }
@@ -180,14 +182,15 @@ suspend fun View.getGlobalLayoutSize(): Size = suspendCancellableCoroutine { con
     if (width > 0 && height > 0) {
         continuation.resume(Size(width, height))
     } else {
-        viewTreeObserver.addOnGlobalLayoutListener(
+        val listener =
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     continuation.resume(Size(width, height))
                 }
-            },
-        )
+            }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        continuation.invokeOnCancellation { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
     }
 }
 
