@@ -12,7 +12,7 @@ fun WebView.loadWithTestAuthorization(
     if (url.isNullOrEmpty()) return
 
     val securedUrl =
-        url.indexOf("http://").takeIf { it >= 0 }
+        url.indexOf("http://").takeIf { it == 0 }
             ?.let { url.replaceRange(it, it + "http://".length, "https://") }
             ?: url
 
