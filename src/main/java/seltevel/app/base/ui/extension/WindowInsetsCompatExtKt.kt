@@ -15,6 +15,6 @@ val WindowInsetsCompat.systemWindowInsetTop: Int
 val WindowInsetsCompat.systemWindowInsetRight: Int
     get() = getInsets(WindowInsetsCompat.Type.systemBars()).right
 
-// The bottom inset is taken from the keyboard (IME) insets.
+// The bottom inset is taken from the system bars and keyboard (IME) insets.
 val WindowInsetsCompat.systemWindowInsetBottom: Int
-    get() = getInsets(WindowInsetsCompat.Type.ime()).bottom
+    get() = getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()).bottom
