@@ -161,14 +161,14 @@ class AppNavigator(
             is BackToAndUpdate -> {
                 val screen = command.screen as FragmentScreen
                 val screenKey = screen.screenKey
-                // Example: local stack [A, B, C] with B at index 1 gives count 2, leaving [A].
+                // Example: local stack [A, B, C] with B at index 1 gives count 1, leaving [A, B].
                 val index = localStackCopy.lastIndexOf(screenKey)
                 if (index != -1) {
                     // When no fragment of that class exists, nothing is popped even though the key
                     // is in the stack.
                     val fragment = fragmentManager.fragments.findLast { it.javaClass == screen.fragmentParams?.fragmentClass }
                     if (fragment != null) {
-                        val count = localStackCopy.size - index
+                        val count = localStackCopy.size - index - 1
                         if (count > 0) {
                             repeat(count) { localStackCopy.removeLast() }
                         }
@@ -273,8 +273,8 @@ class AppNavigator(
             // The entry name and the local key are the same, so popBackStack(screenKey, …) and
             // localStackCopy lookups agree.
             addToBackStack(screen.screenKey)
-            localStackCopy.add(screen.screenKey)
         }
+        localStackCopy.add(screen.screenKey)
     }
 
     private fun addBottomSheetScreen(command: AddBottomSheetScreenDistinct) {
