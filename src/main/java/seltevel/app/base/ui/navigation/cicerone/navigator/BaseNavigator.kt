@@ -16,14 +16,26 @@ abstract class BaseNavigator(
     private val mainHandler = Handler(activity.mainLooper)
 
     override fun applyCommands(commands: Array<Command>) {
+        var appliedCount = 0
         try {
-            super.applyCommands(commands)
+            // The empty call only runs the pending transactions and copies the back stack; the
+            // commands are applied here so that a failure leaves the count of those applied.
+            super.applyCommands(emptyArray())
+            for (command in commands) {
+                applyCommand(command)
+                appliedCount++
+            }
         } catch (e: IllegalStateException) {
-            // A retry that throws again is not caught here.
+            // A retry that throws again is logged and dropped.
             Timber.e(e)
-            // Retry once on the main thread
+            val remaining = commands.copyOfRange(appliedCount, commands.size)
+            // Retry once on the main thread, from the command that failed
             mainHandler.post {
-                super.applyCommands(commands)
+                try {
+                    super.applyCommands(remaining)
+                } catch (retryError: IllegalStateException) {
+                    Timber.e(retryError)
+                }
             }
         }
     }
