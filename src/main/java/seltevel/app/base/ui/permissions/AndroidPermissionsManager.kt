@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 class AndroidPermissionsManager(private val fragment: Fragment) {
 
-    private lateinit var onGranted: (List<Permission>) -> Unit
+    private var onGranted: ((List<Permission>) -> Unit)? = null
     private var onDenied: ((List<Permission>) -> Unit)? = null
     private var onRationale: ((List<Permission>) -> Unit)? = null
 
@@ -92,8 +92,9 @@ class AndroidPermissionsManager(private val fragment: Fragment) {
 
         when {
             // Granted beats rationale, which beats denied. For example, [granted, denied with
-            // rationale] calls onRationale. A missing optional callback means no call.
-            allGranted -> onGranted(perms)
+            // rationale] calls onRationale. A missing callback, as for a result that reaches a
+            // manager recreated with its fragment, means no call.
+            allGranted -> onGranted?.invoke(perms)
             anyWithRationale -> onRationale?.invoke(perms)
             else -> onDenied?.invoke(perms)
         }
