@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import seltevel.app.base.domain.exception.AuthFailedException
@@ -120,6 +121,7 @@ interface BaseJobContainer {
         try {
             block()
         } catch (e: Throwable) {
+            ensureActive()
             onError?.invoke(e)
             null
         }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,11 +42,12 @@ abstract class BaseComponent(private val analyticsInteractor: AnalyticsInteracto
         block: suspend CoroutineScope.() -> T
     ): Job =
         viewModelScope.launch(start = start) {
-            // runCatching also catches CancellationException, so onError is invoked when the job
-            // is cancelled while block runs.
+            // runCatching also catches CancellationException; a cancellation of this job is
+            // rethrown by ensureActive instead of reaching onError.
             runCatching {
                 block()
             }.onFailure { error ->
+                ensureActive()
                 onError?.invoke(error)
             }
         }
@@ -60,6 +62,7 @@ abstract class BaseComponent(private val analyticsInteractor: AnalyticsInteracto
             runCatching {
                 block()
             }.onFailure { error ->
+                ensureActive()
                 onError?.invoke(error)
             }.getOrNull()
         }
