@@ -90,6 +90,8 @@ open class ImagesDotsDecoration(
         val layoutManager = parent.layoutManager as LinearLayoutManager
         // The last visible item, not the first, decides which dot is marked active.
         val activePosition = layoutManager.findLastVisibleItemPosition()
-        drawActiveIndicators(canvas, startX, startY, activePosition, offset)
+        if (activePosition != RecyclerView.NO_POSITION) {
+            drawActiveIndicators(canvas, startX, startY, activePosition, offset)
+        }
     }
 }
