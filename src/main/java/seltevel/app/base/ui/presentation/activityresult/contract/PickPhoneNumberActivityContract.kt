@@ -17,12 +17,13 @@ internal class PickPhoneNumberActivityContract : ActivityResultContract<Unit, St
 
     /**
      * Set in createIntent and read in parseResult. If createIntent never ran on this instance,
-     * parseResult returns null.
+     * parseResult uses the application resolver kept by the last createIntent call, or returns null.
      */
     private var contentResolver: ContentResolver? = null
 
     override fun createIntent(context: Context, input: Unit): Intent {
         contentResolver = context.contentResolver
+        sharedContentResolver = context.applicationContext.contentResolver
         return Intent(
             Intent.ACTION_PICK,
             Uri.parse("content://contacts")
@@ -33,7 +34,7 @@ internal class PickPhoneNumberActivityContract : ActivityResultContract<Unit, St
         val contactUri = intent?.data
 
         if (contactUri != null && resultCode == Activity.RESULT_OK) {
-            val contentResolver = contentResolver ?: return null
+            val contentResolver = contentResolver ?: sharedContentResolver ?: return null
             val cursor = contentResolver.query(
                 contactUri,
                 arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
@@ -54,5 +55,7 @@ internal class PickPhoneNumberActivityContract : ActivityResultContract<Unit, St
         return null
     }
 
-    private companion object
+    private companion object {
+        var sharedContentResolver: ContentResolver? = null
+    }
 }
