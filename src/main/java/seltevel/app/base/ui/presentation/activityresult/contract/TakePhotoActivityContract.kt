@@ -18,12 +18,6 @@ import java.io.File
  */
 internal class TakePhotoActivityContract : ActivityResultContract<String, Uri?>() {
 
-    /**
-     * Kept from createIntent so that parseResult can report this file. parseResult never reads the
-     * returned intent.
-     */
-    private var photoFile: File? = null
-
     override fun createIntent(context: Context, input: String): Intent {
         // input is a file name under cacheDir, so "photo.jpg" becomes cacheDir/photo.jpg.
         val file = File(context.cacheDir, input)
@@ -52,5 +46,11 @@ internal class TakePhotoActivityContract : ActivityResultContract<String, Uri?>(
         return if (resultCode == Activity.RESULT_OK) photoFile?.let(Uri::fromFile) else null
     }
 
-    private companion object
+    private companion object {
+        /**
+         * Kept from createIntent so that parseResult can report this file. parseResult never reads the
+         * returned intent. Held here so that a contract created again with the caller still sees it.
+         */
+        private var photoFile: File? = null
+    }
 }
