@@ -246,7 +246,7 @@ abstract class BottomSheetFragment : BaseFragment() {
         view.findViewById<ConstraintLayout>(R.id.vBottomSheet).transitionName = BOTTOM_SHEET_TRANSITION_NAME
         view.findViewById<View>(R.id.vDim).transitionName = BOTTOM_SHEET_DIM_TRANSITION_NAME
         view.findViewById<BottomSheetContainerLayout>(R.id.vContainer).clip = shouldClipToOutline
-        setDraggerVisibility(isScreenCancellable)
+        setDraggerVisibility(cancellable)
         updateHeight(containerHeight)
         view.findViewById<View>(R.id.vCoordinatorContainer).addSystemTopPadding()
 
