@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.presentation.component.strategy.CombineContentStrategy
@@ -100,7 +101,7 @@ public open class BaseComponentViewModel(
 
     override fun postError(throwable: Throwable?) {
         // A null throwable is ignored.
-        throwable?.let { selfError.tryEmit(it) }
+        throwable?.let { viewModelScope.launch { selfError.emit(it) } }
     }
 
     /**
