@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class MergeErrorStrategy : ComponentStrategy<Throwable, Throwable> {
     override fun unionMethod(flows: List<Flow<Throwable>>): Flow<Throwable> {
-        // Collected concurrently, limited to the default flatten concurrency
-        return flowOf(*flows.toTypedArray()).flattenMerge()
+        // Collected concurrently, all sources at once
+        return flowOf(*flows.toTypedArray()).flattenMerge(concurrency = maxOf(flows.size, 1))
     }
 }
