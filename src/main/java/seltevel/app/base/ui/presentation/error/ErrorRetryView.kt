@@ -39,7 +39,7 @@ class ErrorRetryView @JvmOverloads constructor(
             findViewById<TextView>(R.id.vText).run {
                 // Literal text wins over textResId; a null model yields null text.
                 text = value?.text ?: value?.let { resources.getString(it.textResId) }
-                isVisible = text != null
+                isVisible = !text.isNullOrEmpty()
             }
             findViewById<Button>(R.id.vButton).run {
                 setText(value?.let { resources.getString(it.buttonResId) })
