@@ -40,7 +40,10 @@ internal class X5SubscriptionWebViewClient(
     @TargetApi(Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        callback.onReceivedError()
+        // Failed subresources of a loaded page are not reported.
+        if (request?.isForMainFrame != false) {
+            callback.onReceivedError()
+        }
     }
 
     @Deprecated("Deprecated in Java")

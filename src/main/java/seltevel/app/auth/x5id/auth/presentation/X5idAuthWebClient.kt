@@ -21,7 +21,7 @@ internal class X5idAuthWebClient(
     }
 
     /**
-     * Also fires for failed subresources, so any one of them switches the screen to the error
+     * Also fires for failed subresources; only a main-page error switches the screen to the error
      * state.
      */
     override fun onReceivedError(
@@ -30,7 +30,9 @@ internal class X5idAuthWebClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        callback.onReceivedError()
+        if (request?.isForMainFrame != false) {
+            callback.onReceivedError()
+        }
     }
 
     /**

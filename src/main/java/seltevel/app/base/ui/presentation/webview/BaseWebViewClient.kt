@@ -24,8 +24,10 @@ open class BaseWebViewClient(private val callback: BaseWebViewCallback) : WebVie
         error: WebResourceError?
     ) {
         // The default handling runs before the callback. This overload can also fire for failed
-        // subresources, not only the main page.
+        // subresources; only a main-page error reaches the callback.
         super.onReceivedError(view, request, error)
-        callback.onReceivedError()
+        if (request?.isForMainFrame != false) {
+            callback.onReceivedError()
+        }
     }
 }
