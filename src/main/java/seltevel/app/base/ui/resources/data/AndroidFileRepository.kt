@@ -2,6 +2,7 @@ package seltevel.app.base.ui.resources.data
 
 import android.content.Context
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.withContext
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.java.io.toByteArray
@@ -49,10 +50,12 @@ class AndroidFileRepository(
 
     override suspend fun getFileData(uri: Uri): ByteArray? = withContext(appDispatchers.storage) {
         var inputStream: FileInputStream? = null
+        var pfd: ParcelFileDescriptor? = null
         kotlin.runCatching {
             // A null descriptor returns null from the whole call. No stream is open yet, so
             // nothing needs closing.
             val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return@withContext null
+            pfd = parcelFileDescriptor
             val fileDescriptor = parcelFileDescriptor.fileDescriptor
             val stream = FileInputStream(fileDescriptor)
             inputStream = stream
@@ -61,6 +64,7 @@ class AndroidFileRepository(
             // Runs after both success and failure, so a stream opened before a read error is still
             // closed.
             closeQuietly(inputStream)
+            closeQuietly(pfd)
         }
     }
 
@@ -86,6 +90,7 @@ class AndroidFileRepository(
         }.getOrNull().also {
             // Stays null when the file already existed, so nothing is closed then.
             closeQuietly(fos)
+            if (it == null && fos != null) file.delete()
         }
     }
 }
