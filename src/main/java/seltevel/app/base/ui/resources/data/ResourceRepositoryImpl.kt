@@ -126,10 +126,17 @@ class ResourceRepositoryImpl(
         if (parentFile == null || (!parentFile.exists() && !parentFile.mkdirs())) {
             throw IOException()
         }
-        context.assets.open(name, AssetManager.ACCESS_STREAMING).use { input ->
-            FileOutputStream(file).use { output ->
-                input.copyTo(output)
+        // The asset is copied into a temporary file first and moved into place only when complete.
+        val tempFile = File.createTempFile("asset", ".tmp", parentFile)
+        try {
+            context.assets.open(name, AssetManager.ACCESS_STREAMING).use { input ->
+                FileOutputStream(tempFile).use { output ->
+                    input.copyTo(output)
+                }
             }
+            if (!tempFile.renameTo(file)) throw IOException()
+        } finally {
+            tempFile.delete()
         }
         file
     }
