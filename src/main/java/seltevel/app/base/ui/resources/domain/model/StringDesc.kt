@@ -110,6 +110,7 @@ sealed class StringDesc : Parcelable {
         }
 
         override fun toCharSequence(context: Context): CharSequence? =
-            context.getString(resourceId, *params.map { it.getValue(context) }.toTypedArray())
+            if (params.isEmpty()) context.getString(resourceId)
+            else context.getString(resourceId, *params.map { it.getValue(context) }.toTypedArray())
     }
 }
