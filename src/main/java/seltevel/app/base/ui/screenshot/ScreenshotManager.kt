@@ -46,7 +46,9 @@ class ScreenshotManager {
 
             val fileOutputStream = FileOutputStream(file.absolutePath)
             runCatching {
-                screenshot.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                check(screenshot.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                    "Bitmap compression failed"
+                }
             }.fold(
                 onSuccess = { onResult.invoke(Result.success(ScreenshotFile(file.absolutePath))) },
                 onFailure = { error ->
