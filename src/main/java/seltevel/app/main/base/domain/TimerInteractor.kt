@@ -32,12 +32,13 @@ class TimerInteractor(
                     val secondsRemaining = intervalInSeconds - diff
 
                     val tickModel = if (secondsRemaining >= 0) {
-                        // toLocalTime wraps past 24 hours, so 90000 s shows as 01:00:00.
+                        // Hours are the whole hours remaining, so 90000 s shows as 25 h; minutes
+                        // and seconds come from the time of day.
                         LocalDateTime
                             .ofEpochSecond(secondsRemaining, 0, ZoneOffset.UTC)
                             .toLocalTime()
                             .let {
-                                TimerTickModel(it.hour, it.minute, it.second)
+                                TimerTickModel(TimeUnit.SECONDS.toHours(secondsRemaining).toInt(), it.minute, it.second)
                             }
                     } else {
                         TimerTickModel(0, 0, 0)

@@ -50,13 +50,13 @@ class TimerInteractor(
                         val currentTimeModel = if (rawCurrentTimeInSeconds < 0L) {
                             TimerTickModel(0, 0, 0)
                         } else {
-                            // The remaining seconds are read as a UTC time of day, so 3725 becomes
-                            // 1 h 2 min 5 s.
+                            // Hours are the whole hours remaining; minutes and seconds are read from
+                            // the remaining seconds as a UTC time of day, so 3725 becomes 1 h 2 min 5 s.
                             val currentLocalDateTime =
                                 LocalDateTime
                                     .ofEpochSecond(rawCurrentTimeInSeconds, 0, ZoneOffset.UTC)
                             TimerTickModel(
-                                hours = currentLocalDateTime.hour,
+                                hours = TimeUnit.SECONDS.toHours(rawCurrentTimeInSeconds).toInt(),
                                 minutes = currentLocalDateTime.minute,
                                 seconds = currentLocalDateTime.second,
                             )
