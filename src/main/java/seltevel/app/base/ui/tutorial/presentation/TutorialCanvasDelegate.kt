@@ -51,7 +51,6 @@ class TutorialCanvasDelegate(context: Context) {
         canvas?.let { canvas ->
             val rect = step.createRectF(width)
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, clearPaint)
-            canvas.drawBitmap(bitmap!!, 0f, 0f, null)
         }
         return bitmap
     }
