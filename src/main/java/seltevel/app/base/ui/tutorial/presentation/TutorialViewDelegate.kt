@@ -135,7 +135,7 @@ class TutorialViewDelegate(private val context: Context) {
 
     fun smoothlyToggleOverlayAlpha(alpha: Float, action: (() -> Unit)?) {
         // Cancel any running fade so only the newest target alpha applies.
-        animator?.cancel()
+        animator?.setListener(null)?.cancel()
         overlayContainer.apply {
             animator = animate()
                 .alpha(alpha)
