@@ -106,7 +106,8 @@ class TutorialView @JvmOverloads constructor(
                 -translationOffset to 0f
             Gravity.END ->
                 translationOffset to 0f
-            Gravity.BOTTOM,
+            Gravity.BOTTOM ->
+                0f to translationOffset
             Gravity.TOP ->
                 0f to -translationOffset
             else ->
