@@ -24,7 +24,8 @@ internal class PermissionsFragment : Fragment() {
     }
 
     /**
-     * lateinit, so deliverResults must not run before requestPermissions has stored it.
+     * lateinit; until requestPermissions has stored it (as in a fragment recreated after process
+     * death), deliverResults reports nothing.
      */
     private lateinit var grantedCallback: (permissions: List<Permission>) -> Unit
     private var deniedCallback: ((permissions: List<Permission>) -> Unit)? = null
@@ -78,7 +79,8 @@ internal class PermissionsFragment : Fragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode != PermissionsFragment.requestCode) {
+        // Empty arrays mean the request was interrupted; the cancellation is not reported.
+        if (requestCode != PermissionsFragment.requestCode || permissions.isEmpty()) {
             return
         }
 
@@ -92,6 +94,9 @@ internal class PermissionsFragment : Fragment() {
     }
 
     private fun deliverResults(permissions: Array<out String>, grantResults: IntArray, shouldShowRationale: BooleanArray) {
+        if (!::grantedCallback.isInitialized) {
+            return
+        }
         // Starts true, so an empty permissions array sends an empty list to grantedCallback.
         var granted = true
         var deniedPermanently = false
