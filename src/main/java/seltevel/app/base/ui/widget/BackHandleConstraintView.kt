@@ -23,7 +23,7 @@ class BackHandleConstraintView @JvmOverloads constructor(
             && (event.keyCode == KeyEvent.KEYCODE_BACK || event.keyCode == KeyEvent.KEYCODE_SOFT_LEFT)
         ) {
             // The key is consumed whether or not a listener is set.
-            onBackPressedListener?.invoke() ?: return true
+            if (event.action == KeyEvent.ACTION_UP) onBackPressedListener?.invoke()
             return true
         }
         return super.dispatchKeyEventPreIme(event)
