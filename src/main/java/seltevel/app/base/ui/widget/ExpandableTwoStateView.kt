@@ -218,7 +218,10 @@ class ExpandableTwoStateView @JvmOverloads constructor(
     fun setCollapsed(animated: Boolean = true) {
         currentAnimator?.cancel()
         if (animated) {
-            getCollapsingAnimator().start()
+            getCollapsingAnimator().let {
+                it.start()
+                currentAnimator = it
+            }
         } else {
             this.currentAnimator = null
             this.collapsedView.visibility = View.VISIBLE
@@ -243,7 +246,7 @@ class ExpandableTwoStateView @JvmOverloads constructor(
                     collapsedView.width
                 ), MeasureSpec.EXACTLY
             ),
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
         // With a single target value, the start height is read through LAYOUT_HEIGHT.get.
         list.add(ObjectAnimator.ofInt(this, LAYOUT_HEIGHT, collapsedView.measuredHeight))
@@ -280,6 +283,10 @@ class ExpandableTwoStateView @JvmOverloads constructor(
                 // Hidden only at the end, so that the fade-out stays visible.
                 expandedView.visibility = View.GONE
                 setState(State.COLLAPSED)
+                layoutParams?.let { lp ->
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    layoutParams = lp
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
