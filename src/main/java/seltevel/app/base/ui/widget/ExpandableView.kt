@@ -184,7 +184,12 @@ class ExpandableView @JvmOverloads constructor(
             ) {
                 view.removeOnLayoutChangeListener(this)
                 val previousHeight = vRootLayout.measuredHeight
-                vRootLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                // Measured with the window's height open, as on expand, then the window's own
+                // height is put back; the expanded branch below resizes it.
+                val containerHeight = vContainerLayout.layoutParams.height
+                vContainerLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                vRootLayout.measure(MeasureSpec.makeMeasureSpec(vRootLayout.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                vContainerLayout.layoutParams.height = containerHeight
                 expandedHeight = vRootLayout.measuredHeight
                 // remeasurePending limits an unchanged measurement to a single retry, so this
                 // cannot recurse on every layout.
