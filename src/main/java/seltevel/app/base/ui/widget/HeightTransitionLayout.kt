@@ -48,10 +48,13 @@ open class HeightTransitionLayout @JvmOverloads constructor(
      */
     var transitionEnabled: Boolean = true
         set(value) {
-            // Turning transitions off cancels a running animation at its current frame.
+            // Turning transitions off stops a running animation and jumps to its target height.
             if (field != value) {
                 field = value
                 if (!value) {
+                    if (heightAnimator?.isRunning == true) {
+                        applyHeight(targetHeight)
+                    }
                     heightAnimator?.cancel()
                 }
             }
@@ -112,8 +115,8 @@ open class HeightTransitionLayout @JvmOverloads constructor(
             child.layout(
                 paddingLeft + leftMargin,
                 paddingTop + topMargin,
-                r - l - paddingRight - leftMargin - rightMargin,
-                b - t - paddingBottom - topMargin - bottomMargin
+                r - l - paddingRight - rightMargin,
+                b - t - paddingBottom - bottomMargin
             )
         }
     }
