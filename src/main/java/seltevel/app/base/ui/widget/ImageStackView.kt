@@ -74,7 +74,7 @@ class ImageStackView @JvmOverloads constructor(
         // therefore sits 13 dp further toward the end than the one after it.
         ConstraintSet().apply {
             clone(this@ImageStackView)
-            repeat(imageCount - 1) {
+            repeat(imageCount) {
                 if (it == imageCount - 1) {
                     getChildAt(it).id.let { currentViewId ->
                         connect(
