@@ -52,7 +52,7 @@ class TransitionDrawableWithMultipleItems(vararg layers: Drawable?) : LayerDrawa
                 presentIndex = nextIndex
                 transitionState = TRANSITION_STATE_STOPPED
             }
-            if (!isCrossFadeEnabled || alpha == 0) {
+            if (!isCrossFadeEnabled || nextAlpha == 0) {
                 presentDrawable.draw(canvas)
             }
             if (nextAlpha == 0xFF) {
@@ -60,7 +60,7 @@ class TransitionDrawableWithMultipleItems(vararg layers: Drawable?) : LayerDrawa
             }
             return
         }
-        if (isCrossFadeEnabled) presentDrawable.alpha = 0xFF - alpha
+        if (isCrossFadeEnabled) presentDrawable.alpha = 0xFF - nextAlpha
         presentDrawable.draw(canvas)
         if (isCrossFadeEnabled) {
             presentDrawable.alpha = 0xFF
