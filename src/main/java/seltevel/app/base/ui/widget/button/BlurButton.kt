@@ -46,8 +46,8 @@ public class BlurButton @JvmOverloads constructor(
     }
 
     override fun invalidate() {
-        // The background view is looked up only until found, then cached. A failed lookup is
-        // retried on every invalidate.
+        // The background view is looked up only until found, then cached until setBackgroundBlur
+        // names another id. A failed lookup is retried on every invalidate.
         if (backgroundView == null) {
             backgroundView = findViewInAncestors(parent as? View, backgroundViewId)
             if (backgroundView == null) {
@@ -99,6 +99,7 @@ public class BlurButton @JvmOverloads constructor(
     }
 
     override fun setBackgroundBlur(model: ButtonBackgroundModel.Blur) {
+        if (backgroundViewId != model.backgroundViewId) backgroundView = null
         backgroundViewId = model.backgroundViewId
         blurRadius = model.blurRadius
         downscaleFactor = model.downscaleFactor
