@@ -353,9 +353,6 @@ open class Button : FrameLayout {
         animate: Boolean = false,
         backgroundResId: Int = -1,
     ) {
-        if (color == grayBackgroundColor) {
-            setRippleColor(context.getColorKtx(R.color.color_white_alpha_40))
-        }
         // A fully transparent color swaps to the transparent drawable and clears the tint. When
         // animated, the swap waits until the fade ends.
         if (Color.alpha(color) == 0) {
@@ -381,6 +378,9 @@ open class Button : FrameLayout {
             } else {
                 backgroundTintList = ColorStateList.valueOf(color)
             }
+        }
+        if (color == grayBackgroundColor) {
+            setRippleColor(context.getColorKtx(R.color.color_white_alpha_40))
         }
         // Cached after use so the next animated change starts from this color.
         this.backgroundColor = color
@@ -423,10 +423,12 @@ open class Button : FrameLayout {
         }
 
     fun setTextColor(value: Int) {
+        this.textColor = value
         findViewById<TextView>(R.id.buttonView).setTextColor(value)
     }
 
     fun setTextColor(textColor: ButtonTextColor) {
+        this.textColor = context.getColorKtx(textColor.colorResId)
         findViewById<TextView>(R.id.buttonView).setTextColor(context.getColorKtx(textColor.colorResId))
     }
 
@@ -435,9 +437,10 @@ open class Button : FrameLayout {
             // Starts from the cached color, or else from what the TextView currently shows.
             val currentTextColor = textColor ?: findViewById<TextView>(R.id.buttonView)?.currentTextColor
             val isRunning = textColorAnimator?.isRunning ?: false
-            // A call made while a text-color animation is running is dropped, and its target color
-            // is never applied.
-            if (currentTextColor != null && currentTextColor != value && !isRunning) {
+            // A running text-color animation is cancelled, and the new one starts from the last
+            // color shown.
+            if (isRunning) textColorAnimator?.cancel()
+            if (currentTextColor != null && currentTextColor != value) {
                 textColorAnimator = ValueAnimator.ofObject(argbEvaluator, currentTextColor, value)?.apply {
                     duration = resources.getInteger(R.integer.base_color_change_anim_duration).toLong()
                     addUpdateListener { animationUpdate ->
@@ -450,6 +453,7 @@ open class Button : FrameLayout {
                 textColorAnimator?.start()
             }
         } else {
+            this.textColor = value
             findViewById<TextView>(R.id.buttonView)?.setTextColor(value)
         }
     }
@@ -460,10 +464,11 @@ open class Button : FrameLayout {
     }
 
     fun setLoading(loading: Boolean) {
-        // Leaving the loading state shows both icons, even if they were hidden before.
+        // Leaving the loading state shows both icons that have an image, even if they were hidden
+        // before.
         findViewById<TextView>(R.id.buttonView).visibility = if (loading) GONE else VISIBLE
-        findViewById<ImageView>(R.id.buttonIcon).visibility = if (loading) GONE else VISIBLE
-        findViewById<ImageView>(R.id.buttonIconEnd).visibility = if (loading) GONE else VISIBLE
+        findViewById<ImageView>(R.id.buttonIcon).run { visibility = if (loading || drawable == null) GONE else VISIBLE }
+        findViewById<ImageView>(R.id.buttonIconEnd).run { visibility = if (loading || drawable == null) GONE else VISIBLE }
         findViewById<ThrobberView>(R.id.vThrobber).visibility = if (loading) VISIBLE else GONE
         // Leaving the loading state always makes the button clickable.
         isClickable = !loading
@@ -473,8 +478,8 @@ open class Button : FrameLayout {
      * Same as setLoading but keeps the text visible next to the throbber.
      */
     fun setLoadingWithTittle(loading: Boolean) {
-        findViewById<ImageView>(R.id.buttonIcon).visibility = if (loading) GONE else VISIBLE
-        findViewById<ImageView>(R.id.buttonIconEnd).visibility = if (loading) GONE else VISIBLE
+        findViewById<ImageView>(R.id.buttonIcon).run { visibility = if (loading || drawable == null) GONE else VISIBLE }
+        findViewById<ImageView>(R.id.buttonIconEnd).run { visibility = if (loading || drawable == null) GONE else VISIBLE }
         findViewById<ThrobberView>(R.id.vThrobber).visibility = if (loading) VISIBLE else GONE
         isClickable = !loading
     }
@@ -539,6 +544,7 @@ open class Button : FrameLayout {
         // background animation is cancelled first, so only one drives the tint.
         backgroundColor?.let { startColor ->
             if (startColor != color) {
+                backgroundAnimator?.removeAllListeners()
                 backgroundAnimator?.cancel()
                 // Only the tint changes per frame. The drawable itself stays the same.
                 backgroundAnimator = ValueAnimator.ofArgb(startColor, color)?.apply {
@@ -553,8 +559,8 @@ open class Button : FrameLayout {
                             }
 
                             // ValueAnimator also calls onAnimationEnd after a cancel, so the
-                            // transparent-drawable swap still happens when the animation is
-                            // replaced or the view is detached.
+                            // transparent-drawable swap still happens when the view is detached.
+                            // A replaced animation has its listeners removed before the cancel.
                             override fun onAnimationEnd(animator: Animator) {
                                 onEnd?.invoke()
                             }
@@ -591,10 +597,11 @@ open class Button : FrameLayout {
         )
 
         this.background = rippleDrawable
+        backgroundTintList = null
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // Width is the measured content plus horizontal padding on both sides: 16px padding and
         // 200px content gives 232px. Height is defaultHeight. resolveSize lets an EXACTLY or
