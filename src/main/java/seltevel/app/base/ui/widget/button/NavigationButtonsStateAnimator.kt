@@ -99,6 +99,9 @@ class NavigationButtonsStateAnimator(
                 }
             }
         } else {
+            buttonColorAnimator?.cancel()
+            iconColorAnimator?.cancel()
+            progressAlphaAnimator?.cancel()
             val buttonColorNew = if (activation) activeButtonColor else inactiveButtonColor
             val iconColorNew = if (activation) activeIconColor else inactiveIconColor
             // 0 when active matches PROGRESS_END_VALUE, and 1 when inactive matches
