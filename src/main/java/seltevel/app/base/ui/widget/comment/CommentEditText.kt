@@ -114,6 +114,7 @@ class CommentEditText @JvmOverloads constructor(
 
         val tempResId = R.styleable.CommentEditText_cet_countTemplateResId
         countTemplateResId = a.getResourceId(tempResId, countTemplateResId)
+        updateCounter(binding.vBaseCommentEditTextInput.length())
 
         textHint = a.getString(R.styleable.CommentEditText_cet_hint).orEmpty()
 
