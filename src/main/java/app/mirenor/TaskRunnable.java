@@ -177,16 +177,18 @@ public final class TaskRunnable implements Runnable {
                 final String str = (String) this.argument;
                 final int timeReference = CommentEditText.DEFAULT_VALUE;
                 ue.f_2.i(commentEditText, "this$0");
-                // Puts the caret after the last character. A null text puts it at 0.
-                commentEditText.binding.editText.setSelection(str == null ? 0 : str.length());
+                // Puts the caret after the last character the input kept; its length filter may
+                // have cut the passed text.
+                commentEditText.binding.editText.setSelection(commentEditText.binding.editText.length());
                 return;
             case 10:
                 final CommentEditText2 commentEditText2 = (CommentEditText2) this.target;
                 final String str2 = (String) this.argument;
                 final int timeReference2 = CommentEditText2.DEFAULT_COUNT;
                 ue.f_2.i(commentEditText2, "this$0");
-                // Puts the caret after the last character. A null text puts it at 0.
-                commentEditText2.binding.editText.setSelection(str2 == null ? 0 : str2.length());
+                // Puts the caret after the last character the input kept; its length filter may
+                // have cut the passed text.
+                commentEditText2.binding.editText.setSelection(commentEditText2.binding.editText.length());
                 return;
             case 11:
                 // Copies every row of each listed table from the given database into the writable one.

@@ -71,8 +71,8 @@ class CommentEditText2 @JvmOverloads constructor(
         set(value) {
             binding.vBaseCommentEditTextInput.setText(value)
             // The text-change listener has already updated the counter. This posted call rewrites
-            // only the counter text on the next loop, using the length of the passed value.
-            binding.vBaseCommentEditTextInput.post { setTextLength(value?.length ?: 0) }
+            // only the counter text on the next loop, using the input's current length.
+            binding.vBaseCommentEditTextInput.post { setTextLength(binding.vBaseCommentEditTextInput.length()) }
         }
 
     var textHint: CharSequence
@@ -159,6 +159,7 @@ class CommentEditText2 @JvmOverloads constructor(
             R.styleable.CommentEditText2_cet_countTemplateResId,
             R.string.base_comment_edit_text_counter_template
         )
+        updateCounter(binding.vBaseCommentEditTextInput.length())
         shortTextErrorId = typedArray.getResourceId(
             R.styleable.CommentEditText2_cet_errorTextTemplateId,
             R.plurals.base_comment_short_error
