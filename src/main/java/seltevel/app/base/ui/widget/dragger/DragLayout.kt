@@ -334,8 +334,8 @@ class DragLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Both frames are laid out at the top. Their positions come only from translationY, with
         // the second stacked directly under the first.
-        firstFrame.layout(left, 0, right, firstFrame.measuredHeight)
-        secondFrame.layout(left, 0, right, secondFrame.measuredHeight)
+        firstFrame.layout(0, 0, right - left, firstFrame.measuredHeight)
+        secondFrame.layout(0, 0, right - left, secondFrame.measuredHeight)
         firstFrame.translationY = extraTranslationY
         secondFrame.translationY = firstFrame.measuredHeight + extraTranslationY
     }
