@@ -87,14 +87,18 @@ class CircleBorderWithTextDrawable(uiModel: CircleBorderWithTextUiModel) : Drawa
     override fun setAlpha(alpha: Int) {
         borderPaint.alpha = alpha
         innerPaint.alpha = alpha
+        textPaint.alpha = alpha
+        shadowPaint.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
         borderPaint.colorFilter = colorFilter
         innerPaint.colorFilter = colorFilter
+        textPaint.colorFilter = colorFilter
+        shadowPaint.colorFilter = colorFilter
     }
 
-    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     companion object
 }
