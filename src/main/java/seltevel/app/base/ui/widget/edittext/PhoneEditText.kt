@@ -42,7 +42,7 @@ class PhoneEditText @JvmOverloads constructor(
                 removeTextChangedListener(maskedTextChangedListener)
             } else {
                 isEnabled = true
-                addTextChangedListener(maskedTextChangedListener)
+                if (field) addTextChangedListener(maskedTextChangedListener)
             }
             field = value
         }
@@ -71,6 +71,7 @@ class PhoneEditText @JvmOverloads constructor(
                 // "+7 ".
                 if (!formattedValue.startsWith(PHONE_EDIT_TEXT_PREFIX)) {
                     setText(PHONE_EDIT_TEXT_PREFIX)
+                    return
                 }
                 onTextChange?.invoke(formattedValue)
             }
