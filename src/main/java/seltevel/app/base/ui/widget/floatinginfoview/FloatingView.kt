@@ -172,7 +172,7 @@ open class FloatingView @JvmOverloads constructor(
                 params.gravity = gravityTo
                 params
             } ?: layoutParams
-            translationY = if (curGravity == Gravity.TOP) {
+            translationY = if (gravityTo == Gravity.TOP) {
                 invisibleTranslationForTopGravity
             } else {
                 invisibleTranslationForBottomGravity
@@ -254,12 +254,12 @@ open class FloatingView @JvmOverloads constructor(
             !makeVisible && gravity == Gravity.BOTTOM -> invisibleTranslationForBottomGravity
             else -> 0f
         }
+        animator?.cancel()
         if (makeVisible) {
             // The view is made visible before animating so the slide is drawn. GONE is set only
             // when a hide finishes.
             visibility = View.VISIBLE
         }
-        animator?.cancel()
         val newAnimator = ValueAnimator.ofFloat(start, end).apply {
             duration = changeVisibilityAnimationDuration
             interpolator = if (makeVisible) makeVisibleInterpolator else makeInvisibleInterpolator
