@@ -63,7 +63,7 @@ class LinearGradientDelegate : LinearGradientAware {
 
     fun onDraw(canvas: Canvas) {
         canvas.withRotation(
-            degrees = angle,
+            degrees = 0F,
             pivotX = centerX,
             pivotY = centerY
         ) {
@@ -75,7 +75,7 @@ class LinearGradientDelegate : LinearGradientAware {
     }
 
     override fun setAngle(angleDegree: Float) {
-        // Shifted by -90 degrees before use in both the shader and the canvas rotation.
+        // Shifted by -90 degrees before use in the shader.
         angle = angleDegree - 90f
         angleRadians = Math.toRadians(angle.toDouble())
     }
