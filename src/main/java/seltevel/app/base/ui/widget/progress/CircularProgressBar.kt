@@ -132,7 +132,7 @@ public class CircularProgressBar @JvmOverloads constructor(
   private fun setTargetValue(value: Float) {
     // The animator exists only while attached. A new animation starts from the currently shown
     // uiValue, so retargeting mid-animation continues from where the arc is.
-    if (isAnimated) {
+    if (isAnimated && animator != null) {
       animationStartValue = uiValue
       animator?.start()
     } else {
