@@ -98,8 +98,10 @@ class FlexBoxRadioGroup @JvmOverloads constructor(
     }
 
     fun check(view: CompoundButton?) {
+        suppressListener = true
         checkedView?.let { setViewChecked(it, false) }
         view?.let { setViewChecked(it, true) }
+        suppressListener = false
         setCheckedView(view)
     }
 
@@ -234,6 +236,9 @@ class FlexBoxRadioGroup @JvmOverloads constructor(
         override fun onChildViewRemoved(parent: View?, child: View) {
             (child as? CompoundButton)?.also { radio ->
                 radio.setOnCheckedChangeListener(null)
+                if (radio == checkedView) {
+                    checkedView = null
+                }
             }
             wrappedListener?.onChildViewRemoved(parent, child)
         }
