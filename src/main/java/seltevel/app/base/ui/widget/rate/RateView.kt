@@ -273,6 +273,8 @@ class RateView : ViewGroup {
         // Adds one gap per adjacent pair. For example, five 40 px elements with an 8 px gap give
         // 5*40 + 4*8 = 232. The max keeps the gap count at 0 when there are no children.
         width += elementsPadding * max((childCount - 1), 0)
+        width += paddingStart + paddingEnd
+        height += paddingTop + paddingBottom
 
         setMeasuredDimension(
             max(width, suggestedMinimumWidth),
