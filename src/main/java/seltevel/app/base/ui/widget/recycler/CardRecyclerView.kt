@@ -126,8 +126,8 @@ class CardRecyclerView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Only a width change rebuilds the path.
-        if (w != oldw) {
+        // A width or height change rebuilds the path.
+        if (w != oldw || h != oldh) {
             updateClipPath(w, h)
         }
     }
