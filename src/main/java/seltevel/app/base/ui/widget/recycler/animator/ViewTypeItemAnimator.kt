@@ -45,6 +45,7 @@ class ViewTypeItemAnimator(
             .apply { animator.addDelay?.let { setStartDelay(it) } }
             .setListener(DefaultAddAnimatorListener(holder))
             .start()
+        holder.itemView.animate().setStartDelay(0)
     }
 
     override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
