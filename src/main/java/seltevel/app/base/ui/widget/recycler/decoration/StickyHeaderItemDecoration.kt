@@ -60,11 +60,15 @@ class StickyHeaderItemDecoration(private val isHeader: (pos: Int) -> Boolean) : 
         // Use the nearest header at or above the item. With no header above it, nothing sticks.
         val headerPosition = (itemPosition downTo 0).firstOrNull { isHeader(it) } ?: return null
         val layoutType = getItemViewType(headerPosition)
-        // Reuse the cached holder only when both position and view type match. Otherwise create,
-        // bind and measure a new one.
+        // Reuse the cached holder only when both position and view type match, binding and
+        // measuring it again. Otherwise create, bind and measure a new one.
         if (this@StickyHeaderItemDecoration.headerPosition == headerPosition &&
             headerHolder?.itemViewType == layoutType
         ) {
+            headerHolder?.let {
+                onBindViewHolder(it, headerPosition)
+                measureHeader(it.itemView, parent)
+            }
             headerHolder?.itemView
         } else {
             val holder = createViewHolder(parent, layoutType)
@@ -92,6 +96,21 @@ class StickyHeaderItemDecoration(private val isHeader: (pos: Int) -> Boolean) : 
             headerHolder = holder
             headerHolder?.itemView
         }
+    }
+
+    private fun measureHeader(view: View, parent: RecyclerView) {
+        val widthMeasureSpec = ViewGroup.getChildMeasureSpec(
+            View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+            parent.paddingLeft + parent.paddingRight,
+            view.layoutParams.width
+        )
+        val heightMeasureSpec = ViewGroup.getChildMeasureSpec(
+            View.MeasureSpec.makeMeasureSpec(parent.height, View.MeasureSpec.UNSPECIFIED),
+            parent.paddingTop + parent.paddingBottom,
+            view.layoutParams.height
+        )
+        view.measure(widthMeasureSpec, heightMeasureSpec)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
 
     private fun getChildInContact(parent: RecyclerView, contactPoint: Int): View? {
