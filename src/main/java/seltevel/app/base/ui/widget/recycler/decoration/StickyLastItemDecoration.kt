@@ -22,8 +22,8 @@ class StickyLastItemDecoration(
         } ?: 0
 
     private fun RecyclerView.getPreviousView(child: View): View? {
-        val index = getChildAdapterPosition(child) - 1
-        return getChildAt(index) ?: findViewHolderForAdapterPosition(index)?.itemView
+        val index = getChildLayoutPosition(child) - 1
+        return findViewHolderForLayoutPosition(index)?.itemView
     }
 
     override fun getItemOffsets(
