@@ -50,21 +50,26 @@ sealed class FillSpaceHelper(val layoutManager: LinearLayoutManager) {
                     }
                 }
 
+                val childHeightSpec = View.MeasureSpec.makeMeasureSpec(child.measuredHeight, View.MeasureSpec.EXACTLY)
+                val decorationWidth =
+                    layoutManager.getLeftDecorationWidth(child) + layoutManager.getRightDecorationWidth(child)
+                val widthWithoutDecorations = widthWithoutSiblingItems - decorationWidth
                 // UNSPECIFIED lets the child report its natural width, which may exceed the
                 // remaining space.
                 child.measure(
-                    View.MeasureSpec.makeMeasureSpec(widthWithoutSiblingItems, View.MeasureSpec.UNSPECIFIED),
-                    View.MeasureSpec.makeMeasureSpec(layoutManager.height, View.MeasureSpec.EXACTLY)
+                    View.MeasureSpec.makeMeasureSpec(widthWithoutDecorations, View.MeasureSpec.UNSPECIFIED),
+                    childHeightSpec
                 )
 
                 // need to compare width with measured, because we can have items bigger than other
-                childWidth = max(widthWithoutSiblingItems, child.measuredWidth)
-                // A second pass fixes the child at the final width exactly, with the full layout
-                // height.
+                childWidth = max(widthWithoutDecorations, child.measuredWidth)
+                // A second pass fixes the child at the final width exactly, with the height it was
+                // first measured to.
                 child.measure(
                     View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(layoutManager.height, View.MeasureSpec.EXACTLY)
+                    childHeightSpec
                 )
+                childWidth += decorationWidth
             }
             return childWidth
         }
@@ -98,17 +103,22 @@ sealed class FillSpaceHelper(val layoutManager: LinearLayoutManager) {
                     }
                 }
 
+                val childWidthSpec = View.MeasureSpec.makeMeasureSpec(child.measuredWidth, View.MeasureSpec.EXACTLY)
+                val decorationHeight =
+                    layoutManager.getTopDecorationHeight(child) + layoutManager.getBottomDecorationHeight(child)
+                val heightWithoutDecorations = heightWithoutSiblingItems - decorationHeight
                 child.measure(
-                    View.MeasureSpec.makeMeasureSpec(layoutManager.width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(heightWithoutSiblingItems, View.MeasureSpec.UNSPECIFIED)
+                    childWidthSpec,
+                    View.MeasureSpec.makeMeasureSpec(heightWithoutDecorations, View.MeasureSpec.UNSPECIFIED)
                 )
 
                 // need to compare height with measured, because we can have items bigger than other
-                childHeight = max(heightWithoutSiblingItems, child.measuredHeight)
+                childHeight = max(heightWithoutDecorations, child.measuredHeight)
                 child.measure(
-                    View.MeasureSpec.makeMeasureSpec(layoutManager.width, View.MeasureSpec.EXACTLY),
+                    childWidthSpec,
                     View.MeasureSpec.makeMeasureSpec(childHeight, View.MeasureSpec.EXACTLY)
                 )
+                childHeight += decorationHeight
             }
 
             return childHeight
