@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
+import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
@@ -134,7 +135,7 @@ class ClickableTextView @JvmOverloads constructor(
         } else {
             buildClickableText(this.text, clickableText)
         }
-        setText(originalText)
+        setText(originalText ?: text?.takeIf { it.isNotBlank() } ?: this.text)
     }
 
     /**
@@ -170,7 +171,8 @@ class ClickableTextView @JvmOverloads constructor(
         val endClickableText = startClickableText + source.length
         mutableListOf<Any>(
             clickableSpan ?: this@ClickableTextView.clickableSpan,
-            params.clickableTextColor?.let { ForegroundColorSpan(it) } ?: this@ClickableTextView.colorSpan
+            params.clickableTextColor?.let { ForegroundColorSpan(it) }
+                ?: CharacterStyle.wrap(this@ClickableTextView.colorSpan)
         ).apply {
             // The underline is only drawn when a stroke width is given.
             if (params.underlineStrokeWidth != 0f) {
@@ -185,7 +187,7 @@ class ClickableTextView @JvmOverloads constructor(
             }
             add(
                 params.fontRes?.let { CustomTypefaceSpan(ResourcesCompat.getFont(context, it)) }
-                    ?: this@ClickableTextView.fontSpan
+                    ?: CharacterStyle.wrap(this@ClickableTextView.fontSpan)
             )
         }.forEach {
             // EXCLUSIVE_EXCLUSIVE keeps characters inserted at either edge outside the span.
