@@ -45,7 +45,7 @@ class DrawableGravityTextView @JvmOverloads constructor(
                 compoundDrawables[2]?.let { it.setBounds(0, top, it.intrinsicWidth, top + it.intrinsicHeight) }
             }
             DRAWABLE_GRAVITY_VIEW_BOTTOM -> {
-                val bottom = paddingBottom
+                val bottom = height - paddingBottom
                 compoundDrawables[0]?.let { it.setBounds(0, bottom - it.intrinsicHeight, it.intrinsicWidth, bottom) }
                 compoundDrawables[2]?.let { it.setBounds(0, bottom - it.intrinsicHeight, it.intrinsicWidth, bottom) }
             }
