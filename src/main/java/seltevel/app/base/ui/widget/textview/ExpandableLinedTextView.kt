@@ -17,8 +17,8 @@ class ExpandableLinedTextView @JvmOverloads constructor(
     var trimLines = 0
         set(value) {
             field = value
-            // Only a trimmed view depends on trimLines, so an untrimmed one needs no layout pass.
-            if (isTrimmed) requestLayout()
+            // Only a trimmed view depends on trimLines, so an untrimmed one needs no update.
+            if (isTrimmed) super.setMaxLines(field)
         }
 
     var isTrimmed: Boolean = false
