@@ -69,6 +69,7 @@ class PageProgressIndicator @JvmOverloads constructor(
      * on the pager later is not observed until attach runs again.
      */
     fun attach() {
+        detach()
         val pager = findViewPager(parent as ViewGroup)
         this.viewPager = pager
         this.adapter = pager?.adapter
@@ -90,13 +91,14 @@ class PageProgressIndicator @JvmOverloads constructor(
     }
 
     /**
-     * viewPager keeps its reference, so a second detach unregisters again without harm.
+     * Both references are cleared, so a second detach does nothing.
      */
     fun detach() {
         viewPager?.let {
             it.unregisterOnPageChangeCallback(onPageChangeCallback)
-            it.adapter?.unregisterAdapterDataObserver(dataSetObserver)
+            this.adapter?.unregisterAdapterDataObserver(dataSetObserver)
         }
+        this.viewPager = null
         this.adapter = null
     }
 
