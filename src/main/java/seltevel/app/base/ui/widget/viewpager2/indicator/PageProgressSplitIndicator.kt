@@ -109,11 +109,15 @@ class PageProgressSplitIndicator @JvmOverloads constructor(
      */
     private fun updateElementsInternal() {
         super.updateElements()
-        shapes.clear()
-        if (viewPager != null && shapeIndicators.isNotEmpty()) {
-            shapeIndicators.toRectangleMap().toRectangleShapes().forEach { shape: RoundedRectangleShape ->
-                shapes.add(shape)
+        // The parent rebuild is posted, so shapes are built in a later queued call.
+        post {
+            shapes.clear()
+            if (viewPager != null && shapeIndicators.isNotEmpty()) {
+                shapeIndicators.toRectangleMap().toRectangleShapes().forEach { shape: RoundedRectangleShape ->
+                    shapes.add(shape)
+                }
             }
+            invalidate()
         }
     }
 
