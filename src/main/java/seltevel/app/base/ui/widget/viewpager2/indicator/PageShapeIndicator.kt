@@ -34,11 +34,11 @@ open class PageShapeIndicator @JvmOverloads constructor(
     var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
     val inactivePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL_AND_STROKE
-        color = inactiveColor
+        color = Color.WHITE
     }
     val activePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL_AND_STROKE
-        color = activeColor
+        color = Color.WHITE
     }
     private var activeShape: Shape? = null
 
@@ -160,6 +160,7 @@ open class PageShapeIndicator @JvmOverloads constructor(
      * Needs a ViewGroup parent, so call it only after the view has been added to the hierarchy.
      */
     fun attach() {
+        detach()
         viewPager = findViewPagerInParents(parent as ViewGroup)
         adapter = viewPager?.adapter
         viewPager?.let {
@@ -169,11 +170,16 @@ open class PageShapeIndicator @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Unregisters from the adapter captured by attach and clears both references, so a second
+     * detach does nothing.
+     */
     fun detach() {
         viewPager?.let {
             it.unregisterOnPageChangeCallback(onPageChangeCallback)
-            it.adapter?.unregisterAdapterDataObserver(dataSetObserver)
+            adapter?.unregisterAdapterDataObserver(dataSetObserver)
         }
+        viewPager = null
         adapter = null
     }
 
@@ -222,15 +228,15 @@ open class PageShapeIndicator @JvmOverloads constructor(
         // Posted so the rebuild runs later on the UI thread, not inside the adapter or scroll
         // callback.
         post {
-            // Shapes step by paddingLeft + paddingRight + elementSize + elementPadding; with size
-            // 10, padding 4 and no view padding the lefts are 0, 14, 28.
+            // Shapes step by elementSize + elementPadding; with size 10 and padding 4 the lefts
+            // are 0, 14, 28.
             val elementRects = viewPager?.adapter?.itemCount?.let { pageCount ->
                 (0 until pageCount)
                     .map { position ->
                         Shape(
-                            left = position * (paddingLeft + paddingRight + elementSize + elementPadding),
+                            left = position * (elementSize + elementPadding),
                             top = 0,
-                            right = position * (paddingLeft + paddingRight + elementSize + elementPadding) + elementSize,
+                            right = position * (elementSize + elementPadding) + elementSize,
                             bottom = elementSize,
                             height = elementSize,
                             shapeType = shapeType,
