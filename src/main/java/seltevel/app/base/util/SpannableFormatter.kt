@@ -19,6 +19,7 @@ object SpannableFormatter {
     fun format(source: CharSequence, vararg args: Any?): Spanned {
         val spannableFormatString = SpannableStringBuilder(source)
         var nextArgIndex = -1
+        var lastArgIndex = -1
         var index = 0
         while (index < spannableFormatString.length) {
             // A fresh matcher on every pass, since replace changes the builder's text.
@@ -46,12 +47,13 @@ object SpannableFormatter {
                         // previous one.
                         ++nextArgIndex
                     } else if (indexStr == "<") {
-                        nextArgIndex
+                        lastArgIndex
                     } else {
                         // An explicit "N$" position is 1-based and leaves the running index untouched
                         val oneBased = indexStr.dropLast(1).toInt()
                         oneBased - 1
                     }
+                    lastArgIndex = argIndex
                     // An index outside args throws here.
                     val arg = args[argIndex]
                     // A Spanned argument to %s is inserted as is, so its spans survive, but its
