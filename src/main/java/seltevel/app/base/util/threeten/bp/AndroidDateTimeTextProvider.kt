@@ -31,12 +31,12 @@ class AndroidDateTimeTextProvider : DateTimeTextProvider() {
     private val cache: ConcurrentMap<Map.Entry<TemporalField, Locale>, Any> = ConcurrentHashMap(16, 0.75f, 2)
 
     /**
-     * Only for supported fields: asking for a style or value that the store lacks throws on `!!`.
+     * Only for supported fields: asking for a style or value that the store lacks gives null.
      * For example, AM/PM has no NARROW.
      */
     override fun getText(field: TemporalField, value: Long, style: TextStyle, locale: Locale): String? {
         val store = getLocaleStore(field, locale)
-        return if (store is LocaleStore) store.getText(value, style)!! else null
+        return if (store is LocaleStore) store.getText(value, style) else null
     }
 
     /**
@@ -158,6 +158,7 @@ class AndroidDateTimeTextProvider : DateTimeTextProvider() {
         val map: MutableMap<Long, String> = HashMap()
 
         for (month in Calendar.JANUARY..Calendar.DECEMBER) {
+            cal[Calendar.DAY_OF_MONTH] = 1
             cal[Calendar.MONTH] = month
             val monthText = f.format(cal.time)
             map[month.toLong() + 1] = monthText
