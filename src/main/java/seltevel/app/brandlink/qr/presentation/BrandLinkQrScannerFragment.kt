@@ -26,17 +26,22 @@ class BrandLinkQrScannerFragment : BaseFragment(), View.OnClickListener {
 
     internal val permissionsManager by lazy(LazyThreadSafetyMode.NONE) { PermissionsManager(childFragmentManager) }
 
+    private var resultDelivered = false
+
     internal fun startCamera() {
         binding.scanner.resume()
         binding.scanner.setTorch(false)
-        // Results keep coming until the screen leaves; the view model exits on the first non-null
-        // one.
+        resultDelivered = false
+        // Results keep coming until the screen leaves; only the first non-null one reaches the view
+        // model, which exits on it.
         binding.scanner.decodeContinuous(
             object : BarcodeCallback {
                 override fun barcodeResult(result: BarcodeResult?) {
+                    if (resultDelivered) return
+                    if (result != null) resultDelivered = true
                     viewModel.onBarCodeResult(result)
-                    // Vibrates on every callback, including null results that the view model
-                    // ignores.
+                    // Vibrates on every callback up to the first result, including null results
+                    // that the view model ignores.
                     requireContext().vibrateOneShot()
                 }
 
