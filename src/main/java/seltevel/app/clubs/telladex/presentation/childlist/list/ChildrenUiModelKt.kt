@@ -44,7 +44,9 @@ internal fun getAge(date: LocalDate): Pair<Int, Int> {
  * `age` may be a month count here, depending on `ageRes`. An empty list gives false.
  */
 internal fun List<ChildrenUiModel.Content>.compareWithClubRequirements(): Boolean =
-    any { child -> child.age < 11 || child.pregnancy }
+    any { child ->
+        child.ageRes != R.plurals.children_club_child_years || child.age < 11 || child.pregnancy
+    }
 
 /**
  * The birthday is parsed with the same formatter toUi writes it with, so the two conversions stay
