@@ -18,10 +18,12 @@ class ContentItemBinder(val holder: AdapterDelegateLayoutContainerViewHolder<Chi
         holder.containerView.findViewById<View>(R.id.vBackground).setBackgroundResourceCompat(holder.item.sex.backgroundRes)
 
         // Age text is set only when the item is not a pregnancy and both ageRes and age are
-        // nonzero; otherwise tvYear is not touched here.
+        // nonzero; otherwise tvYear is cleared.
         if (!holder.item.pregnancy && holder.item.ageRes != 0 && holder.item.age != 0) {
             holder.containerView.findViewById<TextView>(R.id.tvYear).text =
                 holder.context.getQuantityStringKtx(holder.item.ageRes, holder.item.age)
+        } else {
+            holder.containerView.findViewById<TextView>(R.id.tvYear).text = ""
         }
     }
 }
