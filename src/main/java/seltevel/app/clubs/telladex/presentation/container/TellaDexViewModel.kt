@@ -30,6 +30,7 @@ class TellaDexViewModel(
     val currentTab = MutableLiveData<TellaDexTab>()
 
     private var loadJob: Job? = null
+    private var filterIconJob: Job? = null
 
 
     /**
@@ -112,7 +113,8 @@ class TellaDexViewModel(
         currentTab.value = tab
         // Reads currentTab on each emission rather than the tab passed in, so the icon follows the
         // latest tab. It shows only when articles exist on the important or interesting tab.
-        launchErrorJob {
+        filterIconJob?.cancel()
+        filterIconJob = launchErrorJob {
             tellaDexInteractor
                 .getArticles()
                 .collect { articles ->
