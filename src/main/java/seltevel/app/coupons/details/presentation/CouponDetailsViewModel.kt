@@ -96,6 +96,10 @@ class CouponDetailsViewModel(
         launchErrorJob {
             BarcodeSecretPinFactory.Ticker.asFlow().collect {
                 loadUiDataWithBitmap()
+                loadUiDataWithCard()
+                if (step == 1) {
+                    uiModel.postValue(createSecondStepUiModel())
+                }
             }
         }
     }
@@ -108,8 +112,8 @@ class CouponDetailsViewModel(
             couponDetailsInteractor.helpPhone
         )
 
-        // Returns null when uiModel holds no value.
-        return uiModel.value?.copy(
+        // Built from initialUiModel, so it carries the latest bitmap and card.
+        return initialUiModel.copy(
             isLongButtonVisible = false,
             descriptionText = descriptionForCard,
             leftButtonText = resourceInteractor.getString(R.string.profile_coupons_details_button_back),
@@ -138,7 +142,7 @@ class CouponDetailsViewModel(
         initialUiModel = dataWithBitmap
         // Uses postValue because this runs inside launched jobs, including the ticker collector,
         // rather than only on the main thread.
-        uiModel.postValue(dataWithBitmap)
+        if (step == 0) uiModel.postValue(dataWithBitmap)
     }
 
     private suspend fun loadUiDataWithCard() {
@@ -149,7 +153,7 @@ class CouponDetailsViewModel(
         // card.
         bitmapJob?.join()
         initialUiModel = initialUiModel.copy(card = uiCard)
-        uiModel.postValue(initialUiModel)
+        if (step == 0) uiModel.postValue(initialUiModel)
     }
 
     private fun closeScreen() {
