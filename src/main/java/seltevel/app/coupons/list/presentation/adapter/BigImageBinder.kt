@@ -26,10 +26,9 @@ class BigImageBinder(
             text = item.remainingTime
             isVisible = item.isRemainingTimeVisible
         }
-        // When the flag is null, the enabled state is not touched, so a recycled row keeps the
-        // value from its previous bind.
-        item.isRemainingTimeTextHighlited?.let {
-            containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled = it
-        }
+        // When the flag is null, the enabled state falls back to the view's default (enabled),
+        // so a recycled row does not keep the value from its previous bind.
+        containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled =
+            item.isRemainingTimeTextHighlited ?: true
     }
 }

@@ -28,10 +28,9 @@ class BigImageSwipeBinder(
             text = item.remainingTime
             isVisible = item.isRemainingTimeVisible
         }
-        // When the flag is null, isEnabled is left unchanged, so a recycled row keeps the
-        // highlight state from its previous bind.
-        item.isRemainingTimeTextHighlited?.let {
-            containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled = it
-        }
+        // When the flag is null, isEnabled falls back to the view's default (enabled), so a
+        // recycled row does not keep the highlight state from its previous bind.
+        containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled =
+            item.isRemainingTimeTextHighlited ?: true
     }
 }

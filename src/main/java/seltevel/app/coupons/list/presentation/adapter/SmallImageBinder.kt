@@ -27,11 +27,10 @@ class SmallImageBinder(
             text = item.remainingTime
             isVisible = item.isRemainingTimeVisible
         }
-        // A null flag leaves isEnabled as it was, so a recycled row keeps its earlier highlight
-        // state.
-        item.isRemainingTimeTextHighlited?.let {
-            containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled = it
-        }
+        // A null flag falls back to the view's default (enabled), so a recycled row does not keep
+        // its earlier highlight state.
+        containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled =
+            item.isRemainingTimeTextHighlited ?: true
         // The timer view is shown and hidden together with the expiry text.
         containerView.findViewById<View>(R.id.vTimer).isVisible = item.isExpiresInVisible
     }

@@ -28,10 +28,8 @@ class SmallImageBinder2(private val holder: AdapterDelegateLayoutContainerViewHo
         holder.containerView?.findViewById<TextView>(R.id.vRemainingTime)!!.apply {
             text = holder.item.remainingTime
             visibility = if (holder.item.isRemainingTimeVisible) View.VISIBLE else View.GONE
-            // A null value leaves isEnabled as the view already had it.
-            holder.item.isRemainingTimeTextHighlited?.let {
-                isEnabled = it
-            }
+            // A null value falls back to the view's default (enabled), not the previous bind's.
+            isEnabled = holder.item.isRemainingTimeTextHighlited ?: true
         }
         // The timer view follows isExpiresInVisible, not isRemainingTimeVisible.
         holder.containerView?.findViewById<View>(R.id.vTimer)!!.apply {
