@@ -29,7 +29,7 @@ class DeepLinkRepositoryImpl() : DeepLinkRepository {
         // read; a new client is built per call.
         val okHttpClient = OkHttpClient.Builder().apply { followRedirects(false) }.build()
 
-        val response = okHttpClient.newCall(request).await()
+        return okHttpClient.newCall(request).await().use { response ->
         // Only 302 counts as a redirect; 301, 307 and others fail as "Not redirected".
         if (response.code == 302) {
             val deepLink = response.headers["location"]
@@ -39,6 +39,7 @@ class DeepLinkRepositoryImpl() : DeepLinkRepository {
             return Result.failure(IllegalArgumentException("No location header"))
         }
         return Result.failure(IllegalArgumentException("Not redirected"))
+        }
     }
 
     override suspend fun getDeepLinkFromIntent(intent: String): Result<String, Throwable> {
