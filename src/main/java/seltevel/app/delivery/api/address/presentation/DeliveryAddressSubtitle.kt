@@ -50,6 +50,7 @@ class DeliveryAddressSubtitle @JvmOverloads constructor(
 
     fun setStartTextForStore(text: String) {
         binding.vStartSubtitle.text = text
+        binding.vStartSubtitle.visibility = VISIBLE
         // Removes the trailing high-demand dot that setSubTitleDelivery may have set on this
         // recycled view.
         binding.vStartSubtitle.setCompoundDrawablesWithIntrinsicBounds(
