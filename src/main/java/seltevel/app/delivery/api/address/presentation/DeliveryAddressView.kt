@@ -20,8 +20,7 @@ class DeliveryAddressView @JvmOverloads constructor(
     }
 
     private fun setDeliveryAddress(delivery: DeliveryAddressUiModel.Delivery) {
-        // Only delivery mode applies isModeIconVisible; the store branch leaves the icon's
-        // visibility as it was.
+        // Each mode applies its model's isModeIconVisible to the icon.
         binding.vModeIcon.visibility = if (delivery.isModeIconVisible) VISIBLE else GONE
         binding.vModeIcon.setImageResource(R.drawable.delivery_address_mode_delivery)
         binding.vAddressText.text = delivery.address
@@ -33,8 +32,12 @@ class DeliveryAddressView @JvmOverloads constructor(
     }
 
     private fun setStoreAddress(store: DeliveryAddressUiModel.Store) {
+        binding.vModeIcon.visibility = if (store.isModeIconVisible) VISIBLE else GONE
         binding.vModeIcon.setImageResource(R.drawable.delivery_address_mode_store)
         binding.vAddressText.text = store.address
+        // A delivery bind without delivery time may have hidden the subtitle that holds the shop
+        // label.
+        binding.vAddressSubtitle.visibility = VISIBLE
         binding.vAddressSubtitle.setStartTextForStore(
             text = context.getString(R.string.delivery_address_mode_shop),
         )
