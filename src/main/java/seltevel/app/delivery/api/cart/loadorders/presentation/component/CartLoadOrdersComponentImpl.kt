@@ -27,9 +27,9 @@ class CartLoadOrdersComponentImpl(
     override suspend fun loadActiveOrder() {
         try {
             val fullOrder = loadActiveOrderUseCase()
-            // A null order sets invalidOrder but loading continues. invalidOrder is never reset to
-            // false here.
-            if (fullOrder == null) invalidOrder.value = true
+            // A null order sets invalidOrder but loading continues. invalidOrder is reset to
+            // false when an order is returned.
+            invalidOrder.value = fullOrder == null
             changeSapCode(fullOrder?.sapCode)
             getCachedActiveOrderUseCase()
             isOrderLoaded.value = true
