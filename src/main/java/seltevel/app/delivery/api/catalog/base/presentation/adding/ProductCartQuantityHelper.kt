@@ -3,9 +3,11 @@ package seltevel.app.delivery.api.catalog.base.presentation.adding
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +42,7 @@ class ProductCartQuantityHelper(
         get() = pendingOperations
 
     fun cancelAll() {
-        job.cancel()
+        job.cancelChildren()
         pendingOperations.clear()
     }
 
@@ -85,6 +87,7 @@ class ProductCartQuantityHelper(
                             catalogProduct = domainProduct
                         )
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         // A failure is only reported; the amount is still re-read from the cart,
                         // so the state ends up matching the cart.
                         errorCallback?.get()?.invoke(e)
