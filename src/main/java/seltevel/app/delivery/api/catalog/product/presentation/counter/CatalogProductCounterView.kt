@@ -298,10 +298,10 @@ class CatalogProductCounterView @JvmOverloads constructor(
         amount = value.coerceIn(ZERO_AMOUNT, MAX_AMOUNT)
         binding.vProductCount.text = when {
             // Zero shows no count text at all.
-            value.isZero() -> null
+            amount.isZero() -> null
             else -> getQuantityWithUomIfNeed(
                 unitOfMeasurement,
-                value.toDouble(),
+                amount.toDouble(),
             )
         }
     }
