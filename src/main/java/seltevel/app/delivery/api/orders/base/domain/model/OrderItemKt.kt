@@ -5,7 +5,7 @@ package seltevel.app.delivery.api.orders.base.domain.model
 import java.math.BigDecimal
 
 import seltevel.app.base.domain.toDoubleOrDefault
-import seltevel.app.base.domain.toLongOrDefault
+import seltevel.app.base.domain.toPriceLong
 import seltevel.app.delivery.api.product.domain.model.ProductModel
 import seltevel.app.delivery.api.product.domain.model.toUnitOfMeasurement
 
@@ -47,7 +47,7 @@ fun OrderItem.toProduct(quantity: String = this.quantity): ProductModel = Produc
     this.productPlu,
     this.step.toDoubleOrDefault(1.0),
     this.uom.toUnitOfMeasurement(),
-    this.total.toLongOrDefault() * 100,
+    this.total.toDoubleOrDefault().toPriceLong(),
     this.totalDiscount.toDoubleOrDefault().times(100).toLong(),
     this.promoMech,
     0L,
