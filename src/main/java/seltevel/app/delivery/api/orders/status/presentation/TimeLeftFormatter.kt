@@ -17,8 +17,9 @@ class TimeLeftFormatter {
         if (secondsLeft <= 0) return "00:00"
         // Keeps ofSecondOfDay in range; large values show the fixed "99:60".
         if (secondsLeft >= maxTimeLeftSeconds) return "${maxTimeLeftMinutes}:60"
-        // mm:ss drops hours: 3725 seconds is 01:02:05 and shows as "02:05".
+        // mm:ss drops hours, so an hour or more shows the fixed "99:60" too.
         val timeLeft = LocalTime.ofSecondOfDay(secondsLeft)
+        if (timeLeft.hour > 0) return "${maxTimeLeftMinutes}:60"
         return timeLeft.format(formatter)
     }
 

@@ -23,9 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
-import org.threeten.bp.LocalTime
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import seltevel.app.base.coroutines.onFirst
 import seltevel.app.base.domain.TickerFlow
@@ -39,6 +37,7 @@ import seltevel.app.delivery.api.orders.replacements.navigator.DeliveryReplaceme
 import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsParameters
 import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsPayParameters
 import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsUpdatedParameters
+import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.product.domain.model.ProductModel
 import seltevel.app.delivery.api.product.domain.model.getQuantityWithUom
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
@@ -65,9 +64,10 @@ class DeliveryReplacementsViewModel(
     companion object {
 
         /**
-         * Only minutes and seconds are printed. For example, 125 seconds becomes 02:05.
+         * Only minutes and seconds are printed. For example, 125 seconds becomes 02:05, and an hour
+         * or more the fixed "99:60", as on the order status screen.
          */
-        private val timeFormatter = DateTimeFormatter.ofPattern("mm:ss")
+        private val timeLeftFormatter = TimeLeftFormatter()
     }
 
     private var quantityJob: Job? = null
@@ -104,7 +104,7 @@ class DeliveryReplacementsViewModel(
     }
         .distinctUntilChanged()
         .map { seconds ->
-            if (seconds <= 0L) null else LocalTime.ofSecondOfDay(seconds).format(timeFormatter)
+            if (seconds <= 0L) null else timeLeftFormatter.formatLeftTime(seconds)
         }
         .asLiveData(viewModelScope.coroutineContext + createExceptionHandler())
 
