@@ -52,7 +52,7 @@ fun getQuantityWithUomIfNeed(unitOfMeasurement: ProductUnitOfMeasurement, value:
         // Pieces get an empty label, so the result still ends with a space.
         unitOfMeasurement == ProductUnitOfMeasurement.PIECE -> ""
         // Values up to 0.099 are scaled by 1000, so 0.05 becomes 50.
-        value <= 0.099 && value < 0.1 -> ProductUnitOfMeasurement.KILOGRAM.unit
+        value <= 0.099 && value < 0.1 -> ProductUnitOfMeasurement.KILOGRAM.smallUnit
             .also { newQuantity *= 1000 }
         else -> unitOfMeasurement.getWeightUom(value)
     }.let { " " + it }
