@@ -291,7 +291,7 @@ class ProductCounterView @JvmOverloads constructor(
     fun isLoading() = vThrobber.isVisible
 
     fun setAmount(value: Double, loading: Boolean, expand: Boolean, animated: Boolean) {
-        val bigDecimal = BigDecimal.valueOf(value)
+        val bigDecimal = BigDecimal.valueOf(value).coerceIn(MIN_AMOUNT, MAX_AMOUNT)
         // Order matters: a non-collapsible counter is always expanded, and a zero amount collapses
         // even when expand is true.
         val newState = when {
