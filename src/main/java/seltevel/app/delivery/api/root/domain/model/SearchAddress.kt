@@ -40,7 +40,7 @@ data class SearchAddress(
                 // street, house, then the location's two doubles.
                 override fun createFromParcel(parcel: Parcel) = SearchAddress(
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
