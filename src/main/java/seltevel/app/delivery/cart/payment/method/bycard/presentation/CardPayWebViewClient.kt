@@ -49,26 +49,30 @@ class CardPayWebViewClient(
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
+        val url = request?.url?.toString()
+        if (url?.handleRedirectUrl() == true) return true
         if (deliveryConfigInteractor.isTestBuild()) {
             view?.loadWithTestAuthorization(
                 request,
                 deliveryConfigInteractor.basicAuthToken
             )
+            return true
         }
-        val url = request?.url?.toString()
-        // A null request or URL returns false, so the WebView loads the page itself.
-        return url?.handleRedirectUrl() ?: false
+        // Outside test builds any other page, or a null request or URL, returns false, so the WebView loads it itself.
+        return false
     }
 
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+        if (url?.handleRedirectUrl() == true) return true
         if (deliveryConfigInteractor.isTestBuild()) {
             view?.loadWithTestAuthorization(
                 url,
                 deliveryConfigInteractor.basicAuthToken
             )
+            return true
         }
-        return url?.handleRedirectUrl() ?: false
+        return false
     }
 
     /**
