@@ -7,12 +7,11 @@ import seltevel.app.delivery.cart.payment.pay.presentation.PayBSViewModel
 import seltevel.app.delivery.cart.payment.pay.presentation.model.toPayButtonUiModel
 
 /**
- * Both branches build the same two-item list, method row then pay button; only the analytics event
- * differs by type.
+ * Both branches build the same two-item list, method row then pay button. No analytics event is
+ * sent here; pay() sends the one its payment type picks.
  */
 suspend fun PayBSViewModel.payFooterFlowAction(payment: OrderUser.Payment, isLoading: Boolean) = when (payment.type) {
     PaymentType.GOOGLE -> {
-        paymentAnalytics.trackPaymentPay()
         listOf(
             PaymentUiModel.Method(
                 name = payment.name,
@@ -26,8 +25,7 @@ suspend fun PayBSViewModel.payFooterFlowAction(payment: OrderUser.Payment, isLoa
     }
 
     else -> {
-        // Every non-GOOGLE payment type lands here and is tracked as a card payment, on each call.
-        paymentAnalytics.trackPaymentCard()
+        // Every non-GOOGLE payment type lands here.
         listOf(
             PaymentUiModel.Method(
                 name = payment.name,

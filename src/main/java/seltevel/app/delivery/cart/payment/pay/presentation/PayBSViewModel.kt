@@ -58,8 +58,7 @@ class PayBSViewModel(
             interactor.paymentMethodAsFlow(),
             loading.asFlow(),
         ) { payment, isLoading ->
-            // The method row, then the pay button; the payment type picks the analytics event.
-            if (payment.type == PaymentType.GOOGLE) paymentAnalyticsInteractor.trackPaymentPay() else paymentAnalyticsInteractor.trackPaymentCard()
+            // The method row, then the pay button.
             listOf<Any>(PaymentUiModel.Method(payment.name, payment.type.drawableRes), payment.toPayButtonUiModel(resourceInteractor, isLoading))
         },
     ) { summary, footer ->
@@ -91,6 +90,7 @@ class PayBSViewModel(
 
     private suspend fun pay() {
         val orderId = interactor.requireActiveOrderId()
+        if (interactor.getPaymentMethodOrDefault() == PaymentType.GOOGLE) paymentAnalyticsInteractor.trackPaymentPay() else paymentAnalyticsInteractor.trackPaymentCard()
         when (interactor.getPaymentMethodOrDefault()) {
             PaymentType.GOOGLE -> payWithGoogle(orderId)
             else -> payByCard(orderId)
