@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -165,10 +166,10 @@ class CartViewModel(
         // Notifications whose toUi result is null are skipped and never reach the event.
         catalogPromoNotificationsInteractor.getNewPromoNotificationFlow().mapNotNull {
             it.toUi()
-        }.onEach {
+        }.flowOn(appDispatchers.computing).onEach {
             addPromoNotificationEvent.value = it
         }
-            .launchIn(viewModelScope + appDispatchers.computing)
+            .launchIn(viewModelScope)
     }
 
     // Only applies while no products have been shown during this ViewModel's lifetime.
