@@ -1,6 +1,7 @@
 package seltevel.app.delivery.catalog.base.data
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.merge
 
 import seltevel.app.delivery.api.catalog.base.domain.GetCatalogProviderUseCase
@@ -88,13 +89,15 @@ class CatalogRepositoryProxy(
     }
 
     /**
-     * merge relays emissions from both flows in arrival order, so collectors can get a store
-     * result right after a delivery one. The merged flow completes only after both sources
-     * complete.
+     * merge relays emissions from both flows, and each is kept only while its repository is the
+     * one the provider selects at that moment, so the unselected source's null or stale value is
+     * dropped and a flow built once (CatalogInteractorImpl keeps one) follows a provider switch.
      */
     override fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts?> {
-        // Emits from both sources regardless of the current provider
-        return merge(catalogDelivery.getProductsOfWeekFlow(), catalogStore.getProductsOfWeekFlow())
+        return merge(
+            catalogDelivery.getProductsOfWeekFlow().filter { getCatalogProviderUseCase() == CatalogProvider.DELIVERY },
+            catalogStore.getProductsOfWeekFlow().filter { getCatalogProviderUseCase() != CatalogProvider.DELIVERY }
+        )
     }
 
 
