@@ -73,7 +73,7 @@ class CartSummaryFloatingView @JvmOverloads constructor(
                 }
             )
         }
-        requestFocus()
+        requestLayout()
     }
 
     override fun addPromoNotification(promoNotification: CatalogPromoNotificationUiModel) {

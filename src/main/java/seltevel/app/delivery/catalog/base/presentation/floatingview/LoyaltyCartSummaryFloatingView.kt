@@ -70,7 +70,7 @@ class LoyaltyCartSummaryFloatingView @JvmOverloads constructor(
         with(binding.price) {
             setText(price)
         }
-        requestFocus()
+        requestLayout()
     }
 
     override fun addPromoNotification(promoNotification: CatalogPromoNotificationUiModel) {
