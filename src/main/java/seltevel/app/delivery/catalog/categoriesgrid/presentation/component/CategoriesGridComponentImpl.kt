@@ -1,7 +1,10 @@
 package seltevel.app.delivery.catalog.categoriesgrid.presentation.component
 
 import dn.CategoriesErrorHandler
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -36,6 +39,9 @@ class CategoriesGridComponentImpl(
 
     // Set once the catalog loading result (success or failure) has been reported
     private var errorTracked = false
+
+    // The job that currently loads and collects the categories
+    private val loadJob = AtomicReference<Job?>(null)
 
     /**
      * All eight entries are the same object, so the list holds eight identical placeholders.
@@ -97,6 +103,7 @@ class CategoriesGridComponentImpl(
     private fun loadCategories() {
         // A failed load shows the error item (CategoriesErrorHandler sends handleError's list to content).
         launchErrorJob(CategoriesErrorHandler(this)) {
+            loadJob.getAndSet(coroutineContext[Job])?.cancel()
             // The categories are fetched into the local store first, as dn/LoadCategoriesContinuation does.
             interactor.loadCategories()
             getLocalCategoriesFlow().collect { content.send(it) }
