@@ -75,5 +75,7 @@ fun List<CatalogCategory>.toUi(
         }
     }
 
+    if (items.last() == CatalogCategoryChoiceDividerUiModel) items.removeAt(items.lastIndex)
+
     return CatalogCategoryChoiceUiModel(list = items)
 }
