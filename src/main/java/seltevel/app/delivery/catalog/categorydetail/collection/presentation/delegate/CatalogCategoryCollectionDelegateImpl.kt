@@ -102,6 +102,7 @@ class CatalogCategoryCollectionDelegateImpl(
                             catalogCategoryInteractor.addCollectionToCart(it.id)
                         }
                     } finally {
+                        addAllJob = null
                         updateContent()
                     }
                 }.onFailure {
