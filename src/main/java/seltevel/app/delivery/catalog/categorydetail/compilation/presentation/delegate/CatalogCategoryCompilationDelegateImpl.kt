@@ -59,7 +59,7 @@ class CatalogCategoryCompilationDelegateImpl(
             appliedSortJob = catalogSortInteractor
                 .appliedSortState
                 .onEach { updateFiltersAndSort() }
-                .launchIn(jobContainer.coroutineScope + Dispatchers.Default)
+                .launchIn(jobContainer.coroutineScope + Dispatchers.Main)
         }
     }
 
