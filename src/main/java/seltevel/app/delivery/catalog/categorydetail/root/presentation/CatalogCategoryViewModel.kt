@@ -109,6 +109,8 @@ class CatalogCategoryViewModel(
 
     private var currentCategory: CatalogCategory? = null
 
+    private var categoryRequestCounter: Int = 0
+
     init {
         updateCurrentDelegates(parameters)
         // Built from the parameters alone, so the toolbar appears before the category request
@@ -216,7 +218,7 @@ class CatalogCategoryViewModel(
         analyticsDelegate?.trackSubcategory()
         catalogCategoryNavigator.toSubcategory(
             CatalogSubcategoryParameters(
-                parentCategoryId = parameters.categoryId,
+                parentCategoryId = currentCategory?.id ?: parameters.categoryId,
                 categoryId = subcategory.id,
                 discountsOnly = false
             )
@@ -314,8 +316,11 @@ class CatalogCategoryViewModel(
     private fun updateCurrentDelegates(parameters: CatalogCategoryParameters) {
         // Runs asynchronously. Until the category loads, the delegates and currentCategory stay
         // null and the click handlers that use them do nothing.
+        val requestNumber = ++categoryRequestCounter
         launchJob {
             val catalogCategory = getCurrentCategory(parameters)
+            // A newer request has started since this one, so its result is no longer shown.
+            if (requestNumber != categoryRequestCounter) return@launchJob
             // Stored before the delegates are picked, so onProductClick and onScreenUpdate see the
             // new category id even if no delegate supports it.
             currentCategory = catalogCategory
