@@ -199,11 +199,9 @@ internal class CatalogCategoryAdapter(
                         oldItem.moreCount == newItem.moreCount
             }
 
-            // The identity is the flag pair itself, so toggling promo or sorting replaces the row
-            // instead of updating it.
+            // There is a single sorting row, so toggling promo or sorting updates it in place.
             oldItem is CatalogCompilationSortingUiModel && newItem is CatalogCompilationSortingUiModel -> {
-                oldItem.isPromoChecked == newItem.isPromoChecked &&
-                        oldItem.isSortingSet == newItem.isSortingSet
+                true
             }
 
             else -> oldItem.javaClass == newItem.javaClass
