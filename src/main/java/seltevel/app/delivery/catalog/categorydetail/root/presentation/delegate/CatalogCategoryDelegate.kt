@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -79,6 +80,7 @@ abstract class CatalogCategoryDelegate(
             loadContent()
             updateContent()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures in both loading and rendering end up as the header plus a retry item.
             content.value = getErrorContent(e)
         }
