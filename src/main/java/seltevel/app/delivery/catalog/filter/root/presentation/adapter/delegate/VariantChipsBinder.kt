@@ -35,12 +35,14 @@ class VariantChipsBinder(
                 itemHolder.item.variants.forEach { variant ->
                     (next() as BaseChip).apply {
                         text = variant.name
-                        // Reused chips already have checkedListener attached, so a changed checked
-                        // state here triggers it.
+                        // The listener is detached while the checked state is restored, so
+                        // rebinding does not trigger it.
+                        setOnCheckedChangeListener(null)
                         isChecked = variant.isChecked
                         // The tag carries the variant, so the listener can tell which chip
                         // changed.
                         tag = variant
+                        setOnCheckedChangeListener(checkedListener)
                     }
                 }
             }
