@@ -41,10 +41,10 @@ public final class ProductAmountClickListener implements View.OnClickListener {
                 companion = ProductAmountPickerView.Companion;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 // Increment has no delete branch. The plus callback also fires before the value
-                // changes.
+                // changes. incrementValue already reports the maximum, so it is not reported again.
                 view.plusClickListener.invoke();
                 view.incrementValue();
-                view.valueListener.invoke(view.getValue());
+                if (view.getValue() != view.getMaxValue()) view.valueListener.invoke(view.getValue());
                 break;
         }
     }

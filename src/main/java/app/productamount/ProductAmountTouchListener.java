@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This clears the decrementing or incrementing flag that ViewLongClickListener set on long press.
- * Only ACTION_UP clears a flag.
+ * ACTION_UP or ACTION_CANCEL (a parent taking the gesture) clears a flag.
  */
 public final class ProductAmountTouchListener implements View.OnTouchListener {
     final public ProductAmountPickerView view;
@@ -30,7 +30,7 @@ public final class ProductAmountTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullExpressionValue(event, "event");
                 // The decrementing flag is cleared only while the minimum is not reached. Once the
                 // minimum is reached, this listener leaves it set.
-                if(!view.minValueReached && event.getAction() == MotionEvent.ACTION_UP && view.decrementing){
+                if(!view.minValueReached && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && view.decrementing){
                     view.decrementing = false;
                     break;
                 }
@@ -40,7 +40,7 @@ public final class ProductAmountTouchListener implements View.OnTouchListener {
                 companion = ProductAmountPickerView.Companion;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 Intrinsics.checkNotNullExpressionValue(event, "event");
-                if(event.getAction() == MotionEvent.ACTION_UP && view.incrementing) {
+                if((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && view.incrementing) {
                     view.incrementing = false;
                 }
                 break;

@@ -62,6 +62,7 @@ class ProductAmountPickerView @JvmOverloads constructor(
 
     private var incrementing = false
     private var decrementing = false
+    private var longPressed = false
     var unitOfMeasurement: ProductUnitOfMeasurement = ProductConstant.DEFAULT_UNIT_OF_MEASUREMENT
     private var minValueReached = true
     private var stepClamped = true
@@ -113,6 +114,7 @@ class ProductAmountPickerView @JvmOverloads constructor(
         }
         vMinusImageBtn.setOnLongClickListener {
             decrementing = true
+            longPressed = true
             // Returning true keeps the click from also firing after a long press.
             uiHandler.post(counterRunnable)
             true
@@ -121,7 +123,12 @@ class ProductAmountPickerView @JvmOverloads constructor(
             uiHandler.removeCallbacks(counterRunnable)
             // Any touch event drops a pending repeat. Returning false lets the click and
             // long-click detection still see the event.
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                // Release or cancel ends a hold, and the amount the hold reached is reported once.
+                if (longPressed) {
+                    longPressed = false
+                    valueListener(value)
+                }
                 decrementing = false
                 incrementing = false
             }
@@ -160,16 +167,21 @@ class ProductAmountPickerView @JvmOverloads constructor(
         vPlusImageBtn.setOnClickListener {
             plusClickListener()
             incrementValue()
-            valueListener(value)
+            if (value != maxValue) valueListener(value)
         }
         vPlusImageBtn.setOnLongClickListener {
             incrementing = true
+            longPressed = true
             uiHandler.post(counterRunnable)
             true
         }
         vPlusImageBtn.setOnTouchListener { _, event ->
             uiHandler.removeCallbacks(counterRunnable)
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                if (longPressed) {
+                    longPressed = false
+                    if (value != maxValue) valueListener(value)
+                }
                 incrementing = false
                 decrementing = false
             }
@@ -225,8 +237,8 @@ class ProductAmountPickerView @JvmOverloads constructor(
         TransitionManager.beginDelayedTransition(this, fadeTransition)
         vThrobber.isVisible = isLoading
         vValue.isInvisible = isLoading
-        vMinusImageBtn.isEnabled = !isLoading
-        vPlusImageBtn.isEnabled = !isLoading
+        vMinusImageBtn.isEnabled = !isLoading && isEnabled
+        vPlusImageBtn.isEnabled = !isLoading && isEnabled && value != maxValue
     }
 
     private fun setMaxValueReached(reached: Boolean) {
