@@ -23,6 +23,9 @@ fun catalogProductPromosAD(
             vIsFavoriteBtn.isChecked = item.isFavorite
             // INVISIBLE keeps the button's space, so the layout does not shift.
             vIsFavoriteBtn.visibility = if (item.showFavoriteButton) View.VISIBLE else View.INVISIBLE
+            vProductPromoDiscount.visibility = View.GONE
+            vProductPromoXY.visibility = View.GONE
+            vProductPromoNew.visibility = View.GONE
             // If several labels share a type, the last one's text wins; other types are ignored.
             item.labels.forEach {
                 when(it.type) {
