@@ -141,6 +141,8 @@ class SearchViewModel(
             // Typing the same query again does nothing. Before the first result the value is null,
             // so the initial empty query always shows history.
             if (query != uiModelLiveData.value?.query) {
+                searchJob?.cancel()
+                historyJob?.cancel()
                 if (query.isEmpty()) showSearchHistory(query)
                 else if (query.length >= MIN_LENGTH_FOR_START_SEARCHING) searchByQuery(query)
                 // Too short to search: show an empty result for the typed query
@@ -163,7 +165,7 @@ class SearchViewModel(
             amount = quantity,
             onError = this::postError,
             onResult = { _ ->
-                catalogAnalyticsInteractor.trackCardProductAddDone()
+                if (quantity > item.amount) catalogAnalyticsInteractor.trackCardProductAddDone()
             },
         )
     }

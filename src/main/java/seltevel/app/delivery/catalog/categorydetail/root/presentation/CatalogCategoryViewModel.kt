@@ -281,7 +281,8 @@ class CatalogCategoryViewModel(
                 error.postValue(it)
             },
             onResult = {
-                analyticsDelegate?.trackCardProductAddDone()
+                // The add-done event fires only when the quantity goes up, not on decrease.
+                if (value > item.amount) analyticsDelegate?.trackCardProductAddDone()
                 analyticsDelegate?.trackAddToCart(
                     isAdded = true
                 )
