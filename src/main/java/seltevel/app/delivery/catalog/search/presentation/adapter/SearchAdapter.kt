@@ -26,13 +26,14 @@ internal class SearchAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(SearchDiffCallback) {
 
     /**
-     * Stable ids required by setHasStableIds(true): products by plu, categories by id, the single
-     * expand row -1L, anything else by position.
+     * Stable ids required by setHasStableIds(true): products by plu, categories by id with the sign
+     * bit flipped so they stay apart from product ids, the single expand row -1L, anything else by
+     * position.
      */
     override fun getItemId(position: Int): Long {
         return when (val item = items[position]) {
             is CatalogProductUiModel -> item.plu
-            is SearchCategoryUiModel -> item.id
+            is SearchCategoryUiModel -> item.id xor Long.MIN_VALUE
             is SearchCategoriesExpandUiModel -> -1L
             else -> position.toLong()
         }
