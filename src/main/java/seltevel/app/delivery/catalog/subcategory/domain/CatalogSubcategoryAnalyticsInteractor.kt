@@ -67,7 +67,7 @@ class CatalogSubcategoryAnalyticsInteractor(
     }
 
     fun trackCardProductGo() {
-        catalogAnalyticsInteractor.trackError("Catalog_AddShoplist_Go")
+        catalogAnalyticsInteractor.trackEvent("Catalog_AddShoplist_Go")
     }
 
     fun trackCardProductAddDone() {
