@@ -244,6 +244,9 @@ class CatalogSubcategoryViewModel(
             }
             .flowOn(appDispatchers.computing)
             .onEach { response ->
+                // A fresh first page drops any page load still running for the old list.
+                pageLoadJob?.cancel()
+                pageNumber = 0
                 productsStateFlow.value = response.products
                     .filterIsInstance<CatalogProduct>()
                     .distinctBy { product ->
@@ -406,7 +409,8 @@ class CatalogSubcategoryViewModel(
                 error.postValue(e)
             },
             {
-                catalogSubcategoryAnalyticsInteractor.trackCardProductAddDone()
+                // The add-done event fires only when the quantity goes up, not on decrease.
+                if (quantity > item.amount) catalogSubcategoryAnalyticsInteractor.trackCardProductAddDone()
                 catalogSubcategoryAnalyticsInteractor.trackAddToCart(
                     true
                 )
@@ -443,16 +447,17 @@ class CatalogSubcategoryViewModel(
         // pages. hasMorePages starts false, so nothing loads before the first response.
         if (pageLoadJob?.isActive != true && hasMorePages) {
             pageLoadJob = launchErrorJob {
-                // The page number goes up before the request is made, so the first extra page
-                // requested is 1.
-                pageNumber += 1
+                // The requested page is one past the current page number, so the first extra page
+                // requested is 1. The page number goes up only after the request succeeds.
+                val nextPageNumber = pageNumber + 1
                 val nextPageProducts = if (parameters.discountsOnly) {
                     catalogSubcategoryInteractor.loadMoreProductsOfWeek(
-                        pageNumber
+                        nextPageNumber
                     )
                 } else {
-                    catalogSubcategoryInteractor.loadMoreProducts(catalogCategory, pageNumber)
+                    catalogSubcategoryInteractor.loadMoreProducts(catalogCategory, nextPageNumber)
                 }
+                pageNumber = nextPageNumber
                 hasMorePages = nextPageProducts.hasMore
                 // The next page is appended to the current list. filterIsInstance drops
                 // placeholders left by a retry, and distinctBy keeps the first item for each plu,
