@@ -50,19 +50,19 @@ class MapStoreButtonsDelegateImpl(
     }
 
     override fun onButtonMinusZoomClick() {
-        // Does nothing while zoom is null. Otherwise it steps down by 1 while the current value is
-        // above MIN_ZOOM.
+        // Does nothing while zoom is null. Otherwise it steps down by 1, not below MIN_ZOOM, while
+        // the current value is above MIN_ZOOM.
         if (sharedState.zoom != null && sharedState.zoom!! > MIN_ZOOM) {
-            sharedState.zoom = sharedState.zoom!! - 1
+            sharedState.zoom = (sharedState.zoom!! - 1).coerceAtLeast(MIN_ZOOM)
             sharedState.commands.call(MapStoreMapCommand(zoom = sharedState.zoom, animate = true))
         }
     }
 
     override fun onButtonPlusZoomClick() {
-        // Does nothing while zoom is null. Otherwise it steps up by 1 while the current value is
-        // below MAX_ZOOM. For example, 16 becomes 17.
+        // Does nothing while zoom is null. Otherwise it steps up by 1, not above MAX_ZOOM, while
+        // the current value is below MAX_ZOOM. For example, 15 becomes 16, and 16 becomes 16.5.
         if (sharedState.zoom != null && sharedState.zoom!! < MAX_ZOOM) {
-            sharedState.zoom = sharedState.zoom!! + 1
+            sharedState.zoom = (sharedState.zoom!! + 1).coerceAtMost(MAX_ZOOM)
             sharedState.commands.call(MapStoreMapCommand(zoom = sharedState.zoom, animate = true))
         }
     }

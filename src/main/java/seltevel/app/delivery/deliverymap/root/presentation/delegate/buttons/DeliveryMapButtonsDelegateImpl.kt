@@ -41,17 +41,17 @@ class DeliveryMapButtonsDelegateImpl(
     }
 
     override fun onButtonMinusZoomClick() {
-        // Each press moves the zoom by exactly 1 and animates the camera. The bound is checked
+        // Each press moves the zoom by 1, kept within the bounds, and animates the camera. The bound is checked
         // before stepping.
         if (sharedState.zoom > ZOOM_MIN_VALUE) {
-            this.sharedState.zoom--
+            this.sharedState.zoom = (this.sharedState.zoom - 1).coerceAtLeast(ZOOM_MIN_VALUE)
             this.sharedState.commands.call(DeliveryMapCommand(zoom = this.sharedState.zoom, animate = true))
         }
     }
 
     override fun onButtonPlusZoomClick() {
         if (sharedState.zoom < ZOOM_MAX_VALUE) {
-            this.sharedState.zoom++
+            this.sharedState.zoom = (this.sharedState.zoom + 1).coerceAtMost(ZOOM_MAX_VALUE)
             this.sharedState.commands.call(DeliveryMapCommand(zoom = this.sharedState.zoom, animate = true))
         }
     }
