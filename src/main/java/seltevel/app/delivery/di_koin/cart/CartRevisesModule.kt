@@ -27,8 +27,8 @@ fun cartRevisesModule() = module {
     factory { DeliveryCheckRevisesUseCaseImpl(get()) } bind DeliveryCheckRevisesUseCase::class
     // Definitions available only within the revises bottom sheet scope
     scope<CartRevisesBSFragment> {
-        factory { CartRevisesNavigatorImpl(get(), get()) }
-        factory { RevisesUiModelMapperImpl(get()) }
+        factory { CartRevisesNavigatorImpl(get(), get()) } bind CartRevisesNavigator::class
+        factory { RevisesUiModelMapperImpl(get()) } bind RevisesUiModelMapper::class
         // Scoped definitions can resolve the root-level ones above, such as the use case, but root
         // definitions cannot reach these.
         factory { CartRevisesComponent(get(), get(), get()) }
