@@ -15,6 +15,7 @@ fun changeAddressModule() = module {
             deliveryAddressNavigator = get(),
         )
     }
+    factory<ChangeAddressNavigator> { get<ChangeAddressNavigatorImpl>() }
     viewModel {
         ChangeAddressConfirmViewModel(
             parameters = get(),
