@@ -11,7 +11,7 @@ val Module.CatalogStoreRepositoryFactory
         CatalogStoreRepositoryImpl(
             catalogStoreApi = get(),
             catalogDao = get(),
-            dbTransactionRunner = get(),
+            dbTransactionRunner = get(deliveryDatabaseQualifier),
             shoppingListItemsInteractor = get(),
         )
     }
