@@ -22,17 +22,7 @@ fun favoriteProductsSortingModule(): Module = module {
         resourceInteractor = get(),
     ) } bind FavoriteProductsSortingUiMapper::class
 
-    viewModel { FavoriteProductsSortingViewModel(
-
-        analyticsInteractor = get(),
-
-        appDispatchers = get(),
-
-        uiMapper = get(),
-
-        sortingDelegate = get(),
-
-        navigator = get(),
-
-    ) }
+    // The sorting delegate lives only in the FavoriteProductsFragment scope named by the sheet's
+    // parameters, so the definition resolves it there.
+    viewModel<FavoriteProductsSortingViewModel>(definition = FavoriteProductsSortingViewModelDefinition)
 }

@@ -22,7 +22,7 @@ val FavoriteProductsSortingViewModelDefinition: Definition<FavoriteProductsSorti
 
         uiMapper = get(),
 
-        sortingDelegate = get(),
+        sortingDelegate = delegate,
 
         navigator = get(),
 
