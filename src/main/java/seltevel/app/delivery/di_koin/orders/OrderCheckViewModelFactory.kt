@@ -19,7 +19,7 @@ internal object OrderCheckViewModelFactory : (Scope, ParametersHolder) -> OrderC
         val analyticsInteractor = scope.get<AnalyticsInteractor>()
         return OrderCheckViewModel(
             navigator = navigator,
-            parameters = scope.get(),
+            parameters = orderCheckParameters,
             analyticsInteractor = analyticsInteractor,
         )
     }
