@@ -3,6 +3,7 @@ package seltevel.app.delivery.di_koin.orders
 import org.koin.dsl.module
 import seltevel.app.delivery.api.orders.simple.domain.OrdersSimpleInteractor
 import seltevel.app.delivery.api.orders.simple.domain.OrdersSimpleRepository
+import seltevel.app.delivery.di_koin.root.deliveryDatabaseQualifier
 import seltevel.app.delivery.orders.simple.data.OrdersSimpleRepositoryImpl
 import seltevel.app.delivery.orders.simple.data.mapper.OrderSimpleToDomainMapper
 import seltevel.app.delivery.orders.simple.data.mapper.OrderSimpleToDomainMapperImpl
@@ -19,7 +20,7 @@ fun orderSimpleModule() = module {
             dao = get(),
             toDomainMapper = get(),
             activeSapCodeRepository = get(),
-            transactionRunner = get(),
+            transactionRunner = get(deliveryDatabaseQualifier),
         )
     }
 

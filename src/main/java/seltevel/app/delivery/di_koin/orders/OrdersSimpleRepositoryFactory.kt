@@ -28,7 +28,7 @@ internal object OrdersSimpleRepositoryFactory : (Scope, ParametersHolder) -> Ord
             dao = scope.get(),
             toDomainMapper = scope.get(),
             activeSapCodeRepository = scope.get(),
-            transactionRunner = scope.get(),
+            transactionRunner = dbTransactionRunner,
         )
     }
 }
