@@ -1,5 +1,6 @@
 package seltevel.app.delivery.favorite.root.presentation.delegate
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,6 +86,8 @@ class FavoriteProductsLoadingDelegateImpl(
         try {
             loadContent()
             buildContentItems()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             mutableContent.value = listOf(ErrorRetryUiModel())
         }
