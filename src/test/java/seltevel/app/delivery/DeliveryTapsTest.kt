@@ -42,6 +42,7 @@ import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.cart.promocode.presentation.DeliveryPromoCodeBSFragment
+import seltevel.app.delivery.cart.revise.presentation.CartRevisesBSFragment
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.delivery.root.submenu.presentation.DeliverySubMenuFragment
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
@@ -114,6 +115,17 @@ class DeliveryTapsTest {
         assertTrue(bottomOfTime <= IntArray(2).also(address::getLocationOnScreen)[1])
         Ui.tap(R.id.vFavoritesButtons)
         await("milk among the favourites") { Ui.byText(MILK) != null }
+    }
+
+    @Test
+    fun favouritesSortButtonOpensTheSortSheet() {
+        chooseAddress()
+        openCatalog()
+        Ui.tap(R.id.vFavoritesButtons)
+        await("milk among the favourites") { Ui.byText(MILK) != null }
+        // Their sort button opens the sort sheet with its choices.
+        Ui.tap(R.id.vSorting)
+        await("the sort sheet's choices") { Ui.byText(string(R.string.favorite_products_sorting_price_desc)) != null }
     }
 
     @Test
@@ -208,6 +220,10 @@ class DeliveryTapsTest {
         await("the question closed and the order emptied") {
             Ui.byText(string(R.string.cart_clear_title)) == null && activeOrder().getAsJsonArray("items").size() == 0
         }
+        // Back on the category's page, a product is added again.
+        activity.onBackPressed()
+        tapIn(MILK, R.id.vAdd)
+        await("milk in the order again") { quantity(3001) == 1.0 }
     }
 
     @Test
@@ -301,6 +317,24 @@ class DeliveryTapsTest {
     }
 
     /** Puts a milk in the cart and pays it from the cart's pay button, the flat filled in: the bank's form it opens. */
+    @Test
+    fun payButtonShowsTheRevisesSheetWithTheProductThatRanOut() {
+        chooseAddress()
+        val activity = openCatalog()
+        Ui.tap("Dairy")
+        tapIn(MILK, R.id.vAdd)
+        await("milk in the order") { quantity(3001) == 1.0 }
+        Ui.tap(R.id.vBackButton)
+        Ui.tap(R.id.tabCart)
+        val pay = scrolledTo("the pay button") { Ui.byId(R.id.payButton) }
+        // Milk runs out before the user pays: the pay button's check shows it on the revises sheet.
+        StandInBackend.store.liveArray("delivery_products").findBy("plu", "3001")!!.addProperty("is_available", false)
+        Ui.click(pay)
+        await("milk on the revises sheet") {
+            AreaScreens.find<CartRevisesBSFragment>(activity)?.view?.let { sheet -> Ui.descendants(sheet).any { it is TextView && it.isShown && it.text.toString() == MILK } } == true
+        }
+    }
+
     private fun bankFormOfTheCart(): WebView {
         chooseAddress()
         openCatalog()
