@@ -22,21 +22,6 @@ class PayBSFragment : BottomSheetFragment() {
 
     override val viewModel: PayBSViewModel by viewModel()
 
-    // Identity of the last Google Pay handler started, kept across view and fragment recreation.
-    private var executedGooglePayTaskId: Int? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState?.containsKey(KEY_EXECUTED_GOOGLE_PAY_TASK_ID) == true) {
-            executedGooglePayTaskId = savedInstanceState.getInt(KEY_EXECUTED_GOOGLE_PAY_TASK_ID)
-        }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        executedGooglePayTaskId?.let { outState.putInt(KEY_EXECUTED_GOOGLE_PAY_TASK_ID, it) }
-    }
-
     /**
      * These lazies are only touched from main-thread lifecycle callbacks. They are created once
      * per fragment and reused when the view is recreated.
@@ -74,13 +59,10 @@ class PayBSFragment : BottomSheetFragment() {
         viewModel.content.observe(viewLifecycleOwner) {
             adapterLazy.bindDataSimple(it)
         }
-        // Each newly emitted handler starts a Google Pay resolution against the hosting activity.
+        // Each handler, delivered once (a rebuilt view gets no earlier one), starts a Google Pay resolution against
+        // the hosting activity.
         viewModel.googlePayTask.observe(viewLifecycleOwner) {
-            val taskId = System.identityHashCode(it)
-            if (taskId != executedGooglePayTaskId) {
-                executedGooglePayTaskId = taskId
-                it.execute(requireActivity())
-            }
+            it.execute(requireActivity())
         }
     }
 
@@ -102,8 +84,6 @@ class PayBSFragment : BottomSheetFragment() {
         }
     }
 }
-
-private const val KEY_EXECUTED_GOOGLE_PAY_TASK_ID = "executed_google_pay_task_id"
 
 // The list takes no touches while a payment is in progress.
 private fun RecyclerView.bindIsLoading(isLoading: Boolean) {

@@ -1,6 +1,5 @@
 package seltevel.app.delivery.cart.payment.pay.presentation
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,6 +13,7 @@ import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.presentation.bottomsheet.BaseBottomSheetViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.delivery.api.cart.base.presentation.model.CartItemUiModel
 import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType
 import seltevel.app.delivery.api.cart.payment.component.presentation.model.PaymentUiModel
@@ -49,7 +49,7 @@ class PayBSViewModel(
     private val paymentAnalyticsInteractor: PaymentAnalyticsInteractor = analyticsInteractor
 
     private var payJob: Job? = null
-    val googlePayTask = MutableLiveData<GooglePayHandler>()
+    val googlePayTask = SingleLiveEvent<GooglePayHandler>()
 
     // Title first, then the cart summary without dividers, then the payment footer
     val content = combine(
@@ -90,10 +90,15 @@ class PayBSViewModel(
 
     private suspend fun pay() {
         val orderId = interactor.requireActiveOrderId()
-        if (interactor.getPaymentMethodOrDefault() == PaymentType.GOOGLE) paymentAnalyticsInteractor.trackPaymentPay() else paymentAnalyticsInteractor.trackPaymentCard()
         when (interactor.getPaymentMethodOrDefault()) {
-            PaymentType.GOOGLE -> payWithGoogle(orderId)
-            else -> payByCard(orderId)
+            PaymentType.GOOGLE -> {
+                paymentAnalyticsInteractor.trackPaymentPay()
+                payWithGoogle(orderId)
+            }
+            else -> {
+                paymentAnalyticsInteractor.trackPaymentCard()
+                payByCard(orderId)
+            }
         }
     }
 
