@@ -87,7 +87,7 @@ public final class Period extends BasePeriod implements Serializable {
     public String toString() {
         // An all-zero period prints "P0D". Otherwise zero fields are omitted, e.g. 1
         // year 3 days appends "1Y3D".
-        if (this == ZERO || equals(ZERO)) {
+        if (equals(ZERO)) {
             return "P0D";
         }
         StringBuilder builder = StringBuilders.startWith('P');

@@ -100,15 +100,18 @@ data class Price(
             return (integerPart.sign + fractionPart.sign).coerceIn(-1, 1)
         }
 
-    fun toString(decimalSeparator: Char): String =
-        (if (integerPart == 0 && fractionPart < 0) "-" else "") + integerPartAsString + decimalSeparator + fractionPartAsString
+    // A negative price below one unit keeps its minus, which its zero integer part can't carry: -0.50.
+    private val signedIntegerPartAsString: String
+        get() = (if (integerPart == 0 && fractionPart < 0) "-" else "") + integerPartAsString
+
+    fun toString(decimalSeparator: Char): String = signedIntegerPartAsString + decimalSeparator + fractionPartAsString
     override fun toString(): String {
         return toString(DecimalFormatSymbols.getInstance().decimalSeparator)
     }
 
     fun toSpanned(): Spanned {
         return SpannedString(SpannableStringBuilder().also {
-            it.append((if (integerPart == 0 && fractionPart < 0) "-" else "") + integerPartAsString)
+            it.append(signedIntegerPartAsString)
             it.append(
                 fractionPartAsString,
                 TopAlignRelativeSizeSpan(0.6F),

@@ -428,8 +428,7 @@ open class Button : FrameLayout {
     }
 
     fun setTextColor(textColor: ButtonTextColor) {
-        this.textColor = context.getColorKtx(textColor.colorResId)
-        findViewById<TextView>(R.id.buttonView).setTextColor(context.getColorKtx(textColor.colorResId))
+        setTextColor(context.getColorKtx(textColor.colorResId))
     }
 
     fun setTextColor(value: Int, animate: Boolean = false) {

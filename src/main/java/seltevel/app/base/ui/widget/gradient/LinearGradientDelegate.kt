@@ -5,7 +5,6 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
-import androidx.core.graphics.withRotation
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
@@ -55,23 +54,18 @@ class LinearGradientDelegate : LinearGradientAware {
             Shader.TileMode.CLAMP
         )
 
-        // The diagonal is used as the half-size, so the rect still covers the whole view after any
-        // rotation. Example: 300x400 gives radius 500, a 1000x1000 square.
+        // The diagonal is used as the half-size, so the rect covers the whole view. Example: 300x400
+        // gives radius 500, a 1000x1000 square.
         val radius = sqrt((this.width * this.width + this.height * this.height).toDouble()).toFloat()
         bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius)
     }
 
     fun onDraw(canvas: Canvas) {
-        canvas.withRotation(
-            degrees = 0F,
-            pivotX = centerX,
-            pivotY = centerY
-        ) {
-            drawRect(
-                /* rect = */ bounds,
-                /* paint = */ paint
-            )
-        }
+        // The shader carries the angle, so the canvas is not rotated.
+        canvas.drawRect(
+            /* rect = */ bounds,
+            /* paint = */ paint
+        )
     }
 
     override fun setAngle(angleDegree: Float) {

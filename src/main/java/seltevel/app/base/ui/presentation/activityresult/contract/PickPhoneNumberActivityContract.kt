@@ -15,15 +15,8 @@ import androidx.activity.result.contract.ActivityResultContract
  */
 internal class PickPhoneNumberActivityContract : ActivityResultContract<Unit, String?>() {
 
-    /**
-     * Set in createIntent and read in parseResult. If createIntent never ran on this instance,
-     * parseResult uses the application resolver kept by the last createIntent call, or returns null.
-     */
-    private var contentResolver: ContentResolver? = null
-
     override fun createIntent(context: Context, input: Unit): Intent {
-        contentResolver = context.contentResolver
-        sharedContentResolver = context.applicationContext.contentResolver
+        contentResolver = context.applicationContext.contentResolver
         return Intent(
             Intent.ACTION_PICK,
             Uri.parse("content://contacts")
@@ -34,7 +27,7 @@ internal class PickPhoneNumberActivityContract : ActivityResultContract<Unit, St
         val contactUri = intent?.data
 
         if (contactUri != null && resultCode == Activity.RESULT_OK) {
-            val contentResolver = contentResolver ?: sharedContentResolver ?: return null
+            val contentResolver = contentResolver ?: return null
             val cursor = contentResolver.query(
                 contactUri,
                 arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
@@ -56,6 +49,10 @@ internal class PickPhoneNumberActivityContract : ActivityResultContract<Unit, St
     }
 
     private companion object {
-        var sharedContentResolver: ContentResolver? = null
+        /**
+         * Set in createIntent and read in parseResult. The application's resolver, held here so that a contract
+         * created again with its caller still has it. Until createIntent has run, parseResult returns null.
+         */
+        var contentResolver: ContentResolver? = null
     }
 }
