@@ -86,9 +86,9 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // cameraState is only non-null between onDestroyView and the next onViewCreated, so it is
-        // saved only when no view exists.
-        cameraState?.let { state ->
+        // While a view exists its live camera position is saved. Otherwise cameraState is used,
+        // which is only non-null between onDestroyView and the next onViewCreated.
+        (view?.findViewById<MapView>(R.id.vMapView)?.map?.cameraPosition?.toCameraState() ?: cameraState)?.let { state ->
             outState.putParcelable(STATE_KEY_CAMERA, state)
         }
     }
@@ -133,7 +133,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
             cameraState?.let { move(it.toCameraPosition()) }
         }
         readyDelegate.attach(requireView().findViewById<MapView>(R.id.vMapView).map)
-        // This is cleared so that onSaveInstanceState saves nothing while a live view exists.
+        // This is cleared so that onSaveInstanceState reads the live view while one exists.
         // onDestroyView captures a fresh value instead.
         cameraState = null
     }
