@@ -49,9 +49,10 @@ class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
 
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         // User input is rounded up to whole stars; the resulting programmatic change reaches the view model
-        if (fromUser) {
+        val rounded = ceil(rating.toDouble()).toFloat()
+        if (fromUser && rounded != rating) {
             // For example, a touch landing on 2.3 stars sets 3.0.
-            ratingBar?.rating = ceil(rating.toDouble()).toFloat()
+            ratingBar?.rating = rounded
         } else {
             viewModel.onNewRating(rating)
         }
