@@ -140,7 +140,7 @@ class DeliveryReplacementsScreenInteractor(
 
                 ReplacementsRequest(
                     plu = plu,
-                    quantity = (item.quantity.quantityToDouble() + orderProduct.quantity.quantityToDouble()).toString(),
+                    quantity = (item.quantity.quantityToDouble() + orderProduct.quantity.quantityToDouble()).quantityToString(),
                     unitOfMeasurement = item.unitOfMeasurement.unit
                 )
             }
