@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.plus
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import seltevel.app.base.coroutines.onFirst
@@ -167,7 +167,7 @@ class DeliveryReplacementsViewModel(
 
     override fun onBackPressed() {
         // On the first product, back asks for abort confirmation instead of stepping.
-        if (currentIndex.value == 0) {
+        if (currentIndex.value == 0 && !isSummaryMode.value) {
             onCloseButtonClick()
         } else {
             onBackButtonClick()
@@ -349,6 +349,7 @@ class DeliveryReplacementsViewModel(
                     item.analogs.forEach { analog -> add(analog.toReplacementCandidateUi()) }
                 }
             }
+            .flowOn(Dispatchers.Default)
             .catch { error -> postError(error) }
             .onStart { postLoading(true) }
             .onFirst {
@@ -362,6 +363,6 @@ class DeliveryReplacementsViewModel(
                     )
             }
             .onEach { items -> content.postValue(items) }
-            .launchIn(viewModelScope + Dispatchers.Default)
+            .launchIn(viewModelScope)
     }
 }
