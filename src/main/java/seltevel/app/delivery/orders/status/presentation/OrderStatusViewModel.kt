@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import jo.LoadOrderCoroutine
 import jo.OrderStatusRenewalCoroutine
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -74,25 +74,31 @@ class OrderStatusViewModel(
             .filterNotNull()
             .onStart { }
             .map { order ->
-                deliveryAnalyticsInteractor.trackOrderStatusProgress(
-                    status = order.status,
-                    orderId = order.id
-                )
-
-                // Kept for the call-courier button; stays null when the order carries no courier
-                // phone, which makes that button do nothing.
-                courierPhone = order.courierPhone?.let { orderCourierNumber.map(number = it) }
-
-                // Collection runs on Dispatchers.Default, so the UI state must be posted rather
-                // than assigned; setting value off the main thread throws.
-                content.postValue(
-                    OrderStatusScreenUiModel(
-                        showLoad = false,
-                        content = orderFullUiMapper.mapOrderFull(order)
+                // A failure on one order is reported without ending the stream, so later updates
+                // of the order still reach the screen.
+                try {
+                    deliveryAnalyticsInteractor.trackOrderStatusProgress(
+                        status = order.status,
+                        orderId = order.id
                     )
-                )
+
+                    // Kept for the call-courier button; stays null when the order carries no courier
+                    // phone, which makes that button do nothing.
+                    courierPhone = order.courierPhone?.let { orderCourierNumber.map(number = it) }
+
+                    // Collection runs on Dispatchers.Default, so the UI state must be posted rather
+                    // than assigned; setting value off the main thread throws.
+                    content.postValue(
+                        OrderStatusScreenUiModel(
+                            showLoad = false,
+                            content = orderFullUiMapper.mapOrderFull(order)
+                        )
+                    )
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    postError(e)
+                }
             }
-            .catch { }
             .launchIn(viewModelScope + Dispatchers.Default + createExceptionHandler())
         // First load fills the screen with a loading list built from the locally held order; an open
         // order is then reloaded every two minutes while shown (jo/OrderStatusRenewalCoroutine).
