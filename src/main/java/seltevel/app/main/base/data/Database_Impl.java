@@ -725,22 +725,20 @@ public final class Database_Impl extends Database {
         db.execSQL("DROP TABLE IF EXISTS `compilation_data`");
         db.execSQL("DROP TABLE IF EXISTS `compilations`");
         db.execSQL("DROP TABLE IF EXISTS `product_rate_receipt`");
-        // Every registered callback entry must be non-null; a null entry throws
-        // NullPointerException here.
+        // Each registered callback is told of the destructive migration here.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
       public void onCreate(final SupportSQLiteDatabase db) {
-        // The same non-null rule as in dropAllTables applies to the callback list when the
-        // database is first created.
+        // Each registered callback is told of the creation here.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }

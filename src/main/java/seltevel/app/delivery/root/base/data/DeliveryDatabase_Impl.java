@@ -80,8 +80,8 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
         );
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // Callbacks are only checked for null here
-            Objects.requireNonNull(mCallbacks.get(_i));
+            // Each registered callback is told of the destructive migration here
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -90,8 +90,8 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // Callbacks are only checked for null here
-            Objects.requireNonNull(mCallbacks.get(_i));
+            // Each registered callback is told of the creation here
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }

@@ -70,10 +70,10 @@ public final class PollsDatabase_Impl extends PollsDatabase {
         db.execSQL("DROP TABLE IF EXISTS `poll`");
         db.execSQL("DROP TABLE IF EXISTS `poll_store`");
         db.execSQL("DROP TABLE IF EXISTS `user_poll`");
-        // Callbacks are only checked for null here. None of them is invoked on drop.
+        // Each registered callback is told of the destructive migration here.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -82,7 +82,7 @@ public final class PollsDatabase_Impl extends PollsDatabase {
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
