@@ -59,8 +59,9 @@ class AppErrorInterceptor(
 
     /**
      * Recursively takes the first array element or the value of the first key. Example:
-     * {"phone":["Invalid"]} gives "Invalid". An empty array or object gives null. An array element
-     * is not recursed into, so a nested object there comes back as its JSON text.
+     * {"phone":["Invalid"]} gives "Invalid". An empty array or object, or a JSON null, gives
+     * null. An array element is not recursed into, so a nested object there comes back as its
+     * JSON text.
      */
     private fun extractErrorMessage(element: Any?): String? {
         return when (element) {
@@ -85,7 +86,7 @@ class AppErrorInterceptor(
 
                 extractErrorMessage(firstValue)
             }
-            null -> null
+            null, JSONObject.NULL -> null
             else -> element.toString()
         }
     }

@@ -108,7 +108,7 @@ class AppErrorInterceptor(
         is JSONObject -> {
             val key = try { json.keys().next() } catch (e: NoSuchElementException) { null }
 
-            val next = try { key?.let { json.get(it) } } catch (ex: JSONException) { null }
+            val next = try { key?.takeUnless { json.isNull(it) }?.let { json.get(it) } } catch (ex: JSONException) { null }
 
             if (key == null || next == null) {
                 null
