@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.constant.AlertType
@@ -65,10 +66,10 @@ internal class DeliveryAddressWithShoppingListInteractorImpl(
                     // A delivery date overrides the computed source; the remaining time is derived
                     // from it and the current clock.
                     if (deliveryDate != null) {
-                        val timeToDeliveryLocalTime =
-                            deliveryDate.minus(Duration.ofMillis(System.currentTimeMillis())).toLocalTime()
-                        hours = timeToDeliveryLocalTime.hour
-                        minutes = timeToDeliveryLocalTime.minute
+                        val timeToDelivery = Duration.between(LocalDateTime.now(), deliveryDate)
+                        val remaining = if (timeToDelivery.isNegative) Duration.ZERO else timeToDelivery
+                        hours = remaining.toHours().toInt()
+                        minutes = (remaining.toMinutes() % 60).toInt()
                     } else if (deliveryTimeSource == 60) {
                         hours = 0
                         minutes = 60

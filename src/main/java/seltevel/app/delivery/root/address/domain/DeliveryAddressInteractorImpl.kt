@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.constant.AlertType
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderType
@@ -47,10 +48,11 @@ internal class DeliveryAddressInteractorImpl(
         val minutes: Int
 
         if (deliveryDateTime != null) {
-            // Time of day left after subtracting the current epoch time from the delivery date
-            val time = deliveryDateTime.minus(Duration.ofMillis(System.currentTimeMillis())).toLocalTime()
-            hours = time.hour
-            minutes = time.minute
+            // Time left from now until the delivery date; a date already past gives 0 h 0 min.
+            val timeToDelivery = Duration.between(LocalDateTime.now(), deliveryDateTime)
+            val remaining = if (timeToDelivery.isNegative) Duration.ZERO else timeToDelivery
+            hours = remaining.toHours().toInt()
+            minutes = (remaining.toMinutes() % 60).toInt()
         } else if (deliveryInMin == 60) {
             hours = 0
             minutes = 60
