@@ -96,6 +96,9 @@ object SearchFactory {
         }
 
         override fun createSuggestSession(): SuggestSession = object : SuggestSession {
+            /** Suggestions are answered at once, so nothing is pending to drop. */
+            override fun reset() = Unit
+
             override fun suggest(text: String, window: BoundingBox, options: SuggestOptions, listener: SuggestSession.SuggestListener) {
                 val west = window.southWest.longitude
                 val east = window.northEast.longitude + if (window.northEast.longitude < west) 360.0 else 0.0

@@ -7,6 +7,7 @@ import com.yandex.runtime.Error
 
 interface SuggestSession {
     fun suggest(text: String, window: BoundingBox, options: SuggestOptions, listener: SuggestListener)
+    fun reset()
 
     interface SuggestListener {
         fun onResponse(response: MutableList<SuggestItem>)

@@ -174,6 +174,9 @@ internal class SearchAddressRepositoryYandexImpl(
                 }
             }
             suggestSession.suggest(query, boundingBox, suggestOptions, listener)
+            continuation.invokeOnCancellation {
+                suggestSession.reset()
+            }
         }
         val items = mutableListOf<SuggestAddress>()
         // Items without a subtitle are dropped; the rest keep the response order, and distance is
