@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -155,6 +156,8 @@ class SelectAddressViewModel(
             .mapLatest { pos ->
                 try {
                     getAddressWithHouseAtPositionUseCase(pos)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // A failed lookup still emits null. The shown address and search text are then
                     // cleared, and ADDRESS_NOT_FOUND is set unless the input is focused.
@@ -430,11 +433,18 @@ class SelectAddressViewModel(
             resetSearch(result)
 
             launchLoadingErrorJob {
-                val addressWithHouse = getAddressFromSuggest(result.searchText)
-                // The address is set directly without moving the camera. The search text was
-                // already filled by resetSearch.
-                addressFlow.value = addressWithHouse
-                isSearchActive.emit(false)
+                try {
+                    val addressWithHouse = getAddressFromSuggest(result.searchText)
+                    // The address is set directly without moving the camera. The search text was
+                    // already filled by resetSearch.
+                    addressFlow.value = addressWithHouse
+                    isSearchActive.emit(false)
+                } catch (e: Exception) {
+                    searchText.value = addressFlow.value?.name ?: ""
+                    throw e
+                } finally {
+                    isSearchActive.value = false
+                }
             }
         } else {
             this.searchText.value = result.name
