@@ -37,10 +37,13 @@ internal class AppealInMemoryFiltersRepositoryImpl(
 
     override suspend fun updateSelectedFilters(filters: List<AppealFilter>) {
         withContext(appDispatchers.computing) {
-            selectedFilters.clear()
-            selectedFilters.addAll(filters)
+            val snapshot = synchronized(selectedFilters) {
+                selectedFilters.clear()
+                selectedFilters.addAll(filters)
+                selectedFilters.toList()
+            }
             // A copy is emitted, so collectors never observe the list mid-update.
-            selectedFiltersFlow.emit(selectedFilters.toList())
+            selectedFiltersFlow.emit(snapshot)
         }
     }
 
@@ -55,7 +58,7 @@ internal class AppealInMemoryFiltersRepositoryImpl(
     }
 
     override suspend fun getSelectedFilters(): List<AppealFilter> {
-        return selectedFilters
+        return synchronized(selectedFilters) { selectedFilters.toList() }
     }
 
     override fun getSelectedFiltersAsFlow(): Flow<List<AppealFilter>> {
