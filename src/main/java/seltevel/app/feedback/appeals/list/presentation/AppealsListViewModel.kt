@@ -153,7 +153,10 @@ class AppealsListViewModel(
         refreshJob?.cancel()
         // A refresh restarts from offset 0, so a pending next page would request from a stale
         // offset.
-        if (isNextPageActive) nextPageJob?.cancel()
+        if (isNextPageActive) {
+            nextPageJob?.cancel()
+            nextPageLoadingState.value = State.LoadingState.Data
+        }
         refreshJob = launchJob {
             loadAppeals(offset = 0, force = false)
         }
