@@ -1,5 +1,6 @@
 package seltevel.app.feedback.bugreport.dump.data
 
+import java.util.UUID
 import org.threeten.bp.LocalDateTime
 import seltevel.app.base.ui.resources.domain.FileRepository
 import seltevel.app.feedback.bugreport.api.dump.domain.model.BugReportLogModel
@@ -146,7 +147,7 @@ internal class BugreportDumpRepositoryImpl(
         // The log text goes to a file and only its path is stored in the row. toByteArray()
         // encodes UTF-8, which matches the decoding in getLogs.
         val logDataString = logDataMapper.map(logModel.log)
-        val path = fileRepository.saveToFile("${LocalDateTime.now().nano}_dump.log", "_log", logDataString.toByteArray())
+        val path = fileRepository.saveToFile("${LocalDateTime.now().nano}_${UUID.randomUUID()}_dump.log", "_log", logDataString.toByteArray())
         logDao.insert(logModelMapper.map(logModel, path))
     }
 
