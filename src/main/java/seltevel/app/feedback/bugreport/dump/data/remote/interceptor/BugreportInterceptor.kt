@@ -74,7 +74,7 @@ internal class BugreportInterceptor(
         // Every X-Authorization header yields one token, with a leading "Bearer " stripped. All
         // tokens share one time. An empty list is still saved when none arrive.
         response.headers
-            .filter { (key, _) -> key == "X-Authorization" }
+            .filter { (key, _) -> key.equals("X-Authorization", ignoreCase = true) }
             .map { it.second.removePrefix("Bearer ") }
             .let { tokens ->
                 val tokensTime = LocalDateTime.now()
