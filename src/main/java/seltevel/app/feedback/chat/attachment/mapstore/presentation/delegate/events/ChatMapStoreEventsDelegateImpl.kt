@@ -21,8 +21,8 @@ class ChatMapStoreEventsDelegateImpl(
         // onVisibleRegionChange, nothing reloads.
         val currentRegion = sharedState.currentRegion ?: return
         val cameraPosition = sharedState.cameraPosition ?: return
-        // Uses the default zoom, not the saved sharedState.zoom.
-        onVisibleRegionChange(currentRegion, cameraPosition, DEFAULT_SELECT_STORE_ZOOM)
+        // Uses the saved sharedState.zoom, falling back to the default zoom.
+        onVisibleRegionChange(currentRegion, cameraPosition, sharedState.zoom ?: DEFAULT_SELECT_STORE_ZOOM)
     }
 
     override fun onMapClick() {
