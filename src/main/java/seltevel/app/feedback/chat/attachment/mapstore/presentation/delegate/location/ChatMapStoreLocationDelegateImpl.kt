@@ -2,6 +2,7 @@ package seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.loc
 
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,12 +17,23 @@ import seltevel.app.delivery.api.root.domain.model.MapPoint
 class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInteractor) :
     BaseChatMapStoreDelegate(interactor), ChatMapStoreLocationDelegate {
 
+    private var userLocationJob: Job? = null
+
     override fun onInitialized() {
         super.onInitialized()
+        observeUserLocation()
+
+        // First location request on init; onUserEnabledGps repeats it.
+        launchErrorJob {
+            loadUserLocation()
+        }
+    }
+
+    private fun observeUserLocation() {
         // combine emits nothing until both flows have emitted once, then re-handles on each
         // location change or real loading flip. distinctUntilChanged drops repeated loading
         // values. Collected on Main.
-        interactor.getUserLocationAsFlow()
+        userLocationJob = interactor.getUserLocationAsFlow()
             .combine(loading.asFlow().distinctUntilChanged()) { userPoint, loading ->
                 userPoint to loading
             }
@@ -32,11 +44,6 @@ class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInt
             // rather than thrown on the main thread.
             .catch { postError(it) }
             .launchIn(coroutineScope + Dispatchers.Main)
-
-        // First location request on init; onUserEnabledGps repeats it.
-        launchErrorJob {
-            loadUserLocation()
-        }
     }
 
     private fun handleUserLocation(userPoint: MapPoint, loading: Boolean) {
@@ -47,6 +54,9 @@ class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInt
     }
 
     override fun onUserEnabledGps() {
+        if (userLocationJob?.isActive != true) {
+            observeUserLocation()
+        }
         launchErrorJob {
             loadUserLocation()
         }
