@@ -39,6 +39,7 @@ fun List<ChatMessageModel>.toUi(
                     ChatMessageUiModel.Address(
                         id = source.id,
                         type = source.type.toMessageType(),
+                        paddings = padding,
                         date = dateMessage,
                         text = source.address,
                     )
