@@ -127,7 +127,7 @@ internal class ChatMessageBackgroundDrawable private constructor(private val sta
     }
 
     @Deprecated("Deprecated in Java")
-    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     private class BackgroundState(
         @ColorInt val color: Int,
