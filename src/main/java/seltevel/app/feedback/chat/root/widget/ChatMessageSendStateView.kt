@@ -29,6 +29,7 @@ class ChatMessageSendStateView @JvmOverloads constructor(context: Context, attrs
             val stateOrdinal = getInt(R.styleable.ChatMessageSendStateView_chat_state, state.ordinal)
             setImageResource(
                 if (ChatMessageSendUiState.values().size > stateOrdinal) {
+                    state = ChatMessageSendUiState.values()[stateOrdinal]
                     stateDrawables[ChatMessageSendUiState.values()[stateOrdinal]] ?: defaultDrawableRes
                 } else {
                     defaultDrawableRes
