@@ -27,7 +27,6 @@ internal class ChatRefreshView @JvmOverloads constructor(
     private val pullText = context.getString(R.string.chat_loading_state_pull_to_refresh)
 
     init {
-        inflate(context, R.layout.chat_refresh_view, this)
         gravity = Gravity.CENTER_HORIZONTAL
         orientation = VERTICAL
     }
