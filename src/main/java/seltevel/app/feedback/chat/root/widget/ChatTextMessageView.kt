@@ -21,6 +21,7 @@ internal class ChatTextMessageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
     private val binding = ChatTextMessageViewBinding.inflate(LayoutInflater.from(context), this)
+    private val defaultTimeColors = binding.time.textColors
     /**
      * Rebinds only when the new message differs from the current one by equals.
      */
@@ -60,11 +61,13 @@ internal class ChatTextMessageView @JvmOverloads constructor(
                 )
                 binding.message.setTextColorKtx(R.color.black)
                 binding.message.setLinkTextColorKtx(R.color.black_500)
+                binding.time.setTextColor(defaultTimeColors)
             }
             is MessageType.Outgoing -> {
                 // Only outgoing messages show the send state, tinted with the outgoing state
                 // colour.
                 binding.status.state = type.state
+                binding.status.visibility = View.VISIBLE
                 background = ChatMessageBackgroundDrawable(
                     context = context,
                     bgColor = context.getColorKtx(R.color.chat_list_item_outgoing_bg_color),
