@@ -45,6 +45,8 @@ class ContactUsMessengersView @JvmOverloads constructor(
                 field = value
                 synchronized(this) {
                     DiffUtil.calculateDiff(DiffCallback(oldValue, value)).dispatchUpdatesTo(AdapterUpdateCallback(value))
+                    // Dispatch positions are intermediate, so every child is bound by its final index.
+                    value.forEachIndexed { index, model -> updateContactView(index, model) }
                     // Margins depend on each child's final index, so they are reapplied after
                     // every insertion, removal or move.
                     applyEdgeMargins()
@@ -205,11 +207,11 @@ class ContactUsMessengersView @JvmOverloads constructor(
 
         /**
          * Positions refer to the list as it stands during dispatch, so children are inserted in
-         * ascending order.
+         * ascending order and get their final binding after dispatch.
          */
         override fun onInserted(position: Int, count: Int) {
             (position until position + count).forEach { i ->
-                addView(getNewContactView(newItems[i]), i, getNewLayoutParams())
+                addView(getNewContactView(itemAt(i)), i, getNewLayoutParams())
             }
         }
 
@@ -230,8 +232,12 @@ class ContactUsMessengersView @JvmOverloads constructor(
 
         override fun onChanged(position: Int, count: Int, payload: Any?) {
             (position until position + count).forEach { i ->
-                updateContactView(i, newItems[position])
+                updateContactView(i, itemAt(i))
             }
+        }
+
+        private fun itemAt(position: Int): ContactUsMessengerUiModel {
+            return newItems[minOf(position, newItems.lastIndex)]
         }
     }
 }
