@@ -8,12 +8,12 @@ class ButtonAllSeePlaceholderBinder(
     val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Question.ButtonAllSeePlaceHolder, FaqButtonPlaceholderBinding>
 ): (List<Any>) -> Unit {
     /**
-     * Payloads are ignored, so every bind, full or partial, hides the placeholder.
+     * Payloads are ignored, so every bind, full or partial, starts the placeholder shimmer.
      */
     override fun invoke(it: List<Any>) {
-        // Posted, so hiding runs after this bind call returns.
+        // Posted, so the shimmer starts after this bind call returns.
         binding.binding.placeholder.post {
-            binding.binding.placeholder.hideShimmer()
+            binding.binding.placeholder.startShimmer()
         }
     }
 }
