@@ -55,8 +55,8 @@ public class FaqHeaderTitleBehavior : CoordinatorLayout.Behavior<View> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.FaqHeaderTitleBehavior)
 
-        // A missing attribute gives 0 here, which replaces the android.R.id.list default.
-        contentListId = a.getResourceId(R.styleable.FaqHeaderTitleBehavior_fhtb_listId, 0)
+        // A missing attribute keeps the android.R.id.list default.
+        contentListId = a.getResourceId(R.styleable.FaqHeaderTitleBehavior_fhtb_listId, contentListId)
         imageId = a.getResourceId(R.styleable.FaqHeaderTitleBehavior_fhtb_imageId, 0)
         toolbarTitleId = a.getResourceId(R.styleable.FaqHeaderTitleBehavior_fhtb_toolbarTitleId, 0)
         toolbarId = a.getResourceId(R.styleable.FaqHeaderTitleBehavior_fhtb_toolbarId, 0)
