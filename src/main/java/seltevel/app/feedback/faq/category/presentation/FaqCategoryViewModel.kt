@@ -160,9 +160,10 @@ internal class FaqCategoryViewModel(
                     subcategories[subcategoryId] = Status.Loading()
                     setState(state.copy(subcategoriesExpandData = subcategories))
                     val result = interactor.loadSubcategoryQuestions(subcategoryId)
-                    subcategories[subcategoryId] = Status.Data(result)
                     addQuestionsToUsefulStatusesCheck(result)
-                    setState(state.copy(subcategoriesExpandData = subcategories))
+                    val loaded = state.subcategoriesExpandData.toMutableMap()
+                    loaded[subcategoryId] = Status.Data(result)
+                    setState(state.copy(subcategoriesExpandData = loaded))
                     subcategoryLoadJobs[subcategoryId] = null
                     // A question requested on opening is expanded automatically once its
                     // subcategory's questions arrive.
