@@ -1,6 +1,7 @@
 package seltevel.app.feedback.faq.questionuseful.base.data
 
 import java.util.Collections
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
@@ -29,7 +30,10 @@ internal class FaqQuestionUsefulRepositoryImpl(
      * status is stored.
      */
     private val statusesFlow =
-        MutableSharedFlow<List<FaqQuestionUsefulStatusModel>>(replay = 1)
+        MutableSharedFlow<List<FaqQuestionUsefulStatusModel>>(
+            replay = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        )
 
     private suspend fun addStatus(model: FaqQuestionUsefulStatusModel) {
         withContext(appDispatchers.computing) {

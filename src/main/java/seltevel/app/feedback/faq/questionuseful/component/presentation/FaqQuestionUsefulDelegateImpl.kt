@@ -1,5 +1,6 @@
 package seltevel.app.feedback.faq.questionuseful.component.presentation
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
@@ -36,7 +37,10 @@ class FaqQuestionUsefulDelegateImpl(
     /**
      * replay = 1 lets a collector that starts late still receive the latest list.
      */
-    private val questionsFlow = MutableSharedFlow<List<FaqQuestionModel>>(replay = 1)
+    private val questionsFlow = MutableSharedFlow<List<FaqQuestionModel>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
 
     /**
      * flatMapLatest drops the status subscription for the previous id list whenever a new list is
