@@ -89,7 +89,7 @@ class FaqQuestionUsefulCommentViewModel(
                 )
                 interactor.sendQuestionUsefulSurveyResult(model)
 
-                sending = true
+                sending = false
                 isLoadingState.value = sending
                 nextBtnState.value = commentButtonUiMapper.map(this@FaqQuestionUsefulCommentViewModel.comment, sending)
 
