@@ -45,7 +45,7 @@ class FaqHeaderDrawable(context: Context, drawable: Drawable, headerWidth: Int) 
                 val bitmap = drawable.bitmap
                 val scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap,
-                    headerWidth,
+                    screenWidth.toInt(),
                     ratio.toInt(),
                     true
                 )
