@@ -200,7 +200,7 @@ class FaqSearchViewModel(
 
         if (result is Result.Success) {
             totalCount = result.value.total
-            questions.value = state.questions + result.value.items
+            questions.value = questions.value + result.value.items
             updateLoadingState(
                 state = if (result.value.total == 0) LoadingState.Empty else LoadingState.Data,
                 skip = skip
