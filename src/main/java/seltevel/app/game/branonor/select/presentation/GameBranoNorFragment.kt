@@ -72,8 +72,10 @@ class GameBranoNorFragment : BaseFragment(), View.OnClickListener {
             setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val value: CharSequence = v.getText()
-                    hideKeyBoard()
-                    viewModel.onGoNextClick()
+                    if (binding.exchangeButton.isEnabled) {
+                        hideKeyBoard()
+                        viewModel.onGoNextClick()
+                    }
 
                     true
                 } else {
