@@ -94,6 +94,8 @@ class GameStartDelegateImpl(
           }
         }
       }
+    } else {
+      onUnhandledGameError()
     }
   }
 
