@@ -5,6 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.plus
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.base.ui.widget.recycler.decoration.SpacingItemDecoration
@@ -32,8 +33,8 @@ fun discountListAD(
     ) {
 
         // One Job per created holder. The product adapter runs on coroutineScope + job, so
-        // cancelling it on recycle stops this row's coroutines without cancelling the parent
-        // scope.
+        // cancelling its children on recycle stops this row's coroutines without cancelling the
+        // parent scope, and the job stays usable when the holder is bound again.
         val job = Job()
         val adapter = lazy {
             DiscountProductAdapter(
@@ -68,6 +69,6 @@ fun discountListAD(
         this.onViewRecycled {
             // Saved under adapterPosition, the same key restoreState reads in bind.
             scrollKeeper.saveState(adapterPosition, binding.list)
-            job.cancel()
+            job.cancelChildren()
         }
     }
