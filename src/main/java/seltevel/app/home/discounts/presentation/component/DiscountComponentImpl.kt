@@ -1,6 +1,7 @@
 package seltevel.app.home.discounts.presentation.component
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -38,6 +39,8 @@ class DiscountComponentImpl(
 ) : BaseComponent(analyticsInteractor), DiscountComponent {
 
     override val addPromoNotificationEvent = SingleLiveEvent<CatalogPromoNotificationUiModel>()
+
+    private var contentJob: Job? = null
 
     /**
      * The header stays in its loading form above ten product placeholders.
@@ -96,7 +99,8 @@ class DiscountComponentImpl(
 
         // combine emits only after all four flows have produced a value, then rebuilds the list on
         // every change of any of them. The mapping runs on Dispatchers.Default.
-        combine(
+        contentJob?.cancel()
+        contentJob = combine(
             discountsFlow,
             cartQuantityFlow,
             cartQuantityHelper.stateFlow,
