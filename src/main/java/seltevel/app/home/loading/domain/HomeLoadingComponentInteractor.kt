@@ -1,7 +1,9 @@
 package seltevel.app.home.loading.domain
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -143,7 +145,7 @@ class HomeLoadingComponentInteractor(
     private suspend fun launchWithStatus(
         status: MutableStateFlow<RequestStatus>,
         block: suspend () -> Unit,
-    ): Job = coroutineScope {
+    ): Job = with(CoroutineScope(currentCoroutineContext())) {
         launch {
             status.value = RequestStatus.InProgress
             try {
