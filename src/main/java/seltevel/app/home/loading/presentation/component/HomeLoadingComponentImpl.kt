@@ -62,6 +62,7 @@ class HomeLoadingComponentImpl(
                 loadJobs.joinAll()
                 loadJobs.clear()
             }
+            initJob?.join()
         }
     }
 
