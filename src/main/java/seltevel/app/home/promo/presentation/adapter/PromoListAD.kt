@@ -35,6 +35,7 @@ internal fun promoListAD(
 
         val snapOffset = context.resources.getDimensionPixelOffset(R.dimen.offset20)
         val snapHelper = StartSnapHelper(snapOffset)
+        var promoObserver: RecyclerView.AdapterDataObserver? = null
 
         // Set up once per holder. Calling addItemDecoration from bind would stack another spacing
         // decoration on each rebind.
@@ -60,8 +61,8 @@ internal fun promoListAD(
         }
 
         onViewAttachedToWindow {
-            // A new observer is added on each attach. It removes itself only after an insert that
-            // leaves no loading placeholder.
+            // A new observer is added on each attach. It removes itself after an insert that
+            // leaves no loading placeholder, or is removed on detach.
             promoAdapter.registerAdapterDataObserver(
                     object : RecyclerView.AdapterDataObserver() {
                         override fun onItemRangeInserted(
@@ -99,9 +100,10 @@ internal fun promoListAD(
                                 })
 
                                 promoAdapter.unregisterAdapterDataObserver(this)
+                                promoObserver = null
                             }
                         }
-                    }
+                    }.also { promoObserver = it }
             )
 
             // Reports after the first layout following attach, which covers content that was
@@ -130,6 +132,8 @@ internal fun promoListAD(
         }
 
         onViewDetachedFromWindow {
+            promoObserver?.let { promoAdapter.unregisterAdapterDataObserver(it) }
+            promoObserver = null
             // Clears both callbacks once animations finish. A placeholder or missing view skips
             // the clear, and NO_POSITION clears only the first callback.
             vPromos.executeAfterAllAnimationsAreFinished {
