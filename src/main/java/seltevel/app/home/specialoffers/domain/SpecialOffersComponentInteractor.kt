@@ -1,5 +1,6 @@
 package seltevel.app.home.specialoffers.domain
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import seltevel.app.base.domain.model.RequestStatus
@@ -21,13 +22,15 @@ class SpecialOffersComponentInteractor(
         get() = specialOffersInteractor.getSpecialOffersAsFlow()
 
     /**
-     * Loads only when the toggle check passes. Any Throwable, including one from that check, is
-     * passed to Timber.e and never reaches the caller.
+     * Loads only when the toggle check passes. Any Throwable other than CancellationException,
+     * including one from that check, is passed to Timber.e and never reaches the caller.
      */
     suspend fun loadSpecialOffers() {
         try {
             if (specialOffersInteractor.isSpecialOffersToggleAllowed())
                 specialOffersInteractor.loadSpecialOffers()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Timber.e(ex)
         }

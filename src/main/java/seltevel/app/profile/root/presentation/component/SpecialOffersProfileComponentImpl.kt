@@ -1,5 +1,6 @@
 package seltevel.app.profile.root.presentation.component
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -58,6 +59,8 @@ class SpecialOffersProfileComponentImpl(
 
         try {
             specialOffersInteractor.loadSpecialOffers()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
         }
