@@ -13,6 +13,10 @@ internal class CategoryViewHolderBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Category, SpecialOffersCategoryBinding>
 ) : (List<Any>) -> Unit {
 
+    private val defaultBackground = holder.binding.container.background
+    private val defaultTitleColors = holder.binding.title.textColors
+    private val defaultCountColors = holder.binding.count.textColors
+
     override fun invoke(payloads: List<Any>) = with(holder) {
         binding.title.text = holder.item.text
         binding.count.text = holder.item.count.toString()
@@ -25,6 +29,10 @@ internal class CategoryViewHolderBinder(
             val textColor = root.context.getColorKtx(R.color.black)
             title.setTextColor(textColor)
             count.setTextColor(textColor)
+        } else with(binding) {
+            container.background = defaultBackground
+            title.setTextColor(defaultTitleColors)
+            count.setTextColor(defaultCountColors)
         }
 
         Unit
