@@ -39,7 +39,7 @@ class SpecialOfferUiModelMapperImpl(
                     else -> null
                 },
                 isIconVisible = state != ActivationState.NOT_ACTIVATED,
-                isClickable = !domainModel.isActive,
+                isClickable = state == ActivationState.NOT_ACTIVATED,
                 text = resourceInteractor.getString(
                     when (state) {
                         ActivationState.ACTIVATED -> R.string.special_offers_item_button_activated
