@@ -55,12 +55,11 @@ class StoryItem(
     }
 
     /**
-     * The indicator is only ever hidden here. False leaves it as it was, so a reused view keeps
-     * its hidden indicator.
+     * The indicator is hidden for opened stories and shown otherwise, so a reused view always
+     * reflects the current state.
      */
     override fun setOpened(view: View?, opened: Boolean) {
-        if (opened) {
-            view?.findViewById<View>(R.id.vIndicator)?.visibility = View.GONE
-        }
+        view?.findViewById<View>(R.id.vIndicator)?.visibility =
+            if (opened) View.GONE else View.VISIBLE
     }
 }
