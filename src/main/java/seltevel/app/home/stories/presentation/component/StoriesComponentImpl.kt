@@ -29,9 +29,10 @@ internal class StoriesComponentImpl(
 ) : BaseComponent(analyticsInteractor), StoriesComponent {
 
     /**
-     * Null once the delay task has run, which marks the block as cleared; cancelTimer() cancels
-     * the timer but leaves this non-null.
+     * Null once the delay task has run, which marks the block as cleared, or once the toggle was
+     * found off; cancelTimer() cancels the timer but leaves this non-null.
      */
+    @Volatile
     private var timer: Timer? = Timer()
 
     override fun cancelTimer() {
@@ -47,7 +48,11 @@ internal class StoriesComponentImpl(
 
     override suspend fun initLoadingState(): List<Any> {
         // With the toggle off the block stays empty and the SDK is not initialised.
-        if (!isStoriesToggleEnabled()) return emptyList()
+        if (!isStoriesToggleEnabled()) {
+            timer?.cancel()
+            timer = null
+            return emptyList()
+        }
 
         initializeStoriesSdkIfNeed()
 
@@ -59,6 +64,7 @@ internal class StoriesComponentImpl(
                         // Runs on the Timer's own thread, not in a coroutine; nulling the field
                         // lets showStoriesIfHidden() re-show the block.
                         content.offerSafe(emptyList())
+                        it.cancel()
                         timer = null
                     }
                 },
