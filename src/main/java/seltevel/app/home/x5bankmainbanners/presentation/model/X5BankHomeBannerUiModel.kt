@@ -5,7 +5,7 @@ import seltevel.app.x5bank.domain.model.X5BankEntryPointTypes
 /**
  * All display fields default to empty strings; only bannerType must be supplied by the caller.
  */
-class X5BankHomeBannerUiModel(
+data class X5BankHomeBannerUiModel(
     val title: String = "",
     val description: String = "",
     val backgroundImageUrl: String = "",
