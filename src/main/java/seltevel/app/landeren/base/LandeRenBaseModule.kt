@@ -52,10 +52,10 @@ fun landeRenBaseModule(): Module {
     /**
      * domain
      */
-    factory<LandeRenRepository> { LandeRenRepositoryImpl(get(), get(), get(), get(), get(), get()) }
+    // One repository, so the poll's marking and the finish screen's upload share its lock.
+    single<LandeRenRepository> { LandeRenRepositoryImpl(get(), get(), get(), get(), get(), get()) }
 
-    // Every definition is a factory, so each get() builds a new object. For example, each use case
-    // receives its own repository, built from five fresh dependencies.
+    // Every other definition is a factory, so each get() builds a new object.
     factory { LandeRenLoadProductsUseCase(get()) }
     factory { LandeRenGetProductsAsFlowUseCase(get()) }
     factory { LandeRenHasUnratedProductsUseCase(get()) }

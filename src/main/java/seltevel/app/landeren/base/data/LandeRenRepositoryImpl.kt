@@ -2,6 +2,8 @@ package seltevel.app.landeren.base.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.data.BaseRepository
 import seltevel.app.landeren.base.data.local.LandeRenProductDao
@@ -21,6 +23,8 @@ class LandeRenRepositoryImpl(
     private val entityMapper: LandeRenProductEntityToDomainMapper,
     appDispatchers: AppDispatchers,
 ) : LandeRenRepository, BaseRepository(appDispatchers) {
+
+    private val ratedMutex = Mutex()
 
     /**
      * A product is keyed by code together with transactionId. Returns null when no such row is
@@ -57,14 +61,16 @@ class LandeRenRepositoryImpl(
      * After this the product is counted as rated and is picked up by uploadRatedProducts.
      */
     override suspend fun markProductWasRated(code: String, transactionId: String) {
-        withStorage { dao.markProductWasRated(code, transactionId) }
+        ratedMutex.withLock { withStorage { dao.markProductWasRated(code, transactionId) } }
     }
 
     override suspend fun uploadRatedProducts() {
         // Rated products are removed locally only after a successful upload
-        withStorage { dao.getRatedProducts() }
-            .let { requestMapper.map(it) }
-            .also { withNetwork { api.uploadRatedProducts(it) } }
-            .also { withStorage { dao.deleteRatedProducts() } }
+        ratedMutex.withLock {
+            withStorage { dao.getRatedProducts() }
+                .let { requestMapper.map(it) }
+                .also { withNetwork { api.uploadRatedProducts(it) } }
+                .also { withStorage { dao.deleteRatedProducts() } }
+        }
     }
 }
