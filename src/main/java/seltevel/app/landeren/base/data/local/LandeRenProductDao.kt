@@ -50,7 +50,7 @@ interface LandeRenProductDao {
     suspend fun getProductById(
         productId: String,
         transactionId: String,
-    ): LandeRenProductEntity
+    ): LandeRenProductEntity?
 
     /**
      * Deleting first and inserting second inside one transaction means readers never see the
