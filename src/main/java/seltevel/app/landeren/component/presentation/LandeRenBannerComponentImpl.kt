@@ -75,9 +75,9 @@ class LandeRenBannerComponentImpl(
       getProductsAsFlow()
            .onEach { products ->
                 if (products.isEmpty()){
-                    // An empty product list clears the banner only while a load is running; at
-                    // other times it is ignored and the current content stays.
-                    if (loadJob?.isActive == true) {
+                    // An empty product list clears the banner only when no load is running; while
+                    // a load is running it is ignored and the current content stays.
+                    if (loadJob?.isActive != true) {
                         content.send(emptyList())
                     }
                 } else {
