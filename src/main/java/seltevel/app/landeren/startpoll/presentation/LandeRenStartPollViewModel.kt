@@ -108,9 +108,12 @@ class LandeRenStartPollViewModel(
                             product.id,
                         )
                     )
-                    // A poll that did not start leaves the screen as it is.
+                    // A poll that did not start only clears the loading state below.
                     poll?.let { navigator.openPoll(it.userPollId, product.id, product.transactionId) }
                 }
+                uiModel.value = uiModel.value?.copy(
+                    isPollLoading = false,
+                )
             }
         }
     }
