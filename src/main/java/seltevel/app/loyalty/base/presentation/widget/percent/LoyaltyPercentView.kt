@@ -122,6 +122,12 @@ class LoyaltyPercentView @JvmOverloads constructor(
 
     fun setUiModel(model: LoyaltyPercentUiModel?) {
         unFilled = model?.isUnFilled ?: false
+        bounds = if (unFilled) {
+            RectF(5F, 5F, width.toFloat() - 5F, height.toFloat() - 5F)
+        } else {
+            null
+        }
+        invalidate()
         text = model?.percent
         percentText = model?.percent ?: ""
 
