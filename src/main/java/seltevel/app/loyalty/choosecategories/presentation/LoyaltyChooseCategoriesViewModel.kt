@@ -203,8 +203,12 @@ class LoyaltyChooseCategoriesViewModel(
         val result = if (lastStep) {
             // This runs on the content before other cards are disabled, so it scrolls to the next
             // section that still needs picks.
-            scrollToUnselectedSection(withNewCheckedStatus)
-            withNewCheckedStatus.disableCategories(category = updatedCategory)
+            val focused = if (scrollToUnselectedSection(withNewCheckedStatus)) {
+                this.content.value ?: withNewCheckedStatus
+            } else {
+                withNewCheckedStatus
+            }
+            focused.disableCategories(category = updatedCategory)
         } else {
             withNewCheckedStatus.enableCategories(loyaltySection = section, category = updatedCategory)
         }
