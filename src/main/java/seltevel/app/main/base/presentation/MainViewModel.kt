@@ -86,11 +86,12 @@ internal class MainViewModel(
         // null uri. Later calls handle a non-null uri directly and ignore a null one.
         when {
             uri != null && splashScreenShown -> {
-                // The request is stored in a field, and the job reads it from there when it runs.
-                pendingDynamicLinkRequest = DynamicLinkHandleRequest(false, uri, bundle)
+                // The request is stored in a field, and the job uses the request built for this call.
+                val request = DynamicLinkHandleRequest(false, uri, bundle)
+                pendingDynamicLinkRequest = request
                 // Failures while handling the link are passed to onDynamicLinkHandleError.
-                launchErrorJob(::onDynamicLinkHandleError) {
-                    pendingDynamicLinkRequest?.let { dynamicLinkHandlerInteractor.handle(it) }
+                launchErrorJob({ e: Throwable -> onDynamicLinkHandleError(request, e) }) {
+                    dynamicLinkHandlerInteractor.handle(request)
                 }
             }
 
@@ -112,6 +113,12 @@ internal class MainViewModel(
     private fun onDynamicLinkHandleError(e: Throwable) {
         launchErrorJob {
             pendingDynamicLinkRequest?.let { dynamicLinkHandlerInteractor.handleError(it, e) }
+        }
+    }
+
+    private fun onDynamicLinkHandleError(request: DynamicLinkHandleRequest, e: Throwable) {
+        launchErrorJob {
+            dynamicLinkHandlerInteractor.handleError(request, e)
         }
     }
 
