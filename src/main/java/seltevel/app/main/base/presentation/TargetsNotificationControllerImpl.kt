@@ -8,7 +8,7 @@ import seltevel.app.targets.root.presentation.component.model.TargetNotification
 internal class TargetsNotificationControllerImpl : TargetsNotificationController {
 
     override val showNotificationEvent = SingleLiveEvent<TargetNotificationUiModel>()
-    override val onNotificationClickAsFlow = MutableSharedFlow<Unit>()
+    override val onNotificationClickAsFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     override fun onNotificationClick() {
         // tryEmit never suspends, so this can be called from a plain click handler. Its returned
