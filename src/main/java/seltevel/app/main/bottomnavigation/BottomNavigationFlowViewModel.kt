@@ -114,8 +114,8 @@ class BottomNavigationFlowViewModel internal constructor(
     }
 
     /**
-     * Returns false only for the catalog tab. There, tabId is set later, after the address lookup.
-     * The cart tab returns true even though it may open the map instead.
+     * Returns false for the catalog and cart tabs. There, tabId is set later, after the address
+     * lookup.
      */
     fun onTabClicked(itemId: Int, screen: FragmentScreen): Boolean {
         // Analytics are tracked on every tap, before any navigation decision and whether or not
@@ -182,7 +182,7 @@ class BottomNavigationFlowViewModel internal constructor(
                         tabId.value = itemId
                     }
                 }
-                true
+                false
             }
             else -> {
                 // Other tabs need no lookup and switch synchronously.
