@@ -79,15 +79,16 @@ class RemoteMessageNotificationFactory(
             val deleteIntent = Intent(context, PushDismissService::class.java)
             // Copies the extras so PushDismissService can read "push_event" when the user swipes
             // the notification away.
-            intent.extras?.keySet()?.forEach {
-                deleteIntent.putExtra(it, intent.extras?.get(it) as Parcelable)
+            intent.extras?.let {
+                deleteIntent.putExtras(it)
             }
-            // FLAG_ONE_SHOT lets the dismiss intent fire only once.
+            // FLAG_ONE_SHOT lets the dismiss intent fire only once; FLAG_CANCEL_CURRENT replaces any
+            // earlier one so the current extras are used.
             val deletePendingIntent = PendingIntent.getService(
                 context,
                 0,
                 deleteIntent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_CANCEL_CURRENT
             )
             notificationBuilder.setContentIntent(pendingIntent)
             notificationBuilder.setDeleteIntent(deletePendingIntent)
