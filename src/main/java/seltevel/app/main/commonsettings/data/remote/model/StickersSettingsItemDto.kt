@@ -88,7 +88,7 @@ internal fun StickersSettingsItemDto.toDomain(): StickersSettingsItem {
         bannerBuyByStickers = bannerBuyByStickers?.toDomain(),
         bannerWithoutStickers = bannerWithoutStickers?.toDomain(),
         bannerWithStickers = bannerWithStickers?.toDomain(),
-        externalBlock = externalBlock.toDomain(),
+        externalBlock = externalBlock.orEmpty().toDomain(),
         iconColored = iconColored,
         iconGray = iconGray,
         landingGetStickersUrl = landingGetStickersUrl,
