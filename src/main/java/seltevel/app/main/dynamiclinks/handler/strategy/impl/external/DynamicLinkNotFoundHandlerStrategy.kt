@@ -38,15 +38,16 @@ class DynamicLinkNotFoundHandlerStrategy(
                 DynamicLinkHandleResult(dialog.fragmentParams?.fragmentClass?.canonicalName)
             }
         } else {
-            // An unauthorized request always returns null from this branch, even after it
+            // An unauthorized request returns null from this branch unless it
             // navigates to the start screen.
             if (request.shouldOpenInitialScreen == true) {
                 val screen = MainScreens.Start()
                 dynamicLinksInteractor.setLocalDynamicLink(request.uri)
                 appRouter.newRootScreenWithoutAnimation(screen)
                 DynamicLinkHandleResult(screen.fragmentParams.fragmentClass.canonicalName)
+            } else {
+                null
             }
-            null
         }
     }
 }
