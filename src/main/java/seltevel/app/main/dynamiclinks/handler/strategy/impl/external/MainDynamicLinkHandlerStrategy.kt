@@ -62,7 +62,7 @@ class MainDynamicLinkHandlerStrategy(
         // several parameters goes to whichever branch comes first. For example, flow=main together
         // with type=stories opens the home tab, because the stories check sits lower. Moving a
         // branch changes routing for such mixed links.
-        when {
+        val result = when {
             // go_url=mts is checked before everything else, so it overrides any type or flow value
             // on the same link.
             pathParameter == PATH_PARAM_VALUE_MTS -> mtsDynamicLinkHandlerStrategy.handle(request)
@@ -111,7 +111,7 @@ class MainDynamicLinkHandlerStrategy(
             pathParameter == null && typeParameter == null && flowParameter == null -> defaultDynamicLinkHandlerStrategy.handle(request)
             else -> dynamicLinkNotFoundHandlerStrategy.handle(request)
         }
-        return null
+        return result
     }
 
     private companion object {
