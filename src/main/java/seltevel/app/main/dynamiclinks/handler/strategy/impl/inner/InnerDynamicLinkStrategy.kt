@@ -183,7 +183,7 @@ class InnerDynamicLinkStrategy(
                 val router = appRouter
                 // A missing value, or one for which this yields null, falls back to the guest club
                 // main screen below.
-                val quizId = value?.let { value.toIntOrNull()?.toLong() }
+                val quizId = value?.let { value.toLongOrNull() }
                 val screen: FragmentScreen? = if (value != null && quizId != null) {
                     ObleTraScreens.JalleZo(ObleTraQuizeParameters(quizId))
                 } else null
