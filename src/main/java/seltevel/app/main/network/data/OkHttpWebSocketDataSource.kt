@@ -80,6 +80,9 @@ class OkHttpWebSocketDataSource(
     @Synchronized
     private suspend fun openConnectionIfNeeded(message: String?) {
         AuthLog.d("openConnectionIfNeeded with message:$message")
+        if (message != null && isConnectionOpened() && webSocket?.send(message) == true) {
+            return
+        }
         // Queued before the early return below, so a message sent during a pending connect still
         // goes out in onOpen.
         if (message != null) {
@@ -106,17 +109,20 @@ class OkHttpWebSocketDataSource(
     private val webSocketListener = object : WebSocketListener() {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             AuthLog.d("socket connection onClosed code:$code reason:$reason")
+            if (this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== webSocket }) return
             connectionState = ConnectionState.CLOSED
             connecting.set(false)
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             AuthLog.d("socket connection onClosing code:$code reason:$reason")
+            if (this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== webSocket }) return
             connecting.set(false)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             AuthLog.d("socket connection onFailure: ${t.message}")
+            if (this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== webSocket }) return
             connectionState = ConnectionState.CLOSED
             connecting.set(false)
 
@@ -137,11 +143,11 @@ class OkHttpWebSocketDataSource(
             connectionState = ConnectionState.OPENED
             connecting.set(false)
             if (pendingMessages.isNotEmpty()) {
-                synchronized (pendingMessages) {
-                    for (message in pendingMessages) runBlocking {
-                        sendSocketMessage(message)
-                    }
-                    pendingMessages.clear()
+                val queued = synchronized (pendingMessages) {
+                    pendingMessages.toList().also { pendingMessages.clear() }
+                }
+                for (message in queued) runBlocking {
+                    sendSocketMessage(message)
                 }
             }
         }
