@@ -29,13 +29,13 @@ class RemoteConfigInteractor(
             (getString("toggle_version")
                 .replace("\"", "")
                 .let {
-                    // Quotes are stripped before comparing. With installed "1.2.3" (123) and
-                    // remote "\"1.2.4\"" (124), an update is required. An empty remote value never
+                    // Quotes are stripped before comparing. With installed "1.2.3" and
+                    // remote "\"1.2.4\"", an update is required. An empty remote value never
                     // requires one.
                     val versionName = settingsGetVersionName()
                     it.isNotEmpty() &&
                             versionName != it &&
-                            parseVersionNumber(versionName) < parseVersionNumber(it)
+                            compareVersions(versionName, it) < 0
                 }),
             getBoolean("toggle_stickers"),
             getBoolean("toggle_goals_tab"),
@@ -111,6 +111,16 @@ class RemoteConfigInteractor(
      */
     fun parseVersionNumber(version: String): Int {
         return version.replace(".", "").toIntOrNull() ?: 0
+    }
+    
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { part -> part.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { part -> part.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
     
     /**
