@@ -6,19 +6,21 @@ import com.yandex.mapkit.map.VisibleRegion
 import seltevel.app.delivery.api.root.domain.model.MapPoint
 
 /**
- * Assumes southwestLongitude <= northeastLongitude. If the region crosses 180, the longitude range
- * is empty and no point matches.
+ * A region crossing 180 (southwestLongitude > northeastLongitude) matches on either side of it.
  */
 operator fun MapRegion.contains(point: MapPoint): Boolean {
     return point.latitude in southwestLatitude..northeastLatitude &&
-        point.longitude in southwestLongitude..northeastLongitude
+        (if (southwestLongitude <= northeastLongitude) point.longitude in southwestLongitude..northeastLongitude
+        else point.longitude >= southwestLongitude || point.longitude <= northeastLongitude)
 }
 
 val MapRegion.center: MapPoint
     get() =
         MapPoint(
             latitude = (southwestLatitude + northeastLatitude) / 2.0,
-            longitude = (southwestLongitude + northeastLongitude) / 2.0
+            longitude = ((southwestLongitude + northeastLongitude) / 2.0).let {
+                if (southwestLongitude <= northeastLongitude) it else if (it > 0) it - 180.0 else it + 180.0
+            }
         )
 
 /**

@@ -7,7 +7,8 @@ import seltevel.app.delivery.api.root.domain.model.MapPoint
 
 fun MapRegion.contains(point: MapPoint): Boolean =
     point.latitude in southwestLatitude..northeastLatitude &&
-            point.longitude in southwestLongitude..northeastLongitude
+            (if (southwestLongitude <= northeastLongitude) point.longitude in southwestLongitude..northeastLongitude
+            else point.longitude >= southwestLongitude || point.longitude <= northeastLongitude)
 
 // format: lat_min,lon_min,lat_max,lon_max.
 // every coordinate divided with ","
@@ -24,7 +25,9 @@ fun MapRegion.createBbox(): String = listOf(
 val MapRegion.center: MapPoint
     get() = MapPoint(
         latitude = (northeastLatitude + southwestLatitude) / 2.0,
-        longitude = (northeastLongitude + southwestLongitude) / 2.0,
+        longitude = ((northeastLongitude + southwestLongitude) / 2.0).let {
+            if (southwestLongitude <= northeastLongitude) it else if (it > 0) it - 180.0 else it + 180.0
+        },
     )
 
 /**
