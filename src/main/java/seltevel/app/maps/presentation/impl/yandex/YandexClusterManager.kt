@@ -60,8 +60,8 @@ class YandexClusterManager(
             )
             mapObject.addTapListener(tapListener)
             mapObject.userData = it
-            // The selected marker is drawn above the others (0.6 over 0.2).
-            mapObject.zIndex = if (it.id == selectedItemId) 0.6f else 0.2f
+            // The selected and active markers are drawn above the others (0.6 over 0.2).
+            mapObject.zIndex = if (it.id == selectedItemId || it.sapCode == activeStoreSap) 0.6f else 0.2f
             markers.put(it.id, Pair(it, mapObject))
         }
     }
@@ -118,7 +118,7 @@ class YandexClusterManager(
                         ),
                         BOTTOM_STYLE
                     )
-                    inactiveMarker.zIndex = 0.2f
+                    inactiveMarker.zIndex = if (selectedItemId == inactiveStore.id) 0.6f else 0.2f
                 }
             }
             // Stored even when no marker has this SAP, so a later addItems still marks that store
@@ -160,7 +160,7 @@ class YandexClusterManager(
                     ),
                     BOTTOM_STYLE
                 )
-                inactiveMarker.zIndex = 0.2f
+                inactiveMarker.zIndex = if (inactiveStore.sapCode == activeStoreSap) 0.6f else 0.2f
             }
             // Kept even without a marker, so a later addItems shows the store as selected.
             selectedItemId = id
@@ -197,7 +197,7 @@ class YandexClusterManager(
                 ),
                 BOTTOM_STYLE
             )
-            mapObject.zIndex = if (item.id == selectedItemId) 0.6f else 0.2f
+            mapObject.zIndex = if (item.id == selectedItemId || item.sapCode == activeStoreSap) 0.6f else 0.2f
             // Replaces the stored Store, so items and later icon rebuilds see the new sapCode and
             // favourite flag.
             markers.put(item.id, Pair(item, mapObject))
