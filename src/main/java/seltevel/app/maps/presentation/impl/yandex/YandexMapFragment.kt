@@ -307,7 +307,9 @@ internal class YandexMapFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        savedCameraState?.let { outState.putParcelable("camera", it) }
+        val cameraState = view?.findViewById<MapView>(R.id.vMapView)?.map?.cameraPosition?.toCameraState()
+            ?: savedCameraState
+        cameraState?.let { outState.putParcelable("camera", it) }
     }
     //endregion
 
