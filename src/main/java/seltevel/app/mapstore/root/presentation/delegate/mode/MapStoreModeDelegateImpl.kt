@@ -23,7 +23,7 @@ class MapStoreModeDelegateImpl(
         navigator.backToMap()
         // A store load that is already running is not started a second time. A new one starts only
         // when both region and camera position are known.
-        if (sharedState.loadingStoresJob == null) {
+        if (sharedState.loadingStoresJob?.isActive != true) {
             val region = sharedState.currentRegion
             val position = sharedState.cameraPosition
             if (region != null && position != null) {
@@ -34,7 +34,7 @@ class MapStoreModeDelegateImpl(
         when (mode) {
             MapMode.Store -> {
                 // Favourites are loaded at most once at a time, as with the store load.
-                if (sharedState.loadingFavoriteStoresJob == null) {
+                if (sharedState.loadingFavoriteStoresJob?.isActive != true) {
                     sharedState.loadingFavoriteStoresJob =
                         launchErrorJob { loadFavoriteStoresIfNeeded() }
                 }
