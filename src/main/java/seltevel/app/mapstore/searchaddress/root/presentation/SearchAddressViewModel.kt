@@ -102,8 +102,11 @@ class SearchAddressViewModel(
             // Set before launching so loading shows at once.
             isLoading.value = true
             launchLoadingErrorJob {
-                selectedAddressState.value = getAddressFromSuggest.invoke(item.name)
-                isLoading.emit(false)
+                try {
+                    selectedAddressState.value = getAddressFromSuggest.invoke(item.name)
+                } finally {
+                    isLoading.emit(false)
+                }
                 navigator.back()
             }
         } else {
