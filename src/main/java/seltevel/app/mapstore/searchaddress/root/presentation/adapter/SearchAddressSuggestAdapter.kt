@@ -38,7 +38,7 @@ class SearchAddressSuggestAdapter(
          * including mixed types, never matches.
          */
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-            if (oldItem is SearchAddressUiModel.SuggestAddress && newItem is SearchAddressUiModel.SuggestAddress) {
+            if (oldItem is SearchAddressSuggestUiModel && newItem is SearchAddressSuggestUiModel) {
                 oldItem.name == newItem.name
             } else {
                 oldItem is SearchAddressUiModel.Empty && newItem is SearchAddressUiModel.Empty
