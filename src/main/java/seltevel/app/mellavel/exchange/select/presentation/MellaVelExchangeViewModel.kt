@@ -91,9 +91,10 @@ class MellaVelExchangeViewModel(
         job = launchJob {
             // Count and points model are written in one copy, so the count sent on confirm is
             // always the one that was checked.
+            val exchangePointsModel = getExchangePointsModel(newCount)
             state = state.copy(
                 count = newCount,
-                exchangePointsModel = getExchangePointsModel(newCount)
+                exchangePointsModel = exchangePointsModel
             )
         }
     }
