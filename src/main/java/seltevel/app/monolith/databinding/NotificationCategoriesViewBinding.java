@@ -19,6 +19,8 @@ import seltevel.app.monolith.R;
 public final class NotificationCategoriesViewBinding implements ViewBinding {
   public final View rootView;
 
+  public final NotificationCenterCategoryItemBinding vFirstCategory;
+
   public final TextView subcategoryLess;
 
   public final TextView subcategoryMore;
@@ -27,6 +29,7 @@ public final class NotificationCategoriesViewBinding implements ViewBinding {
       NotificationCenterCategoryItemBinding vFirstCategory,
       TextView subcategoryLess, TextView subcategoryMore) {
     this.rootView = rootView;
+    this.vFirstCategory = vFirstCategory;
     this.subcategoryLess = subcategoryLess;
     this.subcategoryMore = subcategoryMore;
   }
