@@ -25,6 +25,8 @@ public final class NotificationCenterRightImageTypeItemBinding implements ViewBi
 
   public final ConstraintLayout contentWrapper;
 
+  public final TextView notificationDate;
+
   public final TextView notificationDescription;
 
   public final RoundedImageView notificationImage;
@@ -45,6 +47,7 @@ public final class NotificationCenterRightImageTypeItemBinding implements ViewBi
       ImageView unreadIcon) {
     this.rootView = rootView;
     this.contentWrapper = contentWrapper;
+    this.notificationDate = notificationDate;
     this.notificationDescription = notificationDescription;
     this.notificationImage = notificationImage;
     this.notificationTitle = notificationTitle;
