@@ -30,10 +30,18 @@ public final class ObleTraProfileHeaderTasksItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout getRoot;
 
+  @NonNull
+  public final TextView vAll;
+
+  @NonNull
+  public final TextView vHeaderTitle;
+
   public ObleTraProfileHeaderTasksItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout getRoot, @NonNull TextView vAll, @NonNull TextView vHeaderTitle) {
     this.rootView = rootView;
     this.getRoot = getRoot;
+    this.vAll = vAll;
+    this.vHeaderTitle = vHeaderTitle;
   }
 
   @Override
