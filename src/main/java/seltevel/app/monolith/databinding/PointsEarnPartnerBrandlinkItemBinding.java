@@ -19,15 +19,21 @@ import seltevel.app.monolith.R;
 public final class PointsEarnPartnerBrandlinkItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
+  public final TextView vDescription;
+
   /**
    * Same object as rootView: the layout root itself serves as vStubBrandLink, with no id lookup.
    */
   public final CardConstraintLayout vStubBrandLink;
 
+  public final TextView vTitle;
+
   public PointsEarnPartnerBrandlinkItemBinding(CardConstraintLayout rootView,
       TextView vDescription, CardConstraintLayout vStubBrandLink, TextView vTitle) {
     this.rootView = rootView;
+    this.vDescription = vDescription;
     this.vStubBrandLink = vStubBrandLink;
+    this.vTitle = vTitle;
   }
 
   @Override
