@@ -25,11 +25,14 @@ public final class PointsEarnReferralItemBinding implements ViewBinding {
    */
   public final CardConstraintLayout root;
 
+  public final ImageView vLogo;
+
   public final TextView vTitle;
 
   public PointsEarnReferralItemBinding(CardConstraintLayout rootView, ImageView vLogo,
       CardConstraintLayout root, TextView vTitle) {
     this.rootView = rootView;
+    this.vLogo = vLogo;
     this.root = root;
     this.vTitle = vTitle;
   }
