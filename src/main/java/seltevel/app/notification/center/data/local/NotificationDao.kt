@@ -2,6 +2,7 @@ package seltevel.app.notification.center.data.local
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -34,7 +35,8 @@ abstract class NotificationDao : SimpleListDao<NotificationEntity>() {
      * Either replaces the category's rows wholesale, or matches newItems against stored rows by id
      * and updates or inserts each one.
      */
-    suspend fun insertOrUpdateNotifications(categoryId: Long?, newItems: List<NotificationEntity>,
+    @Transaction
+    open suspend fun insertOrUpdateNotifications(categoryId: Long?, newItems: List<NotificationEntity>,
                                             needDeleteByCategory: Boolean) {
         if (needDeleteByCategory) {
             // A null categoryId deletes every notification, not just one category.

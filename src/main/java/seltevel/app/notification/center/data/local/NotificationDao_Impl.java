@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -26,6 +27,7 @@ import java.util.concurrent.Callable;
 import javax.annotation.processing.Generated;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import seltevel.app.notification.center.data.local.model.NotificationEntity;
 import seltevel.app.notification.center.data.local.typeconverter.NotificationLayoutDataTypeConverter;
@@ -617,6 +619,20 @@ public final class NotificationDao_Impl extends NotificationDao {
         _statement.release();
       }
     });
+  }
+
+  // Runs the inherited implementation inside one database transaction.
+  @Override
+  public Object insertOrUpdateNotifications(final Long categoryId,
+      final List<NotificationEntity> newItems, final boolean needDeleteByCategory,
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new Function1() {
+      @Override
+      public Object invoke(Object continuationArg) {
+        return NotificationDao_Impl.super.insertOrUpdateNotifications(categoryId, newItems,
+            needDeleteByCategory, (Continuation) continuationArg);
+      }
+    }, $completion);
   }
 
   @NonNull
