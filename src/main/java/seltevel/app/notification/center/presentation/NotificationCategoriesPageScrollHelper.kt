@@ -72,6 +72,10 @@ class NotificationCategoriesPageScrollHelper : RecyclerView.AdapterDataObserver(
         snapToSelectedCategory()
     }
 
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+        snapToSelectedCategory()
+    }
+
     override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
         snapToSelectedCategory()
     }
