@@ -124,6 +124,8 @@ class NotificationCategoriesView @JvmOverloads constructor(
             removeView(binding.subcategoryLess)
             addView(binding.subcategoryLess)
         } else {
+            removeView(binding.subcategoryLess)
+            addView(binding.subcategoryLess)
             binding.vNotificationSubcategoryMore.visibility = GONE
             binding.subcategoryLess.visibility = VISIBLE
         }
