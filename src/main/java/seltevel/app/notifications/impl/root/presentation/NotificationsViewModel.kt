@@ -178,13 +178,15 @@ internal class NotificationsViewModel(
         // The email reminder reuses the email banner content and the same "Notify_Email_Banner"
         // event name as the email banner above.
         emailReminderVisibility.value?.let { visibility ->
-            addBannerIfVisible(banners, visibility.currentVisibilityState, getEmailBanner())
+            val reminderVisible = visibility.currentVisibilityState &&
+                emailBannerVisibility.value?.currentVisibilityState != true
+            addBannerIfVisible(banners, reminderVisible, getEmailBanner())
             trackBannerEvent(
                 "Notify_Email_Banner",
                 visibility.previousVisibilityState,
-                visibility.currentVisibilityState
+                reminderVisible
             )
-            visibility.previousVisibilityState = visibility.currentVisibilityState
+            visibility.previousVisibilityState = reminderVisible
         }
 
         return banners.toList()
