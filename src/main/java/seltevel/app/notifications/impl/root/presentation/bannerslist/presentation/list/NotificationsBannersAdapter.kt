@@ -35,6 +35,9 @@ class NotificationsBannersAdapter(
                 && bottom >= 0
             ) {
                 bannerHeight = proposedBanerHeight
+                if (items.size != 1) {
+                    items.forEach { it.bannerHeight = proposedBanerHeight }
+                }
                 notifyItemRangeChanged(0, itemCount, Unit)
             }
         }
