@@ -24,9 +24,9 @@ class TemplateStepDeserializer : JsonDeserializer<TemplateStepDto> {
         val title = root.get(FIELD_TITLE).asString
         val description = root.get(FIELD_DESCRIPTION).asString
         val type = root.get(FIELD_TYPE).asString
-        // Only IllegalStateException becomes false; a missing comment field still throws.
+        // A missing or null comment field, or an IllegalStateException, becomes false.
         val comment = try {
-            root.get(FIELD_HAS_COMMENT).asBoolean
+            root.get(FIELD_HAS_COMMENT)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
         } catch (e: IllegalStateException) {
             false
         }
