@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import seltevel.app.base.ui.extension.dpToPx
 import seltevel.app.base.ui.util.animator.EaseOutSineInterpolator
+import kotlin.math.hypot
 
 /**
  * Тряска влево-вправо
@@ -77,12 +78,12 @@ fun View.registerCircularRevealAnimation(timeMillis: Long) {
             // Removed before animating so the reveal runs only on the first layout pass after
             // registration.
             view.removeOnLayoutChangeListener(this)
-            val radius = 0f
+            val radius = hypot((right - left).toFloat(), (bottom - top).toFloat())
             ViewAnimationUtils.createCircularReveal(
                 view,
                 0,
                 0,
-                radius,
+                0f,
                 radius
             ).setDuration(timeMillis)
                 .apply { interpolator = FastOutSlowInInterpolator() }.start()
