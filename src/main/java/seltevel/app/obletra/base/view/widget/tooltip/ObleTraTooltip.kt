@@ -66,7 +66,10 @@ internal class ObleTraTooltip private constructor(
      */
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { positionTooltip() }
 
+    // Read when used, once the dialog is attached. Anchor screen coordinates are shifted by this
+    // value so they land in the container's own frame.
     private val containerY: Int
+        get() = findViewById<FrameLayout>(vTooltipContainer).getScreenLocation()[1]
 
     init {
         val title = builder.title
@@ -77,10 +80,6 @@ internal class ObleTraTooltip private constructor(
         setContentView(R.layout.spy_club_tooltip_layout)
         window?.setLayout(MATCH_PARENT, MATCH_PARENT)
         window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-
-        // Read once, before the dialog is shown. Anchor screen coordinates are shifted by this
-        // value so they land in the container's own frame.
-        containerY = findViewById<FrameLayout>(vTooltipContainer).getScreenLocation()[1]
 
         findViewById<TextView>(vNext).setOnClickListener(this)
         findViewById<TextView>(vTooltipTitle).text = title
@@ -166,7 +165,7 @@ internal class ObleTraTooltip private constructor(
 
     private fun centerContainer() {
         findViewById<ConstraintLayout>(vTooltipDialogContainer).apply {
-            y = 0f
+            translationY = 0f
             val lp = layoutParams as FrameLayout.LayoutParams
             lp.gravity = Gravity.CENTER
             layoutParams = lp
