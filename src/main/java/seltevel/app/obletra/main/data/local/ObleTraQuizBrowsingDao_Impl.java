@@ -109,13 +109,13 @@ public final class ObleTraQuizBrowsingDao_Impl extends ObleTraQuizBrowsingDao {
 
   @Override
   public Object getAllSeenQuizes(final long deadline, Continuation<? super List<Long>> continuation) {
-    // Returns ids that are seen or whose changed_at is strictly older than deadline, in the same
-    // units. With deadline 1000, an unseen row at 999 is returned and one at 1000 is not.
+    // Returns ids that are seen and whose changed_at is not older than deadline, in the same
+    // units. With deadline 1000, a seen row at 1000 is returned and one at 999 is not.
     final String _sql = "\n"
             + "            SELECT id\n"
             + "            FROM spy_club_quiz_browsing\n"
             + "            WHERE seen=1\n"
-            + "            OR changed_at<?\n"
+            + "            AND changed_at>=?\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
