@@ -176,7 +176,7 @@ internal class ObleTraTaskLocalDataSourceImpl(
             templateId = templateId,
             status = status,
             expiresAt = expiresAt,
-            forecastTimeSeconds = template.forecastTimeSeconds
+            forecastTimeSeconds = forecastTimeSeconds
         )
         tasksDao.insertOrUpdateShopTasks(shopTask)
         return shopTask.toDomain()
