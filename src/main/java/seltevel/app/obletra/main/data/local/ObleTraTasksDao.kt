@@ -86,6 +86,7 @@ abstract class ObleTraTasksDao : SimpleListDao<ObleTraTaskEntity>() {
      * Lookups go by each task's id, and the result splits the input into disjoint update and
      * insert sets. Duplicates within the input are not merged.
      */
+    @Transaction
     open suspend fun insertOrUpdateShopTasks(shopTasks: List<ObleTraShopTaskWithRelations>) {
         val taskInDao = shopTasks.mapNotNull { getShopTaskById(it.task.id) }
 

@@ -9,6 +9,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -396,6 +397,13 @@ public final class ObleTraTasksDao_Impl extends ObleTraTasksDao {
         }
       }
     }, arg1);
+  }
+
+  @Override
+  public Object insertOrUpdateShopTasks(final List<ObleTraShopTaskWithRelations> shopTasks,
+      final Continuation<? super Unit> $completion) {
+    // Runs the inherited insertOrUpdateShopTasks in one transaction, so tasks and extras land together.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ObleTraTasksDao_Impl.super.insertOrUpdateShopTasks(shopTasks, __cont), $completion);
   }
 
   @Override
