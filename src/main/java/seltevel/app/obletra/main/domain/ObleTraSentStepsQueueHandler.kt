@@ -48,8 +48,10 @@ class ObleTraSentStepsQueueHandler(
             while (true) {
                 counterFinishTask++
 
-                for (step in stepsList) {
-                    uploadStep(step, model)
+                if (model.stepsCounter > 0) {
+                    for (step in stepsList) {
+                        uploadStep(step, model)
+                    }
                 }
                 // stepsCounter drops only on a successful upload; any step still unsent skips
                 // finishing.
