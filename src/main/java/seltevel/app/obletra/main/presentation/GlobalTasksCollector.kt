@@ -24,7 +24,7 @@ internal class GlobalTasksCollector(
         // The added counts read the previous state inside this copy, before the assignment
         // replaces it.
         viewModel.quizesState = viewModel.quizesState.copy(
-            tasks = value.tasks,
+            quizes = value.tasks,
             tasksAdded = viewModel.getNewListCount(
                 newCount = value.tasks.size,
                 oldCount = viewModel.quizesState.quizes.size,
