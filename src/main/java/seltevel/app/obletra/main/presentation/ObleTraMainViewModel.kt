@@ -318,8 +318,9 @@ public class ObleTraMainViewModel(
     }
 
     /**
-     * Only NEW tasks are booked and started. Express tasks open execution on top of this screen;
-     * other tasks replace the current screen.
+     * NEW tasks are booked and started; a BOOK task is already booked, so its execution opens by its
+     * id and starts it there. Express tasks open execution on top of this screen; other tasks
+     * replace the current screen.
      */
     internal suspend fun beginTask(task: ObleTraTaskUiModel) {
         when (task.status) {
@@ -331,6 +332,13 @@ public class ObleTraMainViewModel(
                     navigator.openTaskExecution(taskId, isGlobal = false, isExpress = task.isExpress, address = task.address)
                 } else {
                     navigator.replaceToTaskExecution(taskId, isExpress = task.isExpress)
+                }
+            }
+            ObleTraTaskStatus.BOOK -> {
+                if (task.isExpress) {
+                    navigator.openTaskExecution(task.id, isGlobal = false, isExpress = task.isExpress, address = task.address)
+                } else {
+                    navigator.replaceToTaskExecution(task.id, isExpress = task.isExpress)
                 }
             }
             else -> {
