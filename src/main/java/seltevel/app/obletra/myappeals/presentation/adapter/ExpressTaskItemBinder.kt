@@ -32,7 +32,7 @@ internal class ExpressTaskItemBinder(
             // The photo list and its title are hidden together when there are no images.
             vPhotoList.isVisible = binding.item.images.isNotEmpty()
             vPhotoTitle.isVisible = binding.item.images.isNotEmpty()
-            vTaskStatus.append(taskStatusSpannableString)
+            vTaskStatus.text = taskStatusSpannableString
             vTaskStatus.append(binding.item.appealNumberText)
             // Shown only when the description has non-whitespace text.
             vAnswerTitle.isVisible = binding.item.description.isNotBlank()
