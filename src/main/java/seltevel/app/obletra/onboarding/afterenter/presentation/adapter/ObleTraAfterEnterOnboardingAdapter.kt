@@ -16,7 +16,7 @@ internal class ObleTraAfterEnterOnboardingAdapter : AsyncListDifferDelegationAda
             oldItem: ObleTraAfterEnterOnboardingModel,
             newItem: ObleTraAfterEnterOnboardingModel
         ): Boolean {
-            return ObleTraAfterEnterOnboardingModel::class.java == ObleTraAfterEnterOnboardingModel::class.java
+            return oldItem == newItem
         }
 
         /**
