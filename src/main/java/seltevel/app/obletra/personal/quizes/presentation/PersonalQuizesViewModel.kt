@@ -189,7 +189,7 @@ class PersonalQuizesViewModel(
         return section
     }
 
-    override fun isPageLoading(): Boolean = loadJob != null
+    override fun isPageLoading(): Boolean = !loadJob.isCompletedOrCanceled()
 
     override val itemsBeforeNextPageLoad: Int = ITEMS_BEFORE_NEXT_PAGE_REQUEST
 
