@@ -209,16 +209,15 @@ class PersonalQuizesViewModel(
                     updateData()
                 }
             ) {
-                // The page number is advanced before the request so the request uses the new
-                // value.
-                currentPage++
+                // The page number goes up only after the request succeeds, so a failed load keeps it.
                 state = state.copy(
                     isNextPageLoading = true,
                     hasError = false
                 )
                 updateData()
 
-                val data = interactor.loadQuizes(currentPage)
+                val data = interactor.loadQuizes(currentPage + 1)
+                currentPage++
 
                 state = state.copy(
                     hasNextPage = data.hasNextPage

@@ -75,13 +75,13 @@ class PersonalTasksViewModel(
                 s = s.copy(isNextPageLoading = false, hasError = true)
                 updateData()
             }) {
-                // The page number goes up before the request, so a failed load leaves it advanced.
-                page++
+                // The page number goes up only after the request succeeds, so a failed load keeps it.
                 s = s.copy(isNextPageLoading = true, hasError = false)
                 updateData()
                 // The returned page's tasks are not read here; they reach the list through the
                 // flow collector in subscribeToTasks.
-                val pageModel = interactor.loadShopTasks(page, selectedStatus.value)
+                val pageModel = interactor.loadShopTasks(page + 1, selectedStatus.value)
+                page++
                 s = s.copy(hasNextPage = pageModel.hasNextPage)
                 updateData()
             }
