@@ -33,10 +33,7 @@ class ObleTraImagesPreviewFragment : ObleTraBaseFragment() {
         ObleTraImagesPreviewAdapter(onCloseClick = viewModel::onCloseClick)
     }
 
-    private val tabLayoutMediator by lazy(LazyThreadSafetyMode.NONE) {
-        // The tab callback does nothing, so the tabs only mark which page is shown.
-        TabLayoutMediator(binding.tabsLayout, binding.imagesPager, true) { _, _ -> }
-    }
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
@@ -52,13 +49,16 @@ class ObleTraImagesPreviewFragment : ObleTraBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.imagesPager.adapter = adapter
         // The pager must have its adapter before the mediator is attached.
-        tabLayoutMediator.attach()
+        // The tab callback does nothing, so the tabs only mark which page is shown.
+        tabLayoutMediator = TabLayoutMediator(binding.tabsLayout, binding.imagesPager, true) { _, _ -> }
+            .also { it.attach() }
     }
 
     override fun onDestroyView() {
         // Dropping the adapter and detaching keep the pager from outliving the view.
         binding.imagesPager.adapter = null
-        tabLayoutMediator.detach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         super.onDestroyView()
     }
 
