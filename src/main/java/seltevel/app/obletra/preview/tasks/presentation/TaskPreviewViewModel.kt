@@ -114,8 +114,9 @@ class TaskPreviewViewModel(
                 showTaskPreviewError(error)
             }
         ) {
-            // The deadline is now plus the lead time from the loaded preview. Until loadDataBody
-            // succeeds the lead time is 0, so a booking made before that sends the current time.
+            previewLoad?.join()
+            // The deadline is now plus the lead time from the loaded preview. A running load is
+            // awaited; if loadDataBody failed the lead time is 0, so the booking sends the current time.
             val result = taskExecutionInteractor.bookShopTask(parameters.templateId, parameters.shopId, LocalDateTime.now().plusSeconds(state.leadTimeInSeconds))
             trackEvent("Guest", "Guest_Tasks_Book")
 
