@@ -6,7 +6,7 @@ import seltevel.app.obletra.profile.domain.model.ObleTraProfilePurposeModel
 internal fun ObleTraPersonalPurposeDto.toDomain(): ObleTraProfilePurposeModel {
     return ObleTraProfilePurposeModel(
         id = id,
-        type = ProfilePurposeType.from(type),
+        type = ProfilePurposeType.from(type, disabled),
         disabled = disabled,
         title = stageDto.title,
         progress = stageDto.progress,
