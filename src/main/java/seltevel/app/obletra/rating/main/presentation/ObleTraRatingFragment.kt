@@ -106,7 +106,7 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
                 // participant kind, skeletons included.
                 val position = rating.indexOfLast(::isParticipantItem)
                 when {
-                    position == ZERO || position == 2 -> Unit
+                    position <= ZERO || position == 2 -> Unit
                     else -> vRatingScreenLines.smoothScrollToPosition(position)
                 }
             }
