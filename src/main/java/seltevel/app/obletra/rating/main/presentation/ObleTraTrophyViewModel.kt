@@ -44,6 +44,7 @@ class ObleTraTrophyViewModel(
         // This repeats the initial load and reports failures through the same handler.
         launchLoadingErrorJob(::onLoadingErrorTrophies) {
             trophyListUiLines.value = trophyInteractor.getTrophies().toUi(resourceInteractor)
+            trophyError.value = null
         }
     }
 }
