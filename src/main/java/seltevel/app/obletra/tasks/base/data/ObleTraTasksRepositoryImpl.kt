@@ -302,17 +302,18 @@ class ObleTraTasksRepositoryImpl(
         allShopTasks: List<TaskModel>
     ) {
         // The position is computed within the anchor's page only: the anchor's index among tasks
-        // on that page, minus one. An anchor third on page 2 (index 2) gives position 1, and an
-        // anchor first on its page gives -1.
+        // on that page, and the anchor and the tasks after it on that page move one place down.
+        // An anchor third on page 2 (index 2) gives position 2.
         val page = previousTask.page
         val tasksOnPage = allShopTasks.filter { it.page == page }
         val oldPosition = tasksOnPage.indexOf(previousTask)
 
+        moveShopTaskAfterNewInMain(oldPosition, tasksOnPage)
         val newTaskOrder = ObleTraTaskOrderModel(
             taskId = currentTask.id,
             source = ObleTraTaskSource.MAIN.sourceName,
             page = page,
-            order = oldPosition - 1
+            order = oldPosition
         )
         tasksLocalDataSource.saveTaskOrder(newTaskOrder)
     }
@@ -322,17 +323,18 @@ class ObleTraTasksRepositoryImpl(
         previousTask: TaskModel,
         allShopTasks: List<TaskModel>
     ) {
-        // Same rule as in the main list: the anchor's index within its own page, minus one, saved
+        // Same rule as in the main list: the anchor's index within its own page, saved
         // under the All source.
         val page = previousTask.page
         val tasksOnPage = allShopTasks.filter { it.page == page }
         val oldPosition = tasksOnPage.indexOf(previousTask)
 
+        moveShopTaskAfterNewInAll(oldPosition, tasksOnPage)
         val newTaskOrder = ObleTraTaskOrderModel(
             taskId = currentTask.id,
             source = ObleTraTaskSource.ALL.sourceName,
             page = page,
-            order = oldPosition - 1
+            order = oldPosition
         )
         tasksLocalDataSource.saveTaskOrder(newTaskOrder)
     }
