@@ -2,7 +2,6 @@
 
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -16,5 +15,5 @@ internal fun ObleTraTaskStepModel.toBinaryDto() =
         id = stepId,
         answer = (data as ObleTraTaskStepDataModel.Binary).selectedId ?: 0L,
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+        createdAt = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
     )

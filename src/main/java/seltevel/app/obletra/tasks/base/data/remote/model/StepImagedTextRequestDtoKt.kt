@@ -1,6 +1,5 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -11,7 +10,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  */
 fun ObleTraTaskStepModel.toImagedTextDto(): StepImagedTextRequestDto {
     // one creation timestamp shared by the step and its images
-    val createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+    val createdAt = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
     return StepImagedTextRequestDto(
         stepId,
         (data as ObleTraTaskStepDataModel.Text).text.orEmpty(),

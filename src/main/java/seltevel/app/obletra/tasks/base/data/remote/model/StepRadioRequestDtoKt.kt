@@ -1,6 +1,5 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -15,6 +14,6 @@ fun ObleTraTaskStepModel.toRadioDto() =
         id = stepId,
         optionId = (data as ObleTraTaskStepDataModel.Radio).selectedId ?: 0L,
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond(),
+        createdAt = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond(),
         subjects = subjects.map { it.subjectId }
     )

@@ -1,6 +1,5 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -14,5 +13,5 @@ fun ObleTraTaskStepModel.toTextDto() =
         id = stepId,
         text = (data as ObleTraTaskStepDataModel.Text).text.orEmpty(),
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+        createdAt = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
     )
