@@ -30,6 +30,6 @@ internal fun ObleTraTaskStepModel.toCheckBoxDto() : StepCheckBoxRequestDto {
         id = stepId,
         selectedSubjects = selectedSubjects,
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+        createdAt = ZonedDateTime.of(LocalDateTime.now(ZoneOffset.UTC), ZoneOffset.UTC).toEpochSecond()
     )
 }
