@@ -13,7 +13,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  */
 internal fun ObleTraTaskStepModel.toImageDto() : StepImageRequestDto {
     // Computed once, so the request and every inner image carry the same createdAt value.
-    val createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+    val createdAt = ZonedDateTime.of(LocalDateTime.now(ZoneOffset.UTC), ZoneOffset.UTC).toEpochSecond()
 
     return StepImageRequestDto(
         id = stepId,
