@@ -11,12 +11,12 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * is sent as option 0.
  */
 fun ObleTraTaskStepModel.toImagedBinaryDto(): StepImagedBinaryRequestDto {
-    val timestamp = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+    val timestamp = ZonedDateTime.of(LocalDateTime.now(ZoneOffset.UTC), ZoneOffset.UTC).toEpochSecond()
     return StepImagedBinaryRequestDto(
         id = stepId,
         answer = (data as ObleTraTaskStepDataModel.Binary).selectedId ?: 0L,
         images = images.toStepInnerImageDto(timestamp),
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+        createdAt = timestamp
     )
 }
