@@ -1,6 +1,5 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -11,12 +10,12 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * score of zero.
  */
 fun ObleTraTaskStepModel.toImagedNpsDto(): StepImagedNpsRequestDto {
-    val timestamp = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+    val timestamp = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
     return StepImagedNpsRequestDto(
         id = stepId,
         answer = (data as ObleTraTaskStepDataModel.Nps).answer ?: 0,
         images = images.toStepInnerImageDto(timestamp),
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
+        createdAt = timestamp
     )
 }
