@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.LocalDateTime
 import seltevel.app.base.ui.resources.domain.ImageRepository
 import seltevel.app.base.ui.resources.domain.model.ImageCompressParams
@@ -38,6 +40,7 @@ class ObleTraTaskExecutionInteractor(
     private val imageRepository: ImageRepository,
     private val locationInteractor: LocationInteractor
 ) {
+    private val stepDataMutex = Mutex()
     /**
      * flatMapLatest drops the previous steps and data subscriptions whenever the task emits again.
      * Nothing is emitted while the task is absent.
@@ -120,7 +123,7 @@ class ObleTraTaskExecutionInteractor(
     private suspend fun changeTaskStepData(taskStepModel: ObleTraTaskStepModel) {
         // Every save marks the step as changed so that uploadTaskStepData picks it up. Saves that
         // leave the data unchanged are marked too.
-        taskStepsRepository.saveTaskStepData(taskStepModel.copy(isChanged = true))
+        stepDataMutex.withLock { taskStepsRepository.saveTaskStepData(taskStepModel.copy(isChanged = true)) }
     }
 
     suspend fun saveTaskStepNps(taskId: Long, stepId: Long, answer: Int?) {
@@ -368,7 +371,10 @@ class ObleTraTaskExecutionInteractor(
         // marked and is sent again on the next call.
         if (stepModel != null && stepModel.isChanged) {
             taskStepsRepository.uploadTaskStepData(stepModel)
-            taskStepsRepository.saveTaskStepData(stepModel.copy(isChanged = false))
+            stepDataMutex.withLock {
+                if (taskStepsRepository.getTaskStepData(taskId, stepId) == stepModel)
+                    taskStepsRepository.saveTaskStepData(stepModel.copy(isChanged = false))
+            }
         }
     }
 
