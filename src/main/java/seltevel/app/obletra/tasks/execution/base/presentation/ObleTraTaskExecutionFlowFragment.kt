@@ -201,6 +201,7 @@ class ObleTraTaskExecutionFlowFragment :
                 // Stops a fade still running so its end action cannot hide the view after it is
                 // shown again.
                 animator?.cancel()
+                floatingInfoView.alpha = OPAQUE
                 floatingInfoView.isVisible = true
             }
         }
