@@ -495,14 +495,14 @@ class ObleTraTaskExecutionViewModel(
             it.optionId == model.optionId
         } ?: emptyList()
 
-        // The selection screen opens before selectedSubjects is refreshed below, so it receives
-        // the ids held before this change.
+        // selectedSubjects is refreshed before the selection screen opens, so it receives the
+        // stored ids of this option.
+        selectedSubjects.removeAll { it.optionId == model.optionId }
+        selectedSubjects.addAll(subjects)
+
         if (isChecked) {
             openSubjectSelection(optionId = model.optionId)
         }
-
-        selectedSubjects.removeAll { it.optionId == model.optionId }
-        selectedSubjects.addAll(subjects)
     }
 
     fun onTextChanged(stepId: Long, text: String) {
