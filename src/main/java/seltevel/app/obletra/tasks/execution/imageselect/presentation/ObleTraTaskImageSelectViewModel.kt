@@ -8,6 +8,8 @@ import androidx.lifecycle.coroutineScope
 
 import kotlinx.coroutines.launch
 
+import java.util.UUID
+
 import org.threeten.bp.LocalDateTime
 
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
@@ -116,8 +118,8 @@ class ObleTraTaskImageSelectViewModel(
     }
 
     /**
-     * Uses only the nanosecond field of the current time. For example, nano 123456789 gives
-     * "123456789_task_step_img.jpg".
+     * Uses a random UUID, so every call gives a distinct name such as
+     * "<uuid>_task_step_img.jpg".
      */
-    private fun createImagePath(): String = "${LocalDateTime.now().nano}_task_step_img.jpg"
+    private fun createImagePath(): String = "${UUID.randomUUID()}_task_step_img.jpg"
 }
