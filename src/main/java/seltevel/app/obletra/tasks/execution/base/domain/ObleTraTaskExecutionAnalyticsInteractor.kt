@@ -78,8 +78,7 @@ class ObleTraTaskExecutionAnalyticsInteractor(
     }
 
     /**
-     * trimMargin keeps the line breaks, so the name has newlines between parts. For example, 5, 7,
-     * 3, 2 gives "Guest_Step_\n5_\n7_\n3_\n2".
+     * The parts are joined without line breaks. For example, 5, 7, 3, 2 gives "Guest_Step_5_7_3_2".
      */
     fun trackStepComplete(taskId: Long, stepId: Long, templateId: Long, step: Int) {
         trackGuestEvent(
@@ -87,7 +86,7 @@ class ObleTraTaskExecutionAnalyticsInteractor(
                     |${stepId}_
                     |${taskId}_
                     |${templateId}_
-                    |${step}""".trimMargin()
+                    |${step}""".trimMargin().replace("\n", "")
         )
     }
 

@@ -102,7 +102,7 @@ class ObleTraTaskUploadViewModel(
             EVENT_TYPE_GUEST,
             """$EVENT_NAME_GUEST_SUCCESS_
                 |${parameters.templateId}_
-                |$taskId""".trimMargin()
+                |$taskId""".trimMargin().replace("\n", "")
         )
     }
 
@@ -111,7 +111,7 @@ class ObleTraTaskUploadViewModel(
             EVENT_TYPE_GUEST,
             """$EVENT_NAME_GUEST_FINISH_
                 |${parameters.templateId}_
-                |$taskId""".trimMargin()
+                |$taskId""".trimMargin().replace("\n", "")
         )
 
         viewModelScope.launchSafe(
