@@ -67,6 +67,7 @@ class ObleTraTaskRejectionDetailViewModel(
     fun onRetryClick() {
         launchLoadingErrorJob(::onLoadingError) {
             taskRejectionDetailLines.value = interactor.getTaskRejectionDetail(parameters.taskId).toUi(resourceInteractor)
+            taskRejectionError.value = null
         }
     }
 
