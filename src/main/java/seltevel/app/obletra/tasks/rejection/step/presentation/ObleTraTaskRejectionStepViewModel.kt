@@ -59,6 +59,7 @@ class ObleTraTaskRejectionStepViewModel(
             // Clearing first means a retry does not keep showing the previous lines while the new
             // request runs.
             stepDetailUiLines.value = emptyList()
+            stepDetailError.value = null
             val stepDetail = interactor.getTaskRejectionStepDetail(parameters.stepId)
             stepDetailUiLines.value = stepDetail.toUi(
                 parameters.hasPrompt
