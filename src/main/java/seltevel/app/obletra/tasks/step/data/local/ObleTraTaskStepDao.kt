@@ -47,7 +47,7 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
             ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID}
             """
     )
-    abstract fun getByTaskAndStepIdAsFlow(taskId: Long, stepId: Long): Flow<ObleTraTaskStepDataEntity>
+    abstract fun getByTaskAndStepIdAsFlow(taskId: Long, stepId: Long): Flow<ObleTraTaskStepDataEntity?>
 
     @Query(
         """
