@@ -42,7 +42,8 @@ class ObleTraTaskStepsItemCallback : DiffUtil.ItemCallback<ObleTraTaskStepsUiMod
         oldItem is ObleTraTaskStepPhotoFactUiModel.ExpressPhotoFacts &&
                 newItem is ObleTraTaskStepPhotoFactUiModel.ExpressPhotoFacts ->
             (oldItem.photoFact.size != 3 && newItem.photoFact.size != 2) ||
-                (oldItem.photoFact.size != 2 && newItem.photoFact.size != 3)
+                (oldItem.photoFact.size != 2 && newItem.photoFact.size != 3) ||
+                oldItem.photoFact.size == newItem.photoFact.size
         else -> oldItem.javaClass == newItem.javaClass
     }
 
