@@ -59,7 +59,7 @@ class ObleTraExpressTaskPhotoFactAdapter(
                 oldItem.position == newItem.position
             }
 
-            oldItem is ExpressPhotoFact && newItem is ExpressPhotoFact && oldItem.position != newItem.position -> {
+            oldItem is ExpressPhotoFact && newItem is ExpressPhotoFact && oldItem.selectedPhotoUri != newItem.selectedPhotoUri -> {
                 newItem.selectedPhotoUri
             }
 
