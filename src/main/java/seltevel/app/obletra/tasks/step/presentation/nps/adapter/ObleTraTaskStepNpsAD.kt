@@ -21,13 +21,14 @@ fun obleTraTaskStepNpsAD(
     bind {
         val isShort = item.variant == "SHRT"
         val vNps = if (isShort) containerView.vShortNps else containerView.vLongNps
-        vNps.isVisible = true
+        containerView.vShortNps.isVisible = isShort
+        containerView.vLongNps.isVisible = !isShort
         // The short scale is shown one step lower than the stored rating
         val scoreOffset = if (isShort) 1 else 0
         val rating = item.rating
-        // Seeds only an empty view, so rebinding keeps a rating already picked; a stored 5 on the
-        // short scale checks 4.
-        if (rating != null && vNps.rating == null) {
+        // Applies the stored rating only when the view shows a different one. The view's rating is
+        // its label, the stored value; a stored 5 on the short scale checks index 4.
+        if (rating != null && vNps.rating != rating) {
             vNps.setChecked(rating - scoreOffset)
         }
         containerView.vNpsHint.isVisible = !isShort
