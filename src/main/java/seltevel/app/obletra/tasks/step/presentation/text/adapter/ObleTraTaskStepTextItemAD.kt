@@ -20,7 +20,7 @@ fun obleTraTaskStepTextItemAD(
             .bind()
     }
 
-    // Listeners are attached when the holder is created, not on every bind.
+    // Listeners are attached when the holder is created; bind re-attaches them after a recycle.
     bindTextEdit {
         addOnTextClickListener(clickListener)
         addTextChangeListener(textChangeWatcher)
@@ -33,6 +33,8 @@ fun obleTraTaskStepTextItemAD(
             // Leaves the field untouched when it already shows the bound text.
             if (text != item.text) text = item.text
             addTextChangeListener(textChangeWatcher)
+            removeOnTextClickListener(clickListener)
+            addOnTextClickListener(clickListener)
         }
     }
 
