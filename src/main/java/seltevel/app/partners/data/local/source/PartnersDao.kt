@@ -15,10 +15,10 @@ abstract class PartnersDao {
     /**
      * The flow emits again whenever the histories table changes.
      */
-    @Query("SELECT * FROM histories WHERE partner_type = :type")
+    @Query("SELECT * FROM histories WHERE type = :type")
     abstract fun getHistoriesAsFlow(type: String): Flow<List<HistoryEntity>?>
 
-    @Query("SELECT * FROM histories WHERE partner_type = :type")
+    @Query("SELECT * FROM histories WHERE type = :type")
     abstract suspend fun getHistories(type: String): List<HistoryEntity>?
 
     @Query("SELECT * FROM histories")
@@ -41,10 +41,10 @@ abstract class PartnersDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertHistories(list: List<HistoryEntity?>)
 
-    @Query("SELECT * FROM packages WHERE partner_type = :type")
+    @Query("SELECT * FROM packages WHERE type = :type")
     abstract fun getPackagesAsFlow(type: String): Flow<List<PackageEntity>?>
 
-    @Query("SELECT * FROM packages WHERE partner_type = :type")
+    @Query("SELECT * FROM packages WHERE type = :type")
     abstract suspend fun getPackages(type: String): List<PackageEntity>?
 
     @Query("SELECT * FROM packages")
