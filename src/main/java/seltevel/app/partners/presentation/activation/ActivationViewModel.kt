@@ -47,8 +47,6 @@ class ActivationViewModel(
     val agreements = MutableLiveData<ActivationAgreementClickableText>()
 
     init {
-        trackActivationEvent("Coupon_Agree_Profile")
-
         // Tapping the plain part of the agreement text toggles the second checkbox; only the rules
         // part opens the rules.
         agreements.value = ActivationAgreementClickableText(
@@ -84,6 +82,14 @@ class ActivationViewModel(
         } else {
             activationEnabled.value = true
         }
+    }
+
+    /**
+     * The sheet's open event. The shared view model is created by the conversion sheet before any
+     * partner is set, so the event is sent each time the activation sheet's screen is tracked.
+     */
+    override fun trackScreenEvent() {
+        trackActivationEvent("Coupon_Agree_Profile")
     }
 
     fun onScreenSwipedDown() {
@@ -176,7 +182,8 @@ class ActivationViewModel(
             } catch (error: DetailedClientException) {
                 handleError(error)
             } catch (error: Throwable) {
-                // Other failures are ignored
+                // Other failures go to the job's error handling
+                throw error
             }
         }
     }
