@@ -156,6 +156,7 @@ internal class UserRepositoryImpl(
         user.emails?.let { entity.mainEmail = it.first() }
         user.isEmailConfirmed?.let { entity.isEmailConfirmed = it }
         user.household?.let { entity.household = it }
+        user.householdAccess?.let { entity.householdAccess = it }
         localDataSource.save(entity)
     }
 

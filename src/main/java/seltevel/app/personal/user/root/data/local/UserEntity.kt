@@ -45,7 +45,7 @@ data class UserEntity(
     val lastName: String? = null,
     @SexType val sex: String,
     val segments: List<String>,
-    val householdAccess: Boolean? = null,
+    var householdAccess: Boolean? = null,
     var household: Boolean? = null,
     @ColumnInfo(name = COLUMN_IS_CHILDREN_CLUB_MEMBER) val isTellaDexMember: Boolean,
 ) {
