@@ -70,7 +70,14 @@ abstract class PollQuestionDao : SimpleListDao<PollQuestionEntity>() {
         }
 
         update(questionsForUpdate.map { it.question })
-        updateConditions(questionsForUpdate.map { it.conditions }.flatten())
+        // Stored conditions of updated questions are replaced by the incoming ones.
+        val conditionsForReplace = withContext(Dispatchers.Default) {
+            storedQuestions.filter { s ->
+                questions.any { it.question.id == s.question.id && it.question.pollId == s.question.pollId }
+            }.map { it.conditions }.flatten()
+        }
+        deleteConditions(conditionsForReplace)
+        insertConditions(questionsForUpdate.map { it.conditions }.flatten())
 
         val questionsForInsert = withContext(Dispatchers.Default) {
             questions.filter { q ->
