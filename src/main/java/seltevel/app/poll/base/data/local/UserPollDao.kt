@@ -73,7 +73,7 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
         // Every stored relation for this poll, possibly for several stores, is compared against
         // exactly one current relation. For example, with rows for stores A and B and store.code
         // A, the B row is deleted, the A row is updated and nothing is inserted.
-        val pre = getByPollId(poll.surveyUniqueId)
+        val pre = getAllPollStores().filter { it.pollId == poll.surveyUniqueId }.map { PollWithStoreRelations(poll, it) }
         val curr = listOf(
             PollWithStoreRelations(
                 poll,
