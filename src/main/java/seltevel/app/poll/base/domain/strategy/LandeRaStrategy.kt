@@ -77,7 +77,7 @@ class LandeRaStrategy : NextQuestionCheckablePollStrategy {
                         .takeIf { it.first().extraData?.hasDepartments != true }
                         ?: (0..<8).map { question }
                 }
-            val question = preSatisfactionBlocks[random.nextInt(0, preSatisfactionBlocks.size - 1)]
+            val question = preSatisfactionBlocks[random.nextInt(0, preSatisfactionBlocks.size)]
 
             if (question.extraData?.hasDepartments == true) {
                 val preSatisfactionQuestions = poll.questions.filter {
@@ -123,7 +123,7 @@ class LandeRaStrategy : NextQuestionCheckablePollStrategy {
                         ?: answeredSatisfaction[
                             random.nextInt(
                                 0,
-                                answeredSatisfaction.size - 1
+                                answeredSatisfaction.size
                             )
                         ]
 
@@ -239,7 +239,7 @@ class LandeRaStrategy : NextQuestionCheckablePollStrategy {
         val list = ArrayList(answered)
         val t = responses.size
         while (list.size < size) {
-            val r = random.nextInt(0, t - 1)
+            val r = random.nextInt(0, t)
             var ir = r
             while (true) {
                 val response = responses[ir]
