@@ -20,10 +20,10 @@ class PollNps5QuestionDelegateImpl(
 
         // Deselect the previously selected item and select the new one
         val items = data.items.map {
-            if (selectedItemId != null && it.id == selectedItemId) {
-                it.copy(isSelected = false)
-            } else if (it.id == item.id) {
+            if (it.id == item.id) {
                 it.copy(isSelected = true)
+            } else if (it.isSelected) {
+                it.copy(isSelected = false)
             } else {
                 it
             }
@@ -39,7 +39,7 @@ class PollNps5QuestionDelegateImpl(
                 reactionDrawable = imageResId
             )
         )
-        // Saved only after the write so the next selection can deselect this item.
+        // Saved after the write to record the latest selection.
         selectedItemId = item.id
     }
 }

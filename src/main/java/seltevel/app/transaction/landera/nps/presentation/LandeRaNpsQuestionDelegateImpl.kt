@@ -10,9 +10,6 @@ import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
  * selection.
  */
 class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDelegate {
-    /** Id последнего выбранного элемента, при следующем выборе с него снимается отметка */
-    private var lastSelectedId: Int? = null
-
     override fun onNpsRadioSelected(questionId: Int, item: PollRadioUiItem) {
         // Only Nps and Radio questions are updated. Any other type is left as stored.
         when (val nps = pollDelegate.getQuestionData(questionId = questionId)) {
@@ -20,10 +17,10 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                 (pollDelegate.getQuestionData(questionId = questionId) as? PollQuestionAnswerUiModel.Nps)?.let { nps ->
                     nps.copy(
                         items = nps.items.map {
-                            if(lastSelectedId != null && it.id == lastSelectedId) {
-                                it.copy(isSelected = false)
-                            } else if (it.id == item.id) {
+                            if (it.id == item.id) {
                                 it.copy(isSelected = true)
+                            } else if (it.isSelected) {
+                                it.copy(isSelected = false)
                             } else {
                                 it
                             }
@@ -34,19 +31,16 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                         selectedItem = item.copy(isSelected = true)
                         pollDelegate.setQuestionData(questionId, this)
                     }
-                    // lastSelectedId belongs to this delegate instance, not to a question. It
-                    // keeps the last click across every question this delegate handles.
-                    lastSelectedId=item.id
                 }
             }
             is PollQuestionAnswerUiModel.Radio -> {
                 (pollDelegate.getQuestionData(questionId = questionId) as? PollQuestionAnswerUiModel.Radio)?.let { radio ->
                     radio.copy(
                         items = radio.items.map {
-                            if(lastSelectedId != null && it.id == lastSelectedId) {
-                                it.copy(isSelected = false)
-                            } else if (it.id == item.id) {
+                            if (it.id == item.id) {
                                 it.copy(isSelected = true)
+                            } else if (it.isSelected) {
+                                it.copy(isSelected = false)
                             } else {
                                 it
                             }
@@ -59,7 +53,6 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                             pollDelegate.setQuestionData(questionId, it)
                         }
                     }
-                    lastSelectedId=item.id
                 }
             }
             else -> { /*NOP*/ }
