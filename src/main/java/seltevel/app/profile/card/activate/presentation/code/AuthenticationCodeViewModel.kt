@@ -102,6 +102,7 @@ class AuthenticationCodeViewModel(
         // Ignores Next taps while an authentication is already running.
         if (authJob?.isActive == true) return
         authJob = launchJob {
+            var reauthenticate = false
             navButtons.value = CardFlowUiModel.NavButtons(
                 isNavButtonLoading = true,
                 isNextButtonEnabled = codeComplete,
@@ -130,7 +131,7 @@ class AuthenticationCodeViewModel(
                         is ActivateCardModel.FinalError -> navigator.toError()
                         is ActivateCardModel.InvalidCvv -> plasticCardDelegate.onActivateUnknownError()
                         is ActivateCardModel.Ok -> plasticCardDelegate.onSuccessAuthorization()
-                        is ActivateCardModel.RequireAuthentication -> authenticate()
+                        is ActivateCardModel.RequireAuthentication -> reauthenticate = true
                         is ActivateCardModel.RetryRequestError -> navigator.toError()
                     }
                 }
@@ -142,6 +143,10 @@ class AuthenticationCodeViewModel(
                 isNextButtonEnabled = codeComplete,
                 isBackButtonVisible = false
             )
+            if (reauthenticate) {
+                authJob = null
+                authenticate()
+            }
         }
     }
 
