@@ -134,8 +134,8 @@ object CardErrorButton {
         nameRes = R.string.activate_card_error_contact_us_button,
         isLoading = false,
         throbberColor = ButtonThrobberColor.BLACK,
-        backgroundRes = R.color.gray_button,
-        textColor = R.color.black,
+        backgroundRes = R.color.transparent,
+        textColor = R.color.black_400,
         action = CardErrorUiModel.Button.Action.OpenContactUs
     )
 
