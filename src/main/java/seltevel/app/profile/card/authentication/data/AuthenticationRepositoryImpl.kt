@@ -1,5 +1,6 @@
 package seltevel.app.profile.card.authentication.data
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 import seltevel.app.base.coroutines.AppDispatchers
@@ -18,14 +19,16 @@ class AuthenticationRepositoryImpl(
 ) : AuthenticationRepository {
 
     /**
-     * Returns Ok only when validate completes without throwing; any thrown error is handed to the
-     * mapper.
+     * Returns Ok only when validate completes without throwing; any thrown error other than
+     * cancellation is handed to the mapper.
      */
     override suspend fun authenticate(request: AuthenticationRequest): AuthenticationModel {
         return try {
             // The response is discarded; success is decided solely by the call not throwing.
             withContext(appDispatchers.network) { api.validate(request.toDto()) }
             AuthenticationModel.Ok
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             mapper.mapToAuthentication(error)
         }
@@ -33,10 +36,12 @@ class AuthenticationRepositoryImpl(
 
     override suspend fun requestCode(token: String): RequestCodeModel {
         return try {
-            // The token travels in an SmsRequestDto; any thrown error, HTTP or not, becomes a
-            // RequestCodeModel via the mapper.
+            // The token travels in an SmsRequestDto; any thrown error other than cancellation,
+            // HTTP or not, becomes a RequestCodeModel via the mapper.
             withContext(appDispatchers.network) { api.requestCode(SmsRequestDto(token)) }
             RequestCodeModel.Ok
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             mapper.mapToRequestCode(error)
         }
