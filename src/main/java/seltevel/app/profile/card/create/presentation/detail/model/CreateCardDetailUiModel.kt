@@ -33,7 +33,7 @@ sealed class CreateCardDetailUiModel {
         val id: String,
         val textColorRes: Int,
         val checkboxWithTextModel: CheckboxWithTextModel,
-    )
+    ) : CreateCardDetailUiModel()
 
     object Divider : CreateCardDetailUiModel()
 }
