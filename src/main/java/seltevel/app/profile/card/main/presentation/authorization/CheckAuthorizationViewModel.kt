@@ -148,11 +148,11 @@ class CheckAuthorizationViewModel(
             Timber.wtf("X5ID auth code is empty!")
             screenAnalyticsInteractor.trackLoginAuthErrorScreen()
         } else {
-            // Stored so a retry reloads cards instead of reopening authorization.
-            this.authCode = authCode
             launchJob(AuthErrorHandler(this)) {
                 state.value = AuthorizationState.Loading
                 interactor.authorize(authCode)
+                // Stored once authorized so a retry reloads cards instead of reopening authorization.
+                this@CheckAuthorizationViewModel.authCode = authCode
                 screenAnalyticsInteractor.trackGetAccessTokenSuccess()
                 loadCards()
             }
