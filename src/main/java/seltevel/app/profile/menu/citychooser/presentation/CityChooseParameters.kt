@@ -26,7 +26,7 @@ data class CityChooseParameters(
          */
         override fun createFromParcel(parcel: Parcel): CityChooseParameters {
             return CityChooseParameters(
-                flowType = CityChooseFlowType.valueOf(parcel.readString())
+                flowType = CityChooseFlowType.valueOf(parcel.readString()!!)
             )
         }
 
