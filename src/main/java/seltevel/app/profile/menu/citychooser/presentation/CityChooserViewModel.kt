@@ -76,6 +76,9 @@ class CityChooserViewModel(
                 }
             )
         } else if (query.isEmpty()) {
+            searchJob?.cancel()
+            // A name search cancelled after it showed the throbber can no longer hide it.
+            loading.postValue(false)
             searchJob = launchErrorJob {
                 // A null result leaves the current list unchanged.
                 citiesInteractor.getPopularCities()?.let(content::postValue)
