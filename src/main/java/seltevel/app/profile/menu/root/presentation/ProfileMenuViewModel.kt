@@ -74,7 +74,7 @@ class ProfileMenuViewModel(
     }
 
     fun onConfirmExitCanceled() {
-        trackEvent("Profile", "Menu_Logout_Popup_Logout")
+        trackEvent("Profile", "Menu_Logout_Popup_Cancel")
     }
 
     fun onLogoutClick() {
@@ -164,7 +164,6 @@ class ProfileMenuViewModel(
                 menuItem.type?.let {
                     trackEvent("Profile", "FAQ_Menu")
                 }
-                trackEvent("Profile", "FAQ_Menu")
                 navigator.toFaq()
             }
             DeliveryProfileMenuItem.DELIVERY_AND_PAY,
