@@ -307,9 +307,9 @@ class ProfileSettingsViewModel(
         val resendEmailInterval = profileSettingsInteractor.getResendRemainingTime()
         if (resendEmailInterval > 0) {
             resendEmailJob = timerInteractor.startTimer(resendEmailInterval)
-                .onCompletion {
+                .onCompletion { cause ->
                     // Only a timer that ran out, not a cancelled one, offers to send the email again
-                    if (resendEmailJob?.isCancelled == false) {
+                    if (cause == null) {
                         onTimerCompleted()
                     }
                 }
