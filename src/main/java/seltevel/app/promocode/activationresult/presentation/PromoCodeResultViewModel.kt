@@ -41,8 +41,8 @@ class PromoCodeResultViewModel(
                     )
                 )
             } else {
-                // Points mode shows the earned points as the headline and overallPoints as the
-                // total in the footer.
+                // Points mode shows the earned points as the headline and overallPoints, when
+                // known, as the total in the footer.
                 PromoCodeResultUiModel(
                     okButtonText = resourceInteractor.getString(R.string.promocode_ball_ok),
                     isWatchVisible = false,
@@ -52,13 +52,15 @@ class PromoCodeResultViewModel(
                         promoCodeActivationResult.resultPoints,
                         ""
                     ),
-                    footer = resourceInteractor.getString(
-                        R.string.promocode_summary,
-                        promoCodeActivationResult.overallPoints!!,
-                        resourceInteractor.getQuantityString(
-                            R.plurals.partners_points, promoCodeActivationResult.overallPoints, ""
+                    footer = promoCodeActivationResult.overallPoints?.let { overallPoints ->
+                        resourceInteractor.getString(
+                            R.string.promocode_summary,
+                            overallPoints,
+                            resourceInteractor.getQuantityString(
+                                R.plurals.partners_points, overallPoints, ""
+                            )
                         )
-                    )
+                    } ?: ""
                 )
             }
         )
