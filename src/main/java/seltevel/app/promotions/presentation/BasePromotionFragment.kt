@@ -21,10 +21,10 @@ abstract class BasePromotionFragment : BaseFragment() {
     override val screenName: String = "Персональное предложение"
 
     /**
-     * Lazy because vText only exists after the view is inflated. The getter is first used when the
-     * first uiModel arrives.
+     * Created on first use because vText only exists after the view is inflated, and cleared when
+     * the view is destroyed. The getter is first used when the first uiModel arrives.
      */
-    private val imageGetter by lazy { GlideImageGetter(vText, true) }
+    private var imageGetter: GlideImageGetter? = null
 
     abstract override val viewModel: BasePromotionViewModel
 
@@ -39,7 +39,7 @@ abstract class BasePromotionFragment : BaseFragment() {
             vText.text = HtmlCompat.fromHtml(
                 uiModel.text.orEmpty(),
                 HtmlCompat.FROM_HTML_MODE_LEGACY,
-                imageGetter,
+                imageGetter ?: GlideImageGetter(vText, true).also { imageGetter = it },
                 null
             )
             // The promotion's picture becomes the page's background behind the app bar.
@@ -54,5 +54,10 @@ abstract class BasePromotionFragment : BaseFragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         vClose.setOnClickListener { viewModel.onCloseClick() }
+    }
+
+    override fun onDestroyView() {
+        imageGetter = null
+        super.onDestroyView()
     }
 }
