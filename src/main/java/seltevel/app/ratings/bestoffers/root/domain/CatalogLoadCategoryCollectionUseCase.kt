@@ -21,7 +21,10 @@ class CatalogLoadCategoryCollectionUseCase(
             request = request,
             hasAddButton = canChangeQuantity,
         ).toMutableList().apply {
-            // Unauthorized users get products as loaded, with no position or favorite flag set.
+            forEachIndexed { index, product ->
+                this[index] = product.copy(positionInCategory = index + 1)
+            }
+            // Unauthorized users get products with positions but no favorite flag set.
             if (!isAuthorized) return@apply
             // Positions are 1-based, so the third product gets position 3.
             forEachIndexed { index, product ->

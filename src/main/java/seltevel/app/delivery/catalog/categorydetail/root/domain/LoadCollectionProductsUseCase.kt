@@ -21,10 +21,9 @@ class LoadCollectionProductsUseCase(
             request = request,
             hasAddButton = canChangeQuantity,
         ).toMutableList()
-        // Guests get the repository result unchanged, so rank and isFavorite are only set here for
-        // authorized users.
+        // Guests get the rank only; isFavorite is set for authorized users alone.
         if (!isAuthorized) {
-            return productList
+            return productList.mapIndexed { index, product -> product.copy(positionInCategory = index + 1) }
         }
         // Replacing by index keeps size and order; one favorite lookup runs per product in
         // sequence.
