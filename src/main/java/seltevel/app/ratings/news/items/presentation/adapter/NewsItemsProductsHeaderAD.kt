@@ -20,7 +20,7 @@ internal fun newsItemsProductsHeaderAD() =
                 val spaceBeforeText = context.getString(
                     R.string.space_before_text, item.amount.toString()
                 )
-                appendColoredText(spaceBeforeText, color)
+                if (item.amount != null) appendColoredText(spaceBeforeText, color)
             }
             binding.root.text = titleAndAmount
         }
