@@ -5,6 +5,7 @@ import seltevel.app.referral.api.base.domain.ReferralGetToggleValueUseCase
 import seltevel.app.referral.api.base.domain.ReferralLoadProgramUseCase
 import seltevel.app.referral.api.base.domain.ReferralRepository
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReferralLoadProgramUseCaseImpl(
     private val repository: ReferralRepository,
@@ -14,7 +15,7 @@ class ReferralLoadProgramUseCaseImpl(
 
     /**
      * Returns true when loading succeeds or the toggle is disabled. Any failure, including reading
-     * the toggle, gives false instead of an exception.
+     * the toggle, gives false instead of an exception; only cancellation is rethrown.
      */
     override suspend fun invoke(): Boolean {
         return try {
@@ -24,6 +25,7 @@ class ReferralLoadProgramUseCaseImpl(
             }
             true
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Client errors report their detail code as an Int and HTTP errors their status code.
             // Other failures are not tracked.
             if (e is DetailedClientException && e.detail.code != null) {
