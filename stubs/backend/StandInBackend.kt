@@ -15,7 +15,7 @@ import kotlin.concurrent.thread
 object StandInBackend {
 
     @Volatile
-    private var server: MockWebServer? = null
+    internal var server: MockWebServer? = null
 
     /** The data that the routes read and write; seeded from the data files on each start. */
     internal lateinit var store: Store

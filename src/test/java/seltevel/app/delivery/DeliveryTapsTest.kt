@@ -19,6 +19,7 @@ import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import backend.findBy
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -153,6 +154,24 @@ class DeliveryTapsTest {
         Ui.tap(R.id.vButtonNext)
         Ui.tap("Dairy")
         await("milk on the dairy page") { Ui.byText(MILK) != null }
+    }
+
+    @Test
+    fun cartTabWithoutAnAddressOpensTheMapAndLeavesTheCartTabUnchecked() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = 55.7602; it.longitude = 37.6183 })
+        val activity = StartTest.launch()
+        val tabs = Ui.find("the bottom tabs") { Ui.byId(R.id.vBottomNavigation) as? BottomNavigationView }
+        // No delivery address is stored: the cart tab looks for the order's address (held at the stand-in meanwhile),
+        // then sends the user to the map. The tabs never switch, so the cart tab is not shown as the chosen one.
+        val lookup = StandInBackend.holdNext("/orders/v2/orders/?")
+        Ui.tap(R.id.tabCart)
+        await("the order's lookup on its way") { StandInBackend.held == null }
+        assertTrue("the cart tab shown as chosen", !tabs.menu.findItem(R.id.tabCart).isChecked)
+        lookup.countDown()
+        await("the address sheet") { AreaScreens.find<SelectAddressBSFragment>(activity)?.view?.isShown == true }
     }
 
     @Test

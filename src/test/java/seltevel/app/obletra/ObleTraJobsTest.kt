@@ -23,6 +23,9 @@ import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +62,7 @@ import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
 import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
 import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
+import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionFlowFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
 import seltevel.app.obletra.tasks.photofact.presentation.ObleTraPhotoFactBSFragment
@@ -107,6 +111,25 @@ class ObleTraJobsTest {
 
     /** Whether the whole height of [view] shows on the screen. */
     private fun wholeShown(view: View?) = view != null && Ui.wholly(view)
+
+    /**
+     * Runs [block] while the stand-in answers each GET of [path] with [answer] (every other call as before): for an
+     * answer its data cannot make.
+     */
+    private fun answering(path: String, answer: String, block: () -> Unit) {
+        val server = checkNotNull(StandInBackend.server)
+        val routes = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun peek(): MockResponse = routes.peek()
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "GET" && request.requestUrl?.encodedPath == path) backend.ok(JsonParser.parseString(answer)) else routes.dispatch(request)
+        }
+        try {
+            block()
+        } finally {
+            server.dispatcher = routes
+        }
+    }
 
     /** The card of the user's tasks list whose title is [title], scrolled to. */
     private fun taskRow(list: () -> RecyclerView?, title: String): View? =
@@ -226,6 +249,25 @@ class ObleTraJobsTest {
         val listed = { title: String -> Ui.shown().any { it is TextView && it.text.toString() == title && it.height > 0 && generateSequence(it.parent) { p -> p.parent }.any { p -> p === row() } } }
         settle { listed("Check the checkout queue") }
         assertTrue(Ui.texts().toString(), listed("Check the checkout queue"))
+    }
+
+    @Test
+    fun bookedExpressTaskTappedOnTheMainTabOpensItsExecution() {
+        StartTest.signIn()
+        // The booked task is an express one: its card starts it at once, with no preview.
+        StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.addProperty("is_express", true)
+        val (activity, _) = openMainTab()
+        Ui.click(checkNotNull(mainTabCard("Check price tags")) { Ui.texts().toString() })
+        // Its execution opens over the tab and starts the booked task by its id; starting asks for the user's location,
+        // which falls back to the default point after its waits.
+        val flow = { StartTest.shownScreen(activity) as? ObleTraTaskExecutionFlowFragment }
+        val title = { flow()?.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() }
+        settle(60_000) { title() == "Check price tags" && flow()?.childFragmentManager?.fragments.orEmpty().isNotEmpty() }
+        assertEquals(activity.supportFragmentManager.fragments.toString(), "Check price tags", title())
+        // The task booked before is the one started (INPR on the stand-in); its template is not booked a second time.
+        val tasks = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { it.get("template_id").asInt == 85 }.map { it.get("id").asInt to it.get("status").asString } }
+        settle { tasks() == listOf(851 to "INPR") }
+        assertEquals(listOf(851 to "INPR"), tasks())
     }
 
     @Test
@@ -583,6 +625,25 @@ class ObleTraJobsTest {
             (name as TextView).text.toString() to (name.parent as View).findViewById<TextView>(R.id.vParticipantScore).text.toString() } }
         settle { rows().size == 4 }
         assertEquals(listOf("Ivan P." to "950", "Olga S." to "720", "Petr K." to "400", "Anna P." to "80"), rows())
+    }
+
+    @Test
+    fun ratingTabWithNoMembersYetShowsItsPeriod() {
+        StartTest.signIn()
+        openMainTab()
+        // A new season: the stand-in answers the rating with no members at all.
+        answering("/api/guests/v2/ratings/", """{"ratings": [], "days_left": 30, "instruction": null,
+            "client": {"full_name": "Anna P.", "score": 0, "position": 0}, "prize_places_amount": 3}""") {
+            Ui.tap(R.id.scTabRating)
+            // The tab shows its period's heading and no member's row.
+            val heading = { (Ui.byId(R.id.vPeriodTitle) as? TextView)?.takeIf { it.height > 0 }?.text?.toString() }
+            val rows = { Ui.shown().count { it.id == R.id.vParticipantName || it.id == R.id.vParticipantScore } }
+            settle { heading()?.startsWith("Rating, ") == true }
+            // Left to run on a while, as a user reads it.
+            settle(2_000) { false }
+            assertTrue(Ui.texts().toString(), heading()?.startsWith("Rating, ") == true)
+            assertEquals(0, rows())
+        }
     }
 
     @Test

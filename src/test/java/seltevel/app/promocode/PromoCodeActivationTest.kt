@@ -2,6 +2,8 @@ package seltevel.app.promocode
 
 import android.view.View
 import android.widget.TextView
+import backend.StandInBackend
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +53,18 @@ class PromoCodeActivationTest {
         Ui.await("the result's button") { Ui.byText("Great") != null }
         Ui.tap("Great")
         Ui.await("the result closed") { StartTest.shownScreen(activity) !is PromoCodeResultFragment }
+    }
+
+    @Test
+    fun pointsCodeShowsItsResultWhenTheBalanceFailsToLoad() {
+        // The stand-in's balance answer turns unreadable ("is_actual" is no boolean), so the balance load fails;
+        // the activation itself still succeeds.
+        StandInBackend.store.liveObj("balance").add("is_actual", JsonObject())
+        val activity = enter("WINTER100")
+        idleUntil { StartTest.shownScreen(activity) is PromoCodeResultFragment }
+        val result = StartTest.shownScreen(activity)!!.requireView()
+        idleUntil { result.findViewById<TextView>(R.id.vValueInText).text.isNotEmpty() }
+        assertEquals("100", result.findViewById<TextView>(R.id.vValueInText).text.toString())
     }
 
     @Test

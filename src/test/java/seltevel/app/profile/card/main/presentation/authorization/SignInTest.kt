@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import backend.StandInBackend
+import com.google.gson.JsonPrimitive
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -72,6 +73,32 @@ class SignInTest {
             assertTrue(koin.get<X5IDAuthRepository>().getLocalAuthData()!!.accessToken.isNotEmpty())
             assertEquals("79001234567", koin.get<AuthStateInteractor>().getUsersPhone())
         }
+    }
+
+    @Test
+    fun retryAfterAFailedTokenExchangeOpensTheSignInPageAgainAndEndsOnTheTabs() {
+        val activity = StartTest.launch()
+        val start = StartTest.shownScreen(activity) as StartScreenFragment
+        Ui.click(StartScreenFragmentBinding.bind(start.requireView()).startButton4)
+        settle(activity)
+        // The stand-in can't hand out the tokens for the first code (its sessions can't be written), as a failing
+        // server's: the sign-in tells so, with its retry.
+        val sessions = StandInBackend.store.live("sessions")
+        StandInBackend.store.put("sessions", JsonPrimitive("unwritable"))
+        passSignInPage(activity)
+        val screen = { AreaScreens.find<CheckAuthorizationFragment>(activity)?.view }
+        assertTrue("shown: ${Ui.texts()}", Ui.waitFor {
+            val view = screen()!!
+            view.findViewById<View>(R.id.vRetry).isShown && !view.findViewById<View>(R.id.vThrobber).isShown
+        })
+        StandInBackend.store.put("sessions", sessions)
+        // Retry opens the X5 ID page again, whose new code is exchanged; the tabs follow.
+        Ui.tap("Retry")
+        settle(activity)
+        Ui.await("the sign-in page opened again") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        passSignInPage(activity)
+        Ui.await("the tabs") { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "BottomNavigationFlowFragment" } }
+        runBlocking { assertTrue(GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized()) }
     }
 
     companion object {
