@@ -45,7 +45,6 @@ internal class MainViewModel(
      * Set once the splash screen has been opened and never reset afterwards.
      */
     private var splashScreenShown: Boolean = false
-    private var pendingDynamicLinkRequest: DynamicLinkHandleRequest? = null
 
     /**
      * Emits true while offline. Availability is sent to analytics before it is inverted.
@@ -86,9 +85,8 @@ internal class MainViewModel(
         // null uri. Later calls handle a non-null uri directly and ignore a null one.
         when {
             uri != null && splashScreenShown -> {
-                // The request is stored in a field, and the job uses the request built for this call.
+                // The job and its error handler use the request built for this call.
                 val request = DynamicLinkHandleRequest(false, uri, bundle)
-                pendingDynamicLinkRequest = request
                 // Failures while handling the link are passed to onDynamicLinkHandleError.
                 launchErrorJob({ e: Throwable -> onDynamicLinkHandleError(request, e) }) {
                     dynamicLinkHandlerInteractor.handle(request)
@@ -107,12 +105,6 @@ internal class MainViewModel(
     private fun loadDynamicLink(intent: Intent?) {
         launchJob {
             LoadDynamicLinkContinuation(this@MainViewModel, intent).run()
-        }
-    }
-
-    private fun onDynamicLinkHandleError(e: Throwable) {
-        launchErrorJob {
-            pendingDynamicLinkRequest?.let { dynamicLinkHandlerInteractor.handleError(it, e) }
         }
     }
 

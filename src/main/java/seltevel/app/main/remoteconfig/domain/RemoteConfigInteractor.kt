@@ -106,13 +106,9 @@ class RemoteConfigInteractor(
     )
     
     /**
-     * Drops the dots and reads the digits as one number, so "2.10.1" gives 2101. Anything that
-     * does not parse gives 0.
+     * Compares part by part as numbers, so "1.10.0" is newer than "1.9.0". A missing or unreadable
+     * part counts as 0.
      */
-    fun parseVersionNumber(version: String): Int {
-        return version.replace(".", "").toIntOrNull() ?: 0
-    }
-    
     private fun compareVersions(a: String, b: String): Int {
         val x = a.split(".").map { part -> part.toIntOrNull() ?: 0 }
         val y = b.split(".").map { part -> part.toIntOrNull() ?: 0 }

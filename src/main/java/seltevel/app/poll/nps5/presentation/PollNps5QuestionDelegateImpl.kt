@@ -9,11 +9,6 @@ import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
 class PollNps5QuestionDelegateImpl(
     private val imageMapper: PollNps5AnswerToImageMapper
 ) : PollQuestionDelegate(), PollNps5QuestionDelegate {
-    /**
-     * A single value for the whole delegate, not one per position.
-     */
-    private var selectedItemId: Int? = null
-
     override fun onNpsRadioSelected(position: Int, item: PollRadioUiItem) {
         // Data that is not Nps5 is ignored without any change.
         val data = pollDelegate.getQuestionData(position) as? PollQuestionAnswerUiModel.Nps5 ?: return
@@ -39,7 +34,5 @@ class PollNps5QuestionDelegateImpl(
                 reactionDrawable = imageResId
             )
         )
-        // Saved after the write to record the latest selection.
-        selectedItemId = item.id
     }
 }

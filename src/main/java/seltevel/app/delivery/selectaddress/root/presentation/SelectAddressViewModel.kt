@@ -438,7 +438,6 @@ class SelectAddressViewModel(
                     // The address is set directly without moving the camera. The search text was
                     // already filled by resetSearch.
                     addressFlow.value = addressWithHouse
-                    isSearchActive.emit(false)
                 } catch (e: Exception) {
                     searchText.value = addressFlow.value?.name ?: ""
                     throw e

@@ -231,9 +231,7 @@ class ContactUsMessengersView @JvmOverloads constructor(
         }
 
         override fun onChanged(position: Int, count: Int, payload: Any?) {
-            (position until position + count).forEach { i ->
-                updateContactView(i, itemAt(i))
-            }
+            // Changed children are bound with every other one, by final index, after dispatch.
         }
 
         private fun itemAt(position: Int): ContactUsMessengerUiModel {

@@ -109,24 +109,16 @@ class LoyaltyPercentView @JvmOverloads constructor(
             cornerRadius,
             Path.Direction.CW
         )
-        // The inset is 5 px per side, e.g. 100x40 gives the rect (5, 5, 95, 35).
-        if (unFilled) {
-            bounds = RectF(
-                5F,
-                5F,
-                w.toFloat() - 5F,
-                h.toFloat() - 5F
-            )
-        }
+        bounds = insetBounds(w, h)
     }
+
+    // The inset is 5 px per side, e.g. 100x40 gives the rect (5, 5, 95, 35); a filled model has none.
+    private fun insetBounds(w: Int, h: Int): RectF? =
+        if (unFilled) RectF(5F, 5F, w.toFloat() - 5F, h.toFloat() - 5F) else null
 
     fun setUiModel(model: LoyaltyPercentUiModel?) {
         unFilled = model?.isUnFilled ?: false
-        bounds = if (unFilled) {
-            RectF(5F, 5F, width.toFloat() - 5F, height.toFloat() - 5F)
-        } else {
-            null
-        }
+        bounds = insetBounds(width, height)
         invalidate()
         text = model?.percent
         percentText = model?.percent ?: ""

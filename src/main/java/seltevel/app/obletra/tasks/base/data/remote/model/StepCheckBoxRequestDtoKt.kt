@@ -2,7 +2,6 @@
 
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -30,6 +29,6 @@ internal fun ObleTraTaskStepModel.toCheckBoxDto() : StepCheckBoxRequestDto {
         id = stepId,
         selectedSubjects = selectedSubjects,
         comment = comment?.text,
-        createdAt = ZonedDateTime.of(LocalDateTime.now(ZoneOffset.UTC), ZoneOffset.UTC).toEpochSecond()
+        createdAt = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
     )
 }

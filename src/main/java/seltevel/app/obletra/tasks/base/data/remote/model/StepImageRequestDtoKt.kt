@@ -2,7 +2,6 @@
 
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -13,7 +12,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  */
 internal fun ObleTraTaskStepModel.toImageDto() : StepImageRequestDto {
     // Computed once, so the request and every inner image carry the same createdAt value.
-    val createdAt = ZonedDateTime.of(LocalDateTime.now(ZoneOffset.UTC), ZoneOffset.UTC).toEpochSecond()
+    val createdAt = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
 
     return StepImageRequestDto(
         id = stepId,

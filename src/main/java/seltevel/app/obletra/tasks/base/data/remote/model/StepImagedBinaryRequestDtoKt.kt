@@ -1,6 +1,5 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
@@ -11,7 +10,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * is sent as option 0.
  */
 fun ObleTraTaskStepModel.toImagedBinaryDto(): StepImagedBinaryRequestDto {
-    val timestamp = ZonedDateTime.of(LocalDateTime.now(ZoneOffset.UTC), ZoneOffset.UTC).toEpochSecond()
+    val timestamp = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
     return StepImagedBinaryRequestDto(
         id = stepId,
         answer = (data as ObleTraTaskStepDataModel.Binary).selectedId ?: 0L,

@@ -41,9 +41,8 @@ class ObleTraTaskStepsItemCallback : DiffUtil.ItemCallback<ObleTraTaskStepsUiMod
             oldItem.stepId == newItem.stepId
         oldItem is ObleTraTaskStepPhotoFactUiModel.ExpressPhotoFacts &&
                 newItem is ObleTraTaskStepPhotoFactUiModel.ExpressPhotoFacts ->
-            (oldItem.photoFact.size != 3 && newItem.photoFact.size != 2) ||
-                (oldItem.photoFact.size != 2 && newItem.photoFact.size != 3) ||
-                oldItem.photoFact.size == newItem.photoFact.size
+            // A list holds one express photo row, so two of them are always the same item.
+            true
         else -> oldItem.javaClass == newItem.javaClass
     }
 
