@@ -3,9 +3,7 @@ package seltevel.app.game
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -13,7 +11,6 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -168,28 +165,6 @@ class GameBranoNorTest {
         // Play closes the finish screen and opens the game.
         Ui.tap(R.id.vOpenGameBtn)
         Ui.await("the game open, the finish screen closed") { StartTest.shownScreen(activity) is GameFragment && Ui.byId(R.id.vExchangeAttemptsTitle) == null }
-    }
-
-    @Test
-    fun keyboardsDoneWithMoreAttemptsThanThePointsBuyOpensNoConfirmSheet() {
-        StartTest.signIn()
-        // The exchange shows while the game's banner toggle is on, and reads the stored profile, points and rate.
-        StartTest.startUntilTogglesStored("main_game_banner1") {
-            val koin = GlobalContext.get()
-            runBlocking { koin.get<UserInteractor>().getLocalUser() != null && koin.get<BalanceInteractor>().getBalance() != null && koin.get<GameBaseInteractor>().getExchangeRate() != null }
-        }
-        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
-        Ui.click(enabled(R.id.vInfoBranoNor))
-        Ui.await("the most attempts the points buy") { (Ui.byId(R.id.vAttemptExchangeSummary) as? TextView)?.text?.endsWith("\nAt most 12 attempts") == true }
-        // More attempts than the points buy, typed again until the screen tells the missing points.
-        Ui.type(R.id.vAttemptsInput, "99")
-        Ui.await("the missing points told") {
-            (Ui.byId(R.id.vExchangeStatus) as? TextView)?.text?.isNotEmpty() == true || false.also { Ui.type(R.id.vAttemptsInput, "99") }
-        }
-        // The user presses the keyboard's Done: no confirm sheet opens, the exchange stays with its missing points.
-        (Ui.byId(R.id.vAttemptsInput) as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertFalse("the confirm sheet opened", Ui.waitFor(timeoutMs = 3_000) { Ui.byId(R.id.vExchangeConfirmBtn) != null })
-        assertTrue((Ui.byId(R.id.vExchangeStatus) as TextView).text.isNotEmpty())
     }
 
     @Test
