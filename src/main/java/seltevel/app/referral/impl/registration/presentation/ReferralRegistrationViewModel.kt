@@ -60,13 +60,14 @@ class ReferralRegistrationViewModel(
     private var phoneCheckJob: Job? = null
 
     /**
-     * An incoming error is handled before any phone is set, so savedPhone stays null and Continue
-     * then follows phone validity alone.
+     * An incoming error is handled after the supplied phone is set, so that phone counts as the
+     * rejected one and Continue stays off until a different valid number is entered. Without a
+     * supplied phone savedPhone stays null and Continue then follows phone validity alone.
      */
     init {
-        params.error?.let { handleError(it) }
         params.phone?.let { updatePhone(it) }
-        updatePhone(PHONE_PREFIX)
+        params.error?.let { handleError(it) }
+        if (params.phone == null) updatePhone(PHONE_PREFIX)
         state.asStateFlow()
             .filterNotNull()
             .onEach { content.value = mapper.map(it) }
@@ -200,9 +201,9 @@ class ReferralRegistrationViewModel(
     }
 
     fun onPhoneChanged(phone: String) {
-        // State changes only when validity flips, e.g. on reaching or leaving 16 chars; other
-        // keystrokes do not touch currentPhone.
-        if (isPhoneValid(currentPhone) != isPhoneValid(phone)) {
+        // State changes when validity flips, e.g. on reaching or leaving 16 chars, or when a valid
+        // number is involved; other keystrokes do not touch currentPhone.
+        if (isPhoneValid(currentPhone) || isPhoneValid(phone)) {
             updatePhone(phone)
         }
     }
