@@ -27,6 +27,8 @@ class SelectNavigationAppViewModel(
         SelectNavigationAppUiModel(interactor.apps.map { it.toUi(resourceInteractor) } + SelectNavigationAppItemUiModel.Cancel)
     )
 
+    private var appChosen = false
+
     init {
         // Logged once per view model, not again when the view is recreated.
         trackEvent("Guest", "Guest_Tasks_Route")
@@ -37,10 +39,12 @@ class SelectNavigationAppViewModel(
         // intent; any other app name does nothing.
         when (item.type) {
             NavigationAppName.GOOGLE -> {
+                appChosen = true
                 val googleMapsLink = interactor.getGoogleMapsLink(parameters.mapPoint)
                 navigator.openLink(googleMapsLink)
             }
             NavigationAppName.YANDEX -> {
+                appChosen = true
                 val yandexNavigatorIntent = interactor.getYandexNavigatorIntent(parameters.mapPoint)
                 navigator.openIntent(yandexNavigatorIntent)
             }
@@ -49,15 +53,16 @@ class SelectNavigationAppViewModel(
     }
 
     fun onCancelClick(item: SelectNavigationAppItemUiModel.Cancel) {
+        appChosen = false
         navigator.back()
     }
 
     /**
-     * Runs whenever the view model is cleared, including after an app was chosen, not only after
-     * Cancel.
+     * Runs whenever the view model is cleared; the cancel event is logged only when no app was
+     * chosen.
      */
     override fun onCleared() {
         super.onCleared()
-        trackEvent("Guest", "Guest_Tasks_Route_Cancel")
+        if (!appChosen) trackEvent("Guest", "Guest_Tasks_Route_Cancel")
     }
 }
