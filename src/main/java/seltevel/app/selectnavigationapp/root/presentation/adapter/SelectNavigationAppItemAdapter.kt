@@ -15,13 +15,13 @@ internal class SelectNavigationAppItemAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     /**
-     * Only two NavigationAppName items with equal names count as the same item; every other pair
+     * Only two equal items, or two cancel rows, count as the same item; every other pair
      * is different, so DiffUtil replaces that row rather than rebinding it.
      */
     companion object : BaseDiffCallback() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-            oldItem is NavigationAppName && newItem is NavigationAppName &&
-                    oldItem.name == newItem.name
+            oldItem == newItem || (oldItem is SelectNavigationAppItemUiModel.Cancel &&
+                    newItem is SelectNavigationAppItemUiModel.Cancel)
     }
 
     /**
