@@ -13,7 +13,7 @@ fun ShoppingListWithItems.toDomain(): ShoppingListFullModel {
         }
         // Sum takes totalDiscount when set, else total. Saving: total 500, totalDiscount 400 gives
         // sum 400, saving 100; null adds 0.
-        totalDiscount += (it.total - (it.totalDiscount ?: 0L))
+        totalDiscount += (it.total - (it.totalDiscount ?: it.total))
         it.toDomain()
     }
     return ShoppingListFullModel(
