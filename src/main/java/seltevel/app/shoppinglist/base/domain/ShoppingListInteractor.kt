@@ -149,11 +149,13 @@ class ShoppingListInteractor internal constructor(
         // If no item with this PLU is stored, nothing happens.
         shoppingListItemRepository.getCatalogShoppingItem(productPlu)?.let { item ->
             item.copy(quantity = newAmount.toString()).let { itemProductModel ->
-                val finalPrice = itemProductModel.pricePromo ?: itemProductModel.priceReg
+                val unitPricePromo: Double? =
+                    item.pricePromo?.let { it / (item.quantity?.toDoubleOrNull() ?: 1.0) }
+                val finalPrice = unitPricePromo ?: itemProductModel.priceReg.toDouble()
                 // Same pricing as the catalog path, but the quantity uses Double.toString, so 2.0
                 // is stored as "2.0".
                 val finalPricePromo: Long? =
-                    itemProductModel.pricePromo?.let { it * newAmount }?.toLong()
+                    unitPricePromo?.let { it * newAmount }?.toLong()
                 itemProductModel.copy(
                     total = (finalPrice * newAmount).toLong(),
                     pricePromo = finalPricePromo
