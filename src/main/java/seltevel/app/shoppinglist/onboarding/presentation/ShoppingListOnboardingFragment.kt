@@ -53,7 +53,19 @@ class ShoppingListOnboardingFragment : BaseFragment() {
         when (event) {
             // Shifts the item content to the left to reveal its action buttons
             ShoppingListOnboardingSwipeOpenEvent.TO_LEFT ->
-                vContentWrapper.translationX = -vContentWrapper.width.toFloat()
+                if (vContentWrapper.width > 0) {
+                    vContentWrapper.translationX = -vContentWrapper.width.toFloat()
+                } else {
+                    vContentWrapper.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                        override fun onLayoutChange(
+                            v: View, left: Int, top: Int, right: Int, bottom: Int,
+                            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                        ) {
+                            v.removeOnLayoutChangeListener(this)
+                            v.translationX = -v.width.toFloat()
+                        }
+                    })
+                }
         }
     }
 }
