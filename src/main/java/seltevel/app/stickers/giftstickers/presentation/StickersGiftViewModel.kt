@@ -267,7 +267,10 @@ class StickersGiftViewModel(
             // Settings are fetched again rather than taken from settingsItem, and the gift cannot
             // be sent without a currency type, so a missing item or currency ends the job with an
             // IllegalStateException.
-            if (settings == null || currencyType == null) error("StickersSettingsItem must not be null")
+            if (settings == null || currencyType == null) {
+                submitGiftStateEvent.postValue(GiftSubmitButtonUiModel.Loading(false))
+                error("StickersSettingsItem must not be null")
+            }
 
             try {
                 // The number is normalised to "+" followed by its digits only, e.g. "+7 (912)
@@ -285,9 +288,10 @@ class StickersGiftViewModel(
             } catch (e: DetailedClientException) {
                 trackEvent(GROUP_NAME_STICKERS, STICKERS_ERROR_GIVE_PROBLEM + settings.promotionSlug)
                 handleClientError(e)
+            } finally {
+                submitGiftStateEvent.postValue(GiftSubmitButtonUiModel.Loading(false))
             }
         }
-        submitGiftStateEvent.postValue(GiftSubmitButtonUiModel.Loading(false))
     }
 
     fun onResume() {
