@@ -18,7 +18,7 @@ class StickersPagerAdapter : AsyncListDifferDelegationAdapter<Any>(StickerDiffCa
             if (oldItem is StickerUiModel && newItem is StickerUiModel) {
                 oldItem.title == newItem.title
             } else {
-                oldItem.javaClass != newItem.javaClass
+                oldItem.javaClass == newItem.javaClass
             }
     }
 }
