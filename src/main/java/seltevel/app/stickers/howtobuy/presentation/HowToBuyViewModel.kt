@@ -27,8 +27,8 @@ class HowToBuyViewModel(
     val uiModel = MutableLiveData<HowToBuyUi>()
 
     /**
-     * Assigned by the init job and read in onButtonClicked; any read before the assignment throws
-     * UninitializedPropertyAccessException.
+     * Assigned by the init job. onButtonClicked reads it only once it is set, so a tap before that,
+     * or after the fetch failed, still closes the sheet, without the OK event.
      */
     private lateinit var promotionSlug: String
 
@@ -61,7 +61,9 @@ class HowToBuyViewModel(
 
     fun onButtonClicked() {
         launchErrorJob {
-            trackEvent("Stickers", "Stickers_SaveUp_Ok_$promotionSlug")
+            if (::promotionSlug.isInitialized) {
+                trackEvent("Stickers", "Stickers_SaveUp_Ok_$promotionSlug")
+            }
             navigator.back()
         }
     }
