@@ -80,13 +80,13 @@ class StickersFragment : BaseFragment() {
 
         with(viewModel) {
             toolbarUiModel.observe(viewLifecycleOwner) {
-                // Each emission flips the state and ignores the emitted value. It starts false, so
-                // the first emission turns app bar dragging on.
-                scrollingEnabled = !scrollingEnabled
-                // Nested scrolling of the list is always the opposite of app bar dragging.
-                vStickersContent.isNestedScrollingEnabled = !scrollingEnabled
+                // App bar dragging and nested scrolling of the list are on once the content has
+                // loaded. The scrollingEnabled property stays with the offset listener, which keeps
+                // the collapsed state in it.
+                val enabled = !it.isLoading
+                vStickersContent.isNestedScrollingEnabled = enabled
                 ((vAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as? AppBarLayout.Behavior)
-                    ?.setDragCallback(StickersScrollingEnabledBehavior(scrollingEnabled))
+                    ?.setDragCallback(StickersScrollingEnabledBehavior(enabled))
             }
             // The toolbar's title, dates and balance are bound by the extracted observer.
             toolbarUiModel.observe(viewLifecycleOwner, StickersChangeObserver(0, this@StickersFragment))
