@@ -11,14 +11,15 @@ import seltevel.app.stickers.root.presentation.model.ExternalBlockCardUi
 class PartnersCardBinder(
     private val viewHolder: AdapterDelegateViewBindingViewHolder<ExternalBlockCardUi.StickersPartnersCardUi, StickersPartnersCardBinding>,
 ) : (@JvmSuppressWildcards List<Any>) -> Unit {
+    private val defaultBadgeTint: ColorStateList? = viewHolder.binding.badge.backgroundTintList
+
     /**
      * The payload list is ignored, so each call rebinds every field from the current item.
      */
     override fun invoke(it: List<Any>) {
-        // When color is null, the badge tint is left unchanged.
-        viewHolder.item.color?.let {
-            viewHolder.binding.badge.backgroundTintList = ColorStateList.valueOf(it)
-        }
+        // When color is null, the badge tint falls back to the layout's original tint.
+        viewHolder.binding.badge.backgroundTintList =
+            viewHolder.item.color?.let { ColorStateList.valueOf(it) } ?: defaultBadgeTint
         
         viewHolder.binding.title.text = viewHolder.item.primaryText
         viewHolder.binding.text.text = viewHolder.item.secondaryText
