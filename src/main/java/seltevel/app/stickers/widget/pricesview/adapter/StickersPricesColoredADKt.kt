@@ -20,15 +20,20 @@ internal fun stickersPricesItemColoredAdapterDelegate() =
         item is StickersPricesItemUi.Colored
     },
     block = {
+        val defaultTextColors = binding.vText.textColors
+        val defaultPriceColors = binding.vPrice.textColors
         bind {
             binding.vPrice.text = item.price.toDoubleOrDefault().toPriceWith()
             binding.vText.text = item.text
 
-            // Color is converted with toInt and applied to both texts; if it is null, the current
-            // text colors are left unchanged.
+            // Color is converted with toInt and applied to both texts; if it is null, the
+            // layout's default text colors are restored.
             item.color?.let {
                 binding.vText.setTextColor(it.toInt())
                 binding.vPrice.setTextColor(it.toInt())
+            } ?: run {
+                binding.vText.setTextColor(defaultTextColors)
+                binding.vPrice.setTextColor(defaultPriceColors)
             }
         }
     }
