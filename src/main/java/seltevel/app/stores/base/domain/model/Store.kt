@@ -32,11 +32,13 @@ data class Store(
         get() = MapPoint(lat, lon)
 
     /**
-     * Open only when the current time is strictly after the start time and B holds against the end
-     * time.
+     * A 24-hour store is always open. Otherwise open only when the current time is strictly after
+     * the start time and B holds against the end time, which falls on the next day when earlier.
      */
     val isOpen: Boolean
         get() {
+
+            if (is24h) return true
 
             if (workStartTime != null && workEndTime != null) {
 
@@ -46,6 +48,7 @@ data class Store(
 
                 // Strict comparison: at exactly the start time the store reads as closed.
                 val correctHours = now > startHour
+                if (endHour.isBefore(startHour)) return correctHours || now.isBefore(endHour)
                 return correctHours && now.isBefore(endHour)
 
             }
