@@ -27,9 +27,9 @@ fun StoreDetails.getNameUi(
     return if (isUserAuthorized) {
         val customName = store.customName
         if (customName.isNullOrBlank()) {
-            getNameWithEditIconUi(store.address, resourceInteractor, onEditIconClick)
+            getNameWithEditIconUi(store.address, resourceInteractor, onEditIconClick, idle = false)
         } else {
-            getNameWithEditIconUi(customName, resourceInteractor, onEditIconClick)
+            getNameWithEditIconUi(customName, resourceInteractor, onEditIconClick, idle = false)
         }
     } else {
         store.address
