@@ -81,7 +81,12 @@ class StoresListViewModel(
                     page += 1
                     // Appends a loading row at the end of the list until the page arrives.
                     uiModel.postValue(uiModel.value?.let { it.copy(content = it.content + StoresListLoadingUiModel) })
-                    loadNearestStores()
+                    try {
+                        loadNearestStores()
+                    } catch (e: Exception) {
+                        onLoadStoresError()
+                        throw e
+                    }
                 }
             }
         }
