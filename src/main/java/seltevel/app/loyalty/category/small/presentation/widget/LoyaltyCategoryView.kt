@@ -20,8 +20,10 @@ class LoyaltyCategoryView @JvmOverloads constructor(
         set(value) {
             field = value
 
-            // A null model or null URL sets the placeholder directly and skips Glide.
+            // A null model or null URL cancels any pending load of this view, then sets the
+            // placeholder directly.
             if (value?.imageUrl == null) {
+                GlideApp.with(context).clear(findViewById<ImageView>(R.id.vImage))
                 findViewById<ImageView>(R.id.vImage).setImageResource(R.drawable.base_placeholder_oval_no_padding)
             } else {
                 GlideApp.with(context)

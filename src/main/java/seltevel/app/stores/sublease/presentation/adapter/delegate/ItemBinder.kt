@@ -20,6 +20,7 @@ internal class ItemBinder(
         (holder.containerView?.findViewById<View>(R.id.vName) as TextView).text = item.name
         // A null URL sets the circle directly, replacing whatever icon a recycled view held.
         if (item.iconUrl == null) {
+            GlideApp.with(holder.itemView).clear(holder.containerView?.findViewById<View>(R.id.vIcon) as ImageView)
             (holder.containerView?.findViewById<View>(R.id.vIcon) as ImageView)
                 .setImageResource(R.drawable.store_sublease_circle)
         } else {
