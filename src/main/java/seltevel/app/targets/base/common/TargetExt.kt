@@ -76,9 +76,9 @@ fun Target.getStringDates(resourceInteractor: ResourceInteractor): TargetDates {
                 R.string.profile_targets_end_date,
                 endDateNotNull.format(dayMonthYearFormatter)
             )
-            // Same month and year: start day only, then the end day and month, e.g. "5" and "20
-            // March".
-            startYear != null && startYear == endYear && startMonth == endMonth -> resourceInteractor.getString(
+            // Same month of the current year: start day only, then the end day and month, e.g.
+            // "5" and "20 March".
+            startYear != null && startYear == endYear && startYear == actualYear && startMonth == endMonth -> resourceInteractor.getString(
                 R.string.profile_targets_dates,
                 "${startDay ?: ""}",
                 endDateNotNull.format(dayMonthFormatter)
@@ -89,7 +89,7 @@ fun Target.getStringDates(resourceInteractor: ResourceInteractor): TargetDates {
                 startDate.format(dayMonthFormatter),
                 endDateNotNull.format(dayMonthFormatter)
             )
-            startYear != null && startYear == endYear && (startYear != endYear || actualYear == startYear || startMonth == endMonth) -> null
+            startYear != null && startYear == endYear && (startYear != endYear || actualYear == startYear) -> null
             startYear != null && startYear == endYear && startYear != actualYear && startMonth == endMonth -> resourceInteractor.getString(
                 R.string.profile_targets_dates, "${startDay ?: ""}",
                 endDateNotNull.format(dayMonthYearFormatter)
