@@ -45,6 +45,7 @@ class ProfileTargetProgressBar @JvmOverloads constructor(
             field = value
 
             updateClipRect()
+            updateGradient()
 
             invalidate()
         }
@@ -129,8 +130,9 @@ class ProfileTargetProgressBar @JvmOverloads constructor(
     private fun updateGradient() {
         val colors = intArrayOf(invertedTextColor, invertedTextColor, straightTextColor, straightTextColor)
         // The tiny offset makes a hard colour switch at the fill edge instead of a blend.
-        // Positions must keep rising, so progress is expected to be in 0..1.
-        val positions = floatArrayOf(0f, progress, progress + 0.0001f, 1f)
+        // Positions must keep rising, so progress / maxProgress is expected to be in 0..1.
+        val fraction = progress / maxProgress
+        val positions = floatArrayOf(0f, fraction, fraction + 0.0001f, 1f)
         val gradient = LinearGradient(marginStart.toFloat(),
             height.toFloat(),
             width.toFloat(),
