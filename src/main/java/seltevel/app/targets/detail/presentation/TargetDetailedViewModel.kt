@@ -69,7 +69,6 @@ class TargetDetailedViewModel constructor(
 
     init {
         launchJob {
-            targetsAnalyticsInteractor.trackScreenDone()
             // The loading state is entered only when no detail cache exists for this target id,
             // and it is set before the components are initialised.
             if (needToLoadTarget()) {
