@@ -50,7 +50,16 @@ class TargetLoaderComponentImpl(
         // Starts a new load only after the previous retry job has finished or been cancelled, so
         // repeated taps never run loads in parallel.
         if (job.isCompletedOrCanceled) {
-            job = loadTargetAsynchronously()
+            job = launchJob {
+                content.send(initLoadingState())
+                val result = runCatching { loadTargetSynchronously() }
+                if (result.isFailure) {
+                    val target = interactor.getCachedTarget(targetParameters.targetId)
+                    content.send(listOf(targetRefreshUiModelMapper.map(target)))
+                } else {
+                    content.send(emptyList())
+                }
+            }
         }
     }
 
