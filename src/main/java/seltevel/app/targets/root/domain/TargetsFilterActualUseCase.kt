@@ -10,9 +10,9 @@ class TargetsFilterActualUseCase {
     }
 
     /**
-     * Computed on first use and reused for this instance's lifetime.
+     * Computed on every access.
      */
-    private val today by lazy(TodayProvider)
+    private val today: LocalDateTime get() = TodayProvider()
 
     operator fun invoke(targets: List<Target>): List<Target> = run {
         // Targets without an endDate are always dropped.
