@@ -1,5 +1,6 @@
 package seltevel.app.targets.detail.presentation.components.dates.adapter
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
@@ -8,6 +9,10 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 class DatesViewBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<TargetDatesUiModel>,
 ) : (List<Any>) -> Unit {
+
+    private val defaultRemainingTimeColors: ColorStateList =
+        holder.containerView?.findViewById<TextView>(R.id.vRemainingTime)!!.textColors
+
     /**
      * Visibility and text are set on every call, so those values never carry over from an earlier
      * item. Payloads are not read, so every call does the full bind. Each !! throws if the
@@ -22,8 +27,9 @@ class DatesViewBinder(
             visibility = if (holder.item.isRemainingTimeVisible) View.VISIBLE else View.GONE
             text = holder.item.remainingTime
 
-            // A null color skips setTextColor and leaves the view's current text color as it is.
-            holder.item.remainingTimeColor?.let { setTextColor(it) }
+            // A null color restores the view's original text color, so no color carries over
+            // from an earlier item.
+            holder.item.remainingTimeColor?.let { setTextColor(it) } ?: setTextColor(defaultRemainingTimeColors)
         }
         holder.containerView?.findViewById<TextView>(R.id.vActivationDate)!!.run {
             visibility = if (holder.item.isActivationDateVisible) View.VISIBLE else View.GONE

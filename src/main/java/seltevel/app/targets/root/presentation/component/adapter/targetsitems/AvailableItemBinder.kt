@@ -1,5 +1,6 @@
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,6 +12,9 @@ import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class AvailableItemBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.Available>) : (List<Any?>) -> Unit {
+
+    private val defaultRemainingTimeColors: ColorStateList =
+        (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).textColors
 
     /**
      * Payloads are ignored, so every call rebinds all views in full.
@@ -31,9 +35,9 @@ class AvailableItemBinder(private val holder: AdapterDelegateLayoutContainerView
         (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).run {
             isGone = !holder.item.isRemainingTimeVisible
             text = holder.item.remainingTime
-            // A null color keeps whatever text color the view already has, possibly from an
-            // earlier item.
-            holder.item.remainingTimeColor?.let { setTextColor(it) }
+            // A null color restores the view's original text color, so no color carries over
+            // from an earlier item.
+            holder.item.remainingTimeColor?.let { setTextColor(it) } ?: setTextColor(defaultRemainingTimeColors)
         }
     }
 }

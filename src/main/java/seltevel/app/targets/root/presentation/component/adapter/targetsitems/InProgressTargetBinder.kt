@@ -1,5 +1,6 @@
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,6 +18,9 @@ class InProgressTargetBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.InProgress>
 ) : (List<*>) -> Unit {
 
+    private val defaultRemainingTimeColors: ColorStateList =
+        (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).textColors
+
     // Views are looked up in the holder's container view
     override fun invoke(payloads: List<*>) {
         GlideApp.with(holder.itemView).load(holder.item.imageUrl)
@@ -29,8 +33,9 @@ class InProgressTargetBinder(
         (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).apply {
             isVisible = holder.item.isRemainingTimeVisible
             text = holder.item.remainingTime
-            // A null color leaves the view's current text color as it was.
-            holder.item.remainingTimeColor?.let { setTextColor(it) }
+            // A null color restores the view's original text color, so no color carries over
+            // from an earlier item.
+            holder.item.remainingTimeColor?.let { setTextColor(it) } ?: setTextColor(defaultRemainingTimeColors)
         }
         (holder.containerView?.findViewById<View>(R.id.vProfileTargetProgressBar) as ProfileTargetProgressBar).apply {
             // Button text and progress both come from the current item on each bind.
