@@ -130,7 +130,7 @@ public final class BonusSettingsDao_Impl extends BonusSettingsDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BonusSettingsEntity>>() {
       @Override
       public List<BonusSettingsEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // Column positions are looked up by name once, before the loop, and reused for every
           // row.

@@ -262,7 +262,7 @@ public final class PromotionsDao_Impl extends PromotionsDao {
             public List<PromotionEntity> call() throws Exception {
                 // The statement was acquired outside call(), so it must be released in the finally
                 // below. Otherwise the pooled query object is never returned to the pool.
-                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
                 try {
                     // Columns are looked up by name once, before the row loop. A renamed or
                     // missing column throws here before any row is read, instead of returning
@@ -609,7 +609,7 @@ public final class PromotionsDao_Impl extends PromotionsDao {
             @Override
             @Nullable
             public PromotionEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
                     final int _cursorIndexOfCounterValue = CursorUtil.getColumnIndexOrThrow(_cursor, "counterValue");

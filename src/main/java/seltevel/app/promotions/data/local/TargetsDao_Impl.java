@@ -350,7 +350,7 @@ public final class TargetsDao_Impl extends TargetsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TargetEntity>>() {
       @Override
       public List<TargetEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column positions are taken once, before the loop, and reused for every row. Reading
           // goes by column name, so the order of columns in the table does not matter here.
@@ -545,7 +545,7 @@ public final class TargetsDao_Impl extends TargetsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TargetEntity>() {
       @Override
       public TargetEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
           final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");

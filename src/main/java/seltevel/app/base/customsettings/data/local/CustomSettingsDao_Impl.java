@@ -187,7 +187,7 @@ public final class CustomSettingsDao_Impl extends CustomSettingsDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CustomSettingsEntity>() {
             @Override
             public CustomSettingsEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     // Each lookup throws if its alias is missing from the result set. A renamed
                     // column therefore fails here on the first read instead of quietly giving

@@ -117,7 +117,7 @@ public final class CouponOfDayDao_Impl extends CouponOfDayDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<CouponOfDayEntity>() {
       @Override
       public CouponOfDayEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfLinkToGame = CursorUtil.getColumnIndexOrThrow(_cursor, "linkToGame");

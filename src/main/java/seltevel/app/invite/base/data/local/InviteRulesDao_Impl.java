@@ -235,7 +235,7 @@ public final class InviteRulesDao_Impl extends InviteRulesDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<InviteRulesEntity>() {
             @Override
             public InviteRulesEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfShortRules = CursorUtil.getColumnIndexOrThrow(_cursor, "shortRules");

@@ -300,7 +300,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<LandeRenProductEntity>() {
       @Override
       public LandeRenProductEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
@@ -389,7 +389,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LandeRenProductEntity>>() {
       @Override
       public List<LandeRenProductEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
@@ -474,7 +474,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LandeRenProductEntity>>() {
       @Override
       public List<LandeRenProductEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");

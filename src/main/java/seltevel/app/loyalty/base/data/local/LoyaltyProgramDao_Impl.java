@@ -247,7 +247,7 @@ public final class LoyaltyProgramDao_Impl extends LoyaltyProgramDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LoyaltyProgramEntity>() {
             @Override
             public LoyaltyProgramEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfAcceptNextLvl = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptNextLvl");

@@ -336,7 +336,7 @@ public final class CommonSettingsDao_Impl extends CommonSettingsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CommonSettingsEntity>() {
       @Override
       public CommonSettingsEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfAndroidAppLink = CursorUtil.getColumnIndexOrThrow(_cursor, "androidAppLink");

@@ -390,7 +390,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                 // read the same state of the database.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
@@ -603,7 +603,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
             public ObleTraShopTemplateEntity call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
@@ -682,7 +682,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
             public ObleTraShopTemplateWithRelations call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
@@ -785,7 +785,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
             public ObleTraShopTemplateWithRelations call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");

@@ -126,7 +126,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ObleTraTemplateEntity>>() {
       @Override
       public List<ObleTraTemplateEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // Columns are found by name, so their order in the SELECT does not matter. A missing
           // column throws before any row is read.
@@ -244,7 +244,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ObleTraTemplateEntity>() {
       @Override
       public ObleTraTemplateEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

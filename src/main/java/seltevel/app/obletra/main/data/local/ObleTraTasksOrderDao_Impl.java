@@ -564,7 +564,7 @@ public final class ObleTraTasksOrderDao_Impl extends ObleTraTasksOrderDao {
       public List<ObleTraTaskOrderEntity> call() throws Exception {
         database.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
           try {
             // SELECT * also returns the shop_tasks columns. Only the four order columns are read,
             // and they are looked up by name.
@@ -631,7 +631,7 @@ public final class ObleTraTasksOrderDao_Impl extends ObleTraTasksOrderDao {
         try {
           // Passing true allows the cursor to be copied into memory, since it is walked twice
           // below: once to collect ids and once to build results.
-          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
             final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "task_source");
@@ -804,7 +804,7 @@ public final class ObleTraTasksOrderDao_Impl extends ObleTraTasksOrderDao {
       public List<ObleTraTaskOrderEntity> call() throws Exception {
         database.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
             final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "task_source");
@@ -867,7 +867,7 @@ public final class ObleTraTasksOrderDao_Impl extends ObleTraTasksOrderDao {
       public List<ObleTraShopTaskOrderWithRelations> call() throws Exception {
         database.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
             final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "task_source");
@@ -1058,7 +1058,7 @@ public final class ObleTraTasksOrderDao_Impl extends ObleTraTasksOrderDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ObleTraTaskOrderEntity>>() {
       @Override
       public List<ObleTraTaskOrderEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
           final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "task_source");
@@ -1113,7 +1113,7 @@ public final class ObleTraTasksOrderDao_Impl extends ObleTraTasksOrderDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ObleTraTaskOrderEntity>() {
       @Override
       public ObleTraTaskOrderEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
           final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "task_source");

@@ -192,7 +192,7 @@ public final class ObleTraPurposeDetailsDao_Impl extends ObleTraPurposeDetailsDa
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ObleTraPurposeDetailsEntity>() {
       @Override
       public ObleTraPurposeDetailsEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // SELECT * gives no fixed column order, so columns are looked up by name; a missing
           // column throws instead of reading the wrong one.

@@ -311,7 +311,7 @@ public final class PartnersDao_Impl extends PartnersDao {
       public List<PackageEntity> call() throws Exception {
         // Column positions are resolved by name once per query rather than once per row. They come
         // from the result set, not from a fixed schema order.
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageId");
@@ -442,7 +442,7 @@ public final class PartnersDao_Impl extends PartnersDao {
       @Override
       @NonNull
       public List<HistoryEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
           final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");

@@ -501,7 +501,7 @@ public final class PollDao_Impl extends PollDao {
       @Override
       @Nullable
       public PollEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfSurveyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
           final int _cursorIndexOfPollUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_unique_id");

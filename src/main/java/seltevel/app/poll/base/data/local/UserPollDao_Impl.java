@@ -562,7 +562,7 @@ public final class UserPollDao_Impl extends UserPollDao {
       @Override
       @NonNull
       public List<UserPollEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfPollId = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_id");
           final int _cursorIndexOfStoreCode = CursorUtil.getColumnIndexOrThrow(_cursor, "store_code");
@@ -618,7 +618,7 @@ public final class UserPollDao_Impl extends UserPollDao {
       public List<PollWithStoreRelations> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfSurveyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
             final int _cursorIndexOfPollUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_unique_id");
@@ -919,7 +919,7 @@ public final class UserPollDao_Impl extends UserPollDao {
       public List<PollWithStoreRelations> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfSurveyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
             final int _cursorIndexOfPollUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_unique_id");
@@ -1230,7 +1230,7 @@ public final class UserPollDao_Impl extends UserPollDao {
       public List<PollWithStoreRelations> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfSurveyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
             final int _cursorIndexOfPollUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_unique_id");
@@ -1538,7 +1538,7 @@ public final class UserPollDao_Impl extends UserPollDao {
       @Override
       @Nullable
       public PollStoreEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");

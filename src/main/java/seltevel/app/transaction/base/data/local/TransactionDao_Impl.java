@@ -481,7 +481,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<TransactionProductEntity>>();
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           final ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>> _collectionDetailedPoints = new ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>>();
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -677,7 +677,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<TransactionProductEntity>>();
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           final ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>> _collectionDetailedPoints = new ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>>();
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -858,7 +858,7 @@ public final class TransactionDao_Impl extends TransactionDao {
         // missing id gives null.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1001,7 +1001,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           // The result mixes columns of both joined tables. The link columns transaction_id,
           // request_code and actual are read by name alongside the transaction columns.
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1576,7 +1576,7 @@ public final class TransactionDao_Impl extends TransactionDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionEntity>>() {
       @Override
       public List<TransactionEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1725,7 +1725,7 @@ public final class TransactionDao_Impl extends TransactionDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionEntity>>() {
       @Override
       public List<TransactionEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

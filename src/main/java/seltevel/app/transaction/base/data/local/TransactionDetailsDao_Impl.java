@@ -288,7 +288,7 @@ public final class TransactionDetailsDao_Impl extends TransactionDetailsDao {
       @Override
       @Nullable
       public TransactionDetailsEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIsStoreRateAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_store_rate_available");

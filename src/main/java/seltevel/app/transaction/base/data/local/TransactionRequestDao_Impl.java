@@ -455,7 +455,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       @Override
       @NonNull
       public List<TransactionEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -588,7 +588,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       public List<TransactionToTransactionsRequestEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
             final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");
@@ -660,7 +660,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       public List<TransactionToTransactionsRequestEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
             final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");
@@ -729,7 +729,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       @Override
       @NonNull
       public List<TransactionsRequestEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfCards = CursorUtil.getColumnIndexOrThrow(_cursor, "source_cards");
@@ -809,7 +809,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       @Override
       @Nullable
       public TransactionsRequestEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfCards = CursorUtil.getColumnIndexOrThrow(_cursor, "source_cards");
@@ -881,7 +881,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       @Override
       @NonNull
       public List<TransactionsRequestEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final int _cursorIndexOfCards = CursorUtil.getColumnIndexOrThrow(_cursor, "source_cards");
@@ -968,7 +968,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       @Override
       @Nullable
       public TransactionToTransactionsRequestEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
           final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");
@@ -1036,7 +1036,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       @Override
       @NonNull
       public List<TransactionToTransactionsRequestEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
           final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");
@@ -1103,7 +1103,7 @@ public final class TransactionRequestDao_Impl extends TransactionRequestDao {
       public List<TransactionToTransactionsRequestEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
           try {
             final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
             final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");

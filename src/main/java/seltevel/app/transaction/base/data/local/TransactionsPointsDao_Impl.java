@@ -242,7 +242,7 @@ public final class TransactionsPointsDao_Impl extends TransactionsPointsDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<TransactionPointsEntity>>() {
       @Override
       public List<TransactionPointsEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Columns are found by name because the query uses SELECT *. A missing column throws
           // instead of reading the wrong index.

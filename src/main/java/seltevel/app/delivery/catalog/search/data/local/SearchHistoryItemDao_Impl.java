@@ -137,7 +137,7 @@ public final class SearchHistoryItemDao_Impl extends SearchHistoryItemDao {
       @Override
       @NonNull
       public List<SearchHistoryEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // Columns are resolved by name because of SELECT *. This throws if any expected column
           // is absent.

@@ -160,7 +160,7 @@ public final class BugreportTokenDao_Impl implements BugreportTokenDao {
       return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<BugReportTokenEntity>>() {
          @Override
          public List<BugReportTokenEntity> call() throws Exception {
-            Cursor _cursor = DBUtil.query(BugreportTokenDao_Impl.this.database, _statement, false, null);
+            Cursor _cursor = DBUtil.query(BugreportTokenDao_Impl.this.database, _statement, false, _cancellationSignal);
             ArrayList<BugReportTokenEntity> _result;
             try {
                int _columnIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
@@ -275,7 +275,7 @@ public final class BugreportTokenDao_Impl implements BugreportTokenDao {
          @Override
          public BugReportTokenEntity call() throws Exception {
             BugReportTokenEntity _result = null;
-            Cursor _cursor = DBUtil.query(BugreportTokenDao_Impl.this.database, _statement, false, null);
+            Cursor _cursor = DBUtil.query(BugreportTokenDao_Impl.this.database, _statement, false, _cancellationSignal);
             try {
                int _columnIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
                int _columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");

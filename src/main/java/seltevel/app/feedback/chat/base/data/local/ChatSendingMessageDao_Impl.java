@@ -326,7 +326,7 @@ public final class ChatSendingMessageDao_Impl extends ChatSendingMessageDao {
     return CoroutinesRoom.execute(database_impl, false, _cancellationSignal, new Callable<List<ChatSendingMessageEntity>>() {
       @Override
       public List<ChatSendingMessageEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database_impl, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database_impl, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfLocationLat = CursorUtil.getColumnIndexOrThrow(_cursor, "location_lat");
           final int _cursorIndexOfLocationLng = CursorUtil.getColumnIndexOrThrow(_cursor, "location_lng");
@@ -494,7 +494,7 @@ public final class ChatSendingMessageDao_Impl extends ChatSendingMessageDao {
       public List<ChatSendingMessageWithImageRelation> call() throws Exception {
         database_impl.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(database_impl, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database_impl, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
@@ -743,7 +743,7 @@ public final class ChatSendingMessageDao_Impl extends ChatSendingMessageDao {
     return CoroutinesRoom.execute(database_impl, false, _cancellationSignal, new Callable<ChatSendingMessageEntity>() {
       @Override
       public ChatSendingMessageEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database_impl, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database_impl, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
@@ -857,7 +857,7 @@ public final class ChatSendingMessageDao_Impl extends ChatSendingMessageDao {
       public ChatSendingMessageWithImageRelation call() throws Exception {
         database_impl.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(database_impl, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database_impl, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");

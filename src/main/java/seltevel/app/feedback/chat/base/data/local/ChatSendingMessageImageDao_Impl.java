@@ -282,7 +282,7 @@ public final class ChatSendingMessageImageDao_Impl extends ChatSendingMessageIma
          public ChatSendingMessageImageEntity call() throws Exception {
             // This stays null when no row matches, which is also the result for a null messageId.
             ChatSendingMessageImageEntity _result = null;
-            Cursor _cursor = DBUtil.query(ChatSendingMessageImageDao_Impl.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(ChatSendingMessageImageDao_Impl.this.__db, _statement, false, _cancellationSignal);
             try {
                int _columnIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
                int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "state");

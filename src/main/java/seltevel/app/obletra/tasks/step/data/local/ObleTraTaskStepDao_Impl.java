@@ -326,7 +326,7 @@ public final class ObleTraTaskStepDao_Impl extends ObleTraTaskStepDao {
       @Override
       @NonNull
       public List<ObleTraTaskStepDataEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
           final int _cursorIndexOfStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "step_id");
@@ -485,7 +485,7 @@ public final class ObleTraTaskStepDao_Impl extends ObleTraTaskStepDao {
       @Override
       @Nullable
       public ObleTraTaskStepDataEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
           final int _cursorIndexOfStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "step_id");

@@ -227,7 +227,7 @@ public final class RatingsCompilationsDao_Impl extends RatingsCompilationsDao {
       @Override
       @NonNull
       public List<RatingsCompilationEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");

@@ -122,7 +122,7 @@ public final class RatingsCompilationsDataDao_Impl extends RatingsCompilationsDa
       @Override
       @NonNull
       public List<RatingsCompilationDataEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCompilationName = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCompilationId = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -162,7 +162,7 @@ public final class RatingsCompilationsDataDao_Impl extends RatingsCompilationsDa
       @Override
       @Nullable
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {

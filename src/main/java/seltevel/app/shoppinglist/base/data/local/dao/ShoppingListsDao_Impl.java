@@ -449,7 +449,7 @@ public final class ShoppingListsDao_Impl extends ShoppingListsDao {
       @NonNull
       public List<ShoppingListEntity> call() throws Exception {
         // Here the cursor is walked only once.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");

@@ -152,7 +152,7 @@ public final class StickersProductsDao_Impl extends StickersProductsDao {
       @Override
       @NonNull
       public List<StickersProductEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // With SELECT *, columns are found by name. A renamed or missing column throws here
           // rather than reading the wrong field.

@@ -336,7 +336,7 @@ public final class TransactionProductRateQueuedDao_Impl extends TransactionProdu
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -371,7 +371,7 @@ public final class TransactionProductRateQueuedDao_Impl extends TransactionProdu
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionProductRateQueuedEntity>>() {
       @Override
       public List<TransactionProductRateQueuedEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTrnId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
           final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
@@ -479,7 +479,7 @@ public final class TransactionProductRateQueuedDao_Impl extends TransactionProdu
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionProductRateQueuedEntity>>() {
       @Override
       public List<TransactionProductRateQueuedEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTrnId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
           final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
@@ -579,7 +579,7 @@ public final class TransactionProductRateQueuedDao_Impl extends TransactionProdu
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionProductRateQueuedEntity>>() {
       @Override
       public List<TransactionProductRateQueuedEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTrnId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
           final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
@@ -787,7 +787,7 @@ public final class TransactionProductRateQueuedDao_Impl extends TransactionProdu
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionProductRateQueuedEntity>>() {
       @Override
       public List<TransactionProductRateQueuedEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfTrnId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
           final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");

@@ -1202,7 +1202,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
             @Override
             public OrderFullEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
@@ -1571,7 +1571,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<OrderFullEntity>>() {
             @Override
             public List<OrderFullEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
@@ -2300,7 +2300,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final String _result;
                     // With several matching rows only the first is returned. Without ORDER BY,
@@ -2709,7 +2709,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
             @Override
             public OrderFullEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
                     final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
