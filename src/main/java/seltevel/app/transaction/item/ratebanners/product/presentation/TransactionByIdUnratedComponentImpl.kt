@@ -44,6 +44,7 @@ internal class TransactionByIdUnratedComponentImpl(
      */
     private var unratedToggleOn = false
     private var loadUnratedJob: Job? = null
+    private var unratedCollectJob: Job? = null
 
     private var unratedProducts: List<TransactionProductModel> = emptyList()
 
@@ -124,7 +125,8 @@ internal class TransactionByIdUnratedComponentImpl(
      * viewModelScope, not inside loadUnratedJob.
      */
     private fun subscribeToUnrated() {
-        getUnratedTransactionsAsFlow()
+        unratedCollectJob?.cancel()
+        unratedCollectJob = getUnratedTransactionsAsFlow()
             .onEach { unratedTransactions ->
                 fallbackProducts = getUnratedProductsFromUnrated(unratedTransactions)
                 onStateUpdated()
