@@ -70,8 +70,8 @@ class LandeRaInteractor(
         withContext(appDispatchers.storage) {
             val isNewDesignEnabled = isNewDesignEnabled()
             val cancelButtonText = if (isNewDesignEnabled) {
-                resourceInteractor.getString(R.string.store_poll_confirm_exit_close)
-            } else resourceInteractor.getString(R.string.new_store_poll_confirm_exit_close)
+                resourceInteractor.getString(R.string.new_store_poll_confirm_exit_close)
+            } else resourceInteractor.getString(R.string.store_poll_confirm_exit_close)
 
             getConfirmLandeRaCloseModel(cancelButtonText)
         }
