@@ -111,7 +111,7 @@ class NewLandeRaQuestionMiniNpsFragment : BaseFragment() {
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            if (position <= adapter.itemCount) {
+            if (position < adapter.itemCount) {
                 requireView().findViewById<TextView>(R.id.vPollBlockTitle).text =
                     adapter.items?.get(position)?.blockTitle
             }
