@@ -135,7 +135,7 @@ class TransactionsListViewModel(
         rateBannersComponent.content
             .asFlow()
             .onEach { bannersContent ->
-                state = state.copy(bannersContent = bannersContent)
+                synchronized(this) { state = state.copy(bannersContent = bannersContent) }
                 updateData()
             }
             .launchIn(viewModelScope + appDispatchers.computing)
@@ -146,7 +146,7 @@ class TransactionsListViewModel(
         // also cancels those.
         if (!reloadJob.isCompletedOrCanceled) {
             // Loading was already started
-            state = state.copy(isLoading = false, isNextPageLoading = false)
+            synchronized(this) { state = state.copy(isLoading = false, isNextPageLoading = false) }
             reloadJob?.cancel()
         }
         reloadJob = launchErrorJob(
@@ -166,11 +166,11 @@ class TransactionsListViewModel(
                     }
                 }
                 refreshingState.postValue(false)
-                state = state.copy(isLoading = false, hasError = true)
+                synchronized(this) { state = state.copy(isLoading = false, hasError = true) }
                 updateData()
             }
         ) {
-            state = state.copy(isLoading = true, hasError = false)
+            synchronized(this) { state = state.copy(isLoading = true, hasError = false) }
             updateData()
             // Items are not put into state here. state.transactions is filled only by the flow
             // collected in onResumed.
@@ -183,7 +183,7 @@ class TransactionsListViewModel(
             // loading rows and shows the empty-month item.
             if (transactionPage.items.isEmpty()) {
                 trackEvent(EVENT_CATEGORY, EVENT_ACTION_EMPTY)
-                state = state.copy(isLoading = false)
+                synchronized(this) { state = state.copy(isLoading = false) }
                 updateData()
             } else {
                 trackEvent(EVENT_CATEGORY, EVENT_ACTION_SUCCESS)
@@ -200,17 +200,17 @@ class TransactionsListViewModel(
             if (nextPage != null && reloadJob.isCompletedOrCanceled) {
                 reloadJob = launchErrorJob(
                     onError = {
-                        state = state.copy(isNextPageLoading = false)
+                        synchronized(this) { state = state.copy(isNextPageLoading = false) }
                         updateData()
                     }
                 ) {
-                    state = state.copy(isNextPageLoading = true)
+                    synchronized(this) { state = state.copy(isNextPageLoading = true) }
                     updateData()
                     val transactionPage = transactionsInteractor.loadTransactions(dateRange, nextPage)
                     // Advancing the cursor lets the next click load the following page. A null
                     // value removes the "next page" row.
                     this@TransactionsListViewModel.nextPage = transactionPage.nextPage
-                    state = state.copy(isNextPageLoading = false)
+                    synchronized(this@TransactionsListViewModel) { state = state.copy(isNextPageLoading = false) }
                     updateData()
                 }
             }
@@ -260,12 +260,14 @@ class TransactionsListViewModel(
                 transactionsInteractor.getTransactionsWithPollsAsFlow(dateRange)
                     .distinctUntilChanged()
                     .collect { data ->
-                        state = state.copy(
-                            transactions = data.transactions,
-                            isLoading = false,
-                            isNextPageLoading = false,
-                            transactionPolls = data.polls
-                        )
+                        synchronized(this@TransactionsListViewModel) {
+                            state = state.copy(
+                                transactions = data.transactions,
+                                isLoading = false,
+                                isNextPageLoading = false,
+                                transactionPolls = data.polls
+                            )
+                        }
                         // Skipping empty emissions keeps the loading or error rows until
                         // reloadTransactions decides the result is really empty.
                         if (data.transactions.isNotEmpty()) {
