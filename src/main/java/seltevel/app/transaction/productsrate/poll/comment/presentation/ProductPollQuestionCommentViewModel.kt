@@ -80,9 +80,9 @@ class ProductPollQuestionCommentViewModel(
 
     fun onButtonClick() {
         val reviewText = stateLiveData.value?.printedText
-        // This checks emptiness, not blankness, so whitespace-only text is returned as a result
-        // despite the close label.
-        val isReviewApply = reviewText.isNullOrEmpty().not()
+        // This checks blankness, so whitespace-only text closes without a result, matching the
+        // close label.
+        val isReviewApply = reviewText.isNullOrBlank().not()
 
         // An empty comment closes the screen without a result
         if (isReviewApply) {
