@@ -246,12 +246,12 @@ class TransactionProductsRateViewModel(
                 }
             }
             content.postValue(newList)
-            // The poll result is merged into `list`, the state before the Loading item was added.
-            // Removing poll items therefore also drops Loading. An earlier choice's poll still on its way is cancelled.
+            // The poll result is merged into the current content, so changes made meanwhile are kept.
+            // Removing poll items also drops Loading. An earlier choice's poll still on its way is cancelled.
             pollDelegate.startPollJob?.cancel()
             pollDelegate.startPollJob = launchJob(exceptionBlock = { handleStartPollError(it) }) {
                 val result = pollDelegate.startPoll(it, rate)
-                val new = list.map { product ->
+                val new = content.value.orEmpty().map { product ->
                     if (product.pluId == pluId) {
                         val l = product
                             .productData
