@@ -34,6 +34,10 @@ fun productForRateCommentAD(
             } else {
                 binding.vCommentText.text = emptyCommentText
                 binding.vCommentText.setTextColor(emptyTextColor)
+                binding.vCommentText.movementMethod = null
+                // Clearing the movement method also clears clickable, which the click listener needs.
+                binding.vCommentText.isClickable = true
+                binding.vCommentText.scrollTo(0, 0)
             }
         }
 
