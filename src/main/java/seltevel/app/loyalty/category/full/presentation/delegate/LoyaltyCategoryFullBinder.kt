@@ -37,8 +37,8 @@ class LoyaltyCategoryFullBinder(
             }
             return
         }
-        // The first payload carries the enabled, checked and default-visible flags in that order
-        with(payloads.first() as List<*>) {
+        // The latest payload carries the enabled, checked and default-visible flags in that order
+        with(payloads.last() as List<*>) {
             // Anything but true, including null, counts as false.
             val enable = this[0] == true
             val check = this[1] == true

@@ -13,15 +13,15 @@ class ExpressPhotoBinder(
     private val binding: AdapterDelegateViewBindingViewHolder<ExpressPhotoFact, ObleTraExpressTaskStepPhotoItemBinding>,
 ) : (List<Any>) -> Unit {
     /**
-     * Empty payloads mean a full bind. Only the first payload is read; any later ones are ignored.
+     * Empty payloads mean a full bind. Only the latest payload is read; earlier ones are ignored.
      */
     override fun invoke(payloads: List<Any>) {
         // A String payload is loaded instead of the item's own photo
-        if (payloads.isEmpty() || payloads[0] !is String) {
+        if (payloads.isEmpty() || payloads.last() !is String) {
             glideRequests.load(binding.item.selectedPhotoUri)
                 .into(binding.binding.image)
         } else {
-            glideRequests.load(payloads[0])
+            glideRequests.load(payloads.last())
                 .into(binding.binding.image)
         }
 

@@ -17,8 +17,8 @@ internal class ProductPollDropDownBinder(
      */
     override fun invoke(payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
-            // A false or non-Boolean payload collapses the row.
-            if (payloads[0] as? Boolean == true) {
+            // The latest payload wins; a false or non-Boolean one collapses the row.
+            if (payloads.last() as? Boolean == true) {
                 binding.animateRotation(disclosedRotation)
                 binding.animateAlpha(disclosedOffset)
             } else {

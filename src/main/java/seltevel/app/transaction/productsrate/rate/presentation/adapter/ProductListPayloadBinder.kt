@@ -9,9 +9,9 @@ class ProductListPayloadBinder(
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
-            // Only the first payload is read; a payload of another type becomes null and is still
+            // Only the latest payload is read; a payload of another type becomes null and is still
             // passed to setItems.
-            val payload = payloads[0] as? ProductForRateProductPayload
+            val payload = payloads.last() as? ProductForRateProductPayload
 
             productAdapter.setItems(payload?.products)
         } else {

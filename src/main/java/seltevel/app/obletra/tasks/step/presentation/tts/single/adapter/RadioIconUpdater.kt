@@ -15,9 +15,9 @@ internal class RadioIconUpdater(
     override fun invoke(payloads: List<Any>) {
         // A payload carries only the new selection state, so just the icon is refreshed
         if (payloads.isNotEmpty()) {
-            // Only the first payload is read, and it must be a Boolean selection flag; any other
+            // Only the latest payload is read, and it must be a Boolean selection flag; any other
             // type fails this cast.
-            val isSelectedNow = payloads.first() as Boolean
+            val isSelectedNow = payloads.last() as Boolean
             val radioImageId = if (isSelectedNow) {
                 R.drawable.spy_club_ic_express_radio_checked
             } else {
