@@ -14,13 +14,13 @@ sealed class ProductPollLow(
     data class Header(
         override val questionId: Int,
         override val text: String,
-    ) : ProductPollHigh(questionId, text)
+    ) : ProductPollLow(questionId, text)
 
     // Комментарий к товару. Ячейка в списке.
     data class Comment(
         override val questionId: Int,
         override val text: String,
-    ) : ProductPollHigh(questionId, text)
+    ) : ProductPollLow(questionId, text)
 
     // Ячейка в списке. Реализация: чеклист
     data class CheckBox(
