@@ -2,6 +2,7 @@ package seltevel.app.transaction.refund.base.data.local
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -38,6 +39,7 @@ abstract class ProductRefundAvailableDao : SimpleListDao<ProductRefundAvailableE
 
     // Syncs the stored availabilities of the transaction with the given list:
     // removes missing entries, updates existing ones and inserts new ones.
+    @Transaction
     open suspend fun insertOrUpdate(
         transactionId: String,
         availabilities: List<ProductRefundAvailableEntity>

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -245,6 +246,13 @@ public final class ProductRefundAvailableDao_Impl extends ProductRefundAvailable
         }
       }
     }, arg1);
+  }
+
+  @Override
+  public Object insertOrUpdate(final String transactionId,
+      final List<ProductRefundAvailableEntity> availabilities,
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ProductRefundAvailableDao_Impl.super.insertOrUpdate(transactionId, availabilities, __cont), $completion);
   }
 
   @Override
