@@ -15,6 +15,6 @@ internal fun X5BankEntryPointContentDto.toDomain(): X5BankEntryPoint {
         description = description,
         titleColor = titleColor,
         descriptionColor = descriptionColor,
-        buttons = buttons.map { it.toDomain() }
+        buttons = buttons.orEmpty().map { it.toDomain() }
     )
 }
