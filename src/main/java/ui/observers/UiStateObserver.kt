@@ -774,9 +774,8 @@ internal class UiStateObserver private constructor(
         ) {
             GlideApp.with(fragment.requireContext()).load(model.imageUrl).centerInside().into(fragment.binding.image)
             // Color.parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException on
-            // anything else. The container color comes from the view model, not from the emitted
-            // model.
-            fragment.binding.root.background = TopCircularRectDrawable(Color.parseColor(fragment.viewModel.backgroundColor))
+            // anything else. The container color comes from the emitted model.
+            fragment.binding.root.background = TopCircularRectDrawable(Color.parseColor(model.backgroundColor))
             fragment.binding.title.text = model.title
             fragment.binding.title.setTextColor(Color.parseColor(model.titleColor))
             fragment.binding.text.text = model.description
