@@ -806,8 +806,8 @@ internal class UiStateObserver private constructor(
         ) {
             GlideApp.with(fragment.requireContext()).load(model.imageUrl).centerInside().into(fragment.binding.image)
             // This method mirrors the credit card one: colors are parsed from strings and throw on
-            // bad input, and the container color comes from the view model.
-            fragment.binding.root.background = TopCircularRectDrawable(Color.parseColor(fragment.viewModel.backgroundColor))
+            // bad input, and the container color comes from the emitted model.
+            fragment.binding.root.background = TopCircularRectDrawable(Color.parseColor(model.backgroundColor))
             fragment.binding.title.text = model.title
             fragment.binding.title.setTextColor(Color.parseColor(model.titleColor))
             fragment.binding.text.text = model.description

@@ -67,11 +67,11 @@ class X5BankDebitCardOnboardingFragment : CircularBottomSheetFragment(), View.On
 
     /**
      * Colours come as strings from the backend content; Color.parseColor throws on anything that
-     * is not #RRGGBB or #AARRGGBB. The sheet's colour comes from the view model.
+     * is not #RRGGBB or #AARRGGBB. The sheet's colour comes from the ui model.
      */
     private fun setUiModel(model: X5BankOnboardingUiModel) {
         GlideApp.with(requireContext()).load(model.imageUrl).centerInside().into(binding.image)
-        binding.root.background = TopCircularRectDrawable(Color.parseColor(viewModel.backgroundColor))
+        binding.root.background = TopCircularRectDrawable(Color.parseColor(model.backgroundColor))
         binding.title.text = model.title
         binding.title.setTextColor(Color.parseColor(model.titleColor))
         binding.text.text = model.description
