@@ -31,20 +31,21 @@ class X5BankOnboardingDelegate(
     override val onboardingPriority: Int
         get() = priority
 
-    // An offer that turns out unavailable keeps the previously stored offer type.
+    // An offer that turns out unavailable leaves the offer type as NOTHING.
     private suspend fun isX5BankOfferAvailable(): Boolean {
         val currentOfferType = getCurrentOffer()
-        // An offer value matching none of these branches also leaves offerType unchanged.
+        offerType = X5BankCurrentOfferType.NOTHING
+        // An offer value matching none of these branches also leaves offerType as NOTHING.
         when {
             currentOfferType == X5BankCurrentOfferType.DEBIT_CARD.offerValue -> if (isX5BankDebitCardAvailable()) offerType =
                 X5BankCurrentOfferType.DEBIT_CARD
             currentOfferType == X5BankCurrentOfferType.CREDIT_CARD.offerValue -> if (isX5BankCreditCardAvailable()) offerType =
                 X5BankCurrentOfferType.CREDIT_CARD
-            // Only an explicit NOTHING offer clears a type stored by an earlier call.
+            // An explicit NOTHING offer keeps offerType as NOTHING.
             currentOfferType == X5BankCurrentOfferType.NOTHING.offerValue -> offerType =
                 X5BankCurrentOfferType.NOTHING
         }
-        // Can be true because of an offer stored on an earlier call.
+        // True only for an available offer found on this call.
         return offerType != X5BankCurrentOfferType.NOTHING
     }
 
