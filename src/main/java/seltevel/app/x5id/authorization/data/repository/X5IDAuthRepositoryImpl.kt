@@ -108,9 +108,8 @@ internal class X5IDAuthRepositoryImpl(
         ?: false
 
     override suspend fun logout() {
-        // Only the in-memory session is used here. A session that exists only in the database gets
-        // no server logout.
-        val session = sessionState
+        // The in-memory session is used if set, else the stored one.
+        val session = getLocalAuthData()
 
         if (session != null) {
             withContext(appDispatchers.network) {
