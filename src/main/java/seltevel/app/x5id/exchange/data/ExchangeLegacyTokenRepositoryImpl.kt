@@ -85,7 +85,7 @@ internal class ExchangeLegacyTokenRepositoryImpl constructor(
     }
 
     private fun base64DecodeToByteArray(value: String): ByteArray {
-        return Base64.decode(value.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+        return Base64.decode(value.toByteArray(Charsets.UTF_8), Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
     override fun setTokenExchangedState(value: TokenExchangeModel) {
@@ -145,15 +145,17 @@ internal class ExchangeLegacyTokenRepositoryImpl constructor(
                     continuation.resumeWithException(AgreementsFailureException())
                 }
             }
-            // Failures resume the continuation but the request is still sent; later resumes are ignored.
+            // Failures resume the continuation and the request is not sent; later resumes are ignored.
             if (!authHelper.isNetworkAvailable()) {
                 onFailure("no_connection_detected")
+                return@suspendCancellableCoroutine
             }
 
             val isAdsAgreementChannels = agreement.isAdsAgreementChannels
             // Any null field reports invalid_input_parameters before the request is built.
             if (agreement.userIp == null || agreement.userDevice == null || agreement.commercialNetwork == null || agreement.userAgreementLoyaltyProgram == null || agreement.isBaseAgreement == null || agreement.isExtendedAgreement == null || agreement.isUnifiedAgreement == null || isAdsAgreementChannels == null || isAdsAgreementChannels.sms == null || isAdsAgreementChannels.mail == null || isAdsAgreementChannels.push == null || isAdsAgreementChannels.phone == null || isAdsAgreementChannels.offer == null) {
                 onFailure("invalid_input_parameters")
+                return@suspendCancellableCoroutine
             }
 
             // Splits the configured URL so the client gets everything but the path and the call
