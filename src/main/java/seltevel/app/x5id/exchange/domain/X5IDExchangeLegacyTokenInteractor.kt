@@ -1,6 +1,7 @@
 package seltevel.app.x5id.exchange.domain
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import seltevel.app.base.domain.clearPhone
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
@@ -139,7 +140,7 @@ class X5IDExchangeLegacyTokenInteractor(
                 // Stored agreements are cleared only after the send succeeds. If clearing throws,
                 // the attempt counts as failed and the send is repeated.
                 repository.saveAgreements(null)
-            }.onFailure { Timber.e(it) }
+            }.onFailure { if (it is CancellationException) throw it else Timber.e(it) }
                 .onSuccess {
                     analyticsInteractor.trackExchangeManageAgreementsSuccess()
                     return
@@ -149,8 +150,9 @@ class X5IDExchangeLegacyTokenInteractor(
     }
 
     private fun authorizationSource(): X5IDAuthorizationSource {
-        // Substring match. A null temp number always gives MIGRATION_NEW_NUMBER.
-        val isTheSamePhone = tempPhoneNumber?.contains(localPhoneNumber.orEmpty())
+        // Substring match. A null temp number, or a local number that is null or empty (the local
+        // user has no phone), gives MIGRATION_NEW_NUMBER.
+        val isTheSamePhone = localPhoneNumber?.takeIf { it.isNotEmpty() }?.let { tempPhoneNumber?.contains(it) }
         Timber.d("X5ID Migration isTheSamePhone=$isTheSamePhone")
         return if (isTheSamePhone == true) {
             X5IDAuthorizationSource.MIGRATION
