@@ -5,7 +5,10 @@ import seltevel.app.delivery.cart.payment.component.presentation.component.Payme
 internal class CheckRevisesContinuation(private val component: PaymentComponentImpl) {
     suspend operator fun invoke() {
         component.loading.value = true
-        val orderId = component.cartPaymentInteractor.getCachedActiveOrder()?.id ?: return
+        val orderId = component.cartPaymentInteractor.getCachedActiveOrder()?.id ?: run {
+            component.loading.value = false
+            return
+        }
         val revises = component.deliveryCheckRevisesUseCase(orderId)
         // Loading is cleared only when there is nothing to revise; navigating to revises leaves it
         // set.
