@@ -1,6 +1,6 @@
 package solnonia;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.home.promo.presentation.adapter.ImmediateVisibilityCheck;
 import seltevel.app.monolith.R;
-
-import AdapterDelegateLayoutContainerViewHolder;
 
 /**
  * Re-runs the promo visibility check after horizontal scrolling of the container.
