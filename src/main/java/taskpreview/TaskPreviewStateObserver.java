@@ -96,8 +96,8 @@ public final class TaskPreviewStateObserver implements Observer {
                 // null, the else branch throws and none of the views below are filled.
                 MapObjectCollection mapObjectCollection = taskPreviewFragment.mapObjectCollection;
                 if (mapObjectCollection != null) {
-                    // Each emission adds another placemark, and nothing here removes earlier ones
-                    // from the collection.
+                    // Each emission replaces the earlier placemark in the collection.
+                    mapObjectCollection.clear();
                     mapObjectCollection.addPlacemark(point, fromResource);
                     View rootView7 = taskPreviewFragment.getView();
                     ((NestedScrollableMapView) (rootView7 == null ? null : rootView7.findViewById(R.id.vMapView))).getMap().move(new CameraPosition(point, 13.0f, 0.0f, 0.0f));
@@ -137,11 +137,9 @@ public final class TaskPreviewStateObserver implements Observer {
                     View rootView17 = taskPreviewFragment.getView();
                     View findViewById11 = rootView17 == null ? null : rootView17.findViewById(R.id.vReward);
                     f_2.h(findViewById11, "vReward");
-                    // This overrides the branch above. vReward is shown whenever the reward parses
-                    // to non-zero, even when the increased-reward layout is visible, and hidden
-                    // for "0". The reward must be a decimal integer string: "12" shows it, while
-                    // "abc" throws NumberFormatException.
-                    findViewById11.setVisibility((Integer.parseInt(taskPreviewUiModel.getReward()) != 0) ? 0 : 8);
+                    // This refines the branch above. vReward is shown only when the increased-reward
+                    // layout is hidden and the reward is not "0".
+                    findViewById11.setVisibility((!taskPreviewUiModel.getIncreasedReward() && !"0".equals(taskPreviewUiModel.getReward())) ? 0 : 8);
                     View rootView18 = taskPreviewFragment.getView();
                     ((TextView) (rootView18 == null ? null : rootView18.findViewById(R.id.vAddress))).setText(taskPreviewUiModel.getAddress());
                     View rootView19 = taskPreviewFragment.getView();

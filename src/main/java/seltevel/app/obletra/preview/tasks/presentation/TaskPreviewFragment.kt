@@ -207,7 +207,8 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
             findViewById<View>(R.id.vIncreasedRewardLayout).isVisible = content.increasedReward
             findViewById<TextView>(R.id.vIncreasedRewardValue).text = content.reward
             findViewById<TextView>(R.id.vReward).text = content.reward
-            findViewById<View>(R.id.vReward).isVisible = content.reward.toInt() != 0
+            // The plain reward shows only while the increased-reward layout is hidden, and not for "0".
+            findViewById<View>(R.id.vReward).isVisible = !content.increasedReward && content.reward != "0"
             findViewById<TextView>(R.id.vAddress).text = content.address
             findViewById<Button>(R.id.vOpenMapsList).setText(content.distance)
             findViewById<TextView>(R.id.vDescription).text = content.description
