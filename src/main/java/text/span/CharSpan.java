@@ -5,7 +5,7 @@ public class CharSpan {
     public final char[] chars;
     /**
      * A start of -1 and an end of Long.MAX_VALUE mark an unset span. toString reports it as
-     * invalid until end is set.
+     * invalid until start and end are set.
      */
     public long start = -1L;
 
@@ -17,7 +17,7 @@ public class CharSpan {
     public String toString() {
         long startIndex = this.start;
         long endIndex = this.end;
-        if (startIndex <= endIndex && endIndex != Long.MAX_VALUE) {
+        if (startIndex != -1L && startIndex <= endIndex && endIndex != Long.MAX_VALUE) {
             String text = new String(this.chars);
             StringBuilder builder = new StringBuilder();
             String className = CharSpan.class.toString();
