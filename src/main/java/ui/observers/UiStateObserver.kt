@@ -556,7 +556,7 @@ internal class UiStateObserver private constructor(
             fragment: RefundPhotosFragment,
             state: RefundPhotosState
         ) {
-            fragment.view?.findViewById<View>(RefundR.id.vNavButtons)!!.isEnabled = state.isNextButtonAvailable
+            fragment.view?.findViewById<NavigationButtons>(RefundR.id.vNavButtons)!!.setNextEnabled(state.isNextButtonAvailable)
             fragment.adapter.setItems(state.photos)
         }
 
