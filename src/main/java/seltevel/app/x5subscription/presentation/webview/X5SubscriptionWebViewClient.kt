@@ -29,7 +29,9 @@ internal class X5SubscriptionWebViewClient(
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         callback.onPageStarted()
-        // Reports an error if the page does not finish loading in time
+        // Reports an error if the page does not finish loading in time. A timeout still pending
+        // from an earlier start (a redirect, a retry) is removed first, so only the latest counts.
+        timeoutRunnable?.let(handler::removeCallbacks)
         timeoutRunnable = Runnable { callback.onReceivedError() }
         timeoutRunnable?.let { handler.postDelayed(it, TIMEOUT_IN_MILLIS) }
     }
