@@ -4,13 +4,17 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.PointF
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
+import backend.findBy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +37,8 @@ import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppBSF
 import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
 import seltevel.app.stores.list.presentation.StoresListBSFragment
 import seltevel.app.stores.list.presentation.model.StoresListItemUiModel
+import seltevel.app.stores.list.presentation.model.StoresListLoadingUiModel
+import seltevel.app.stores.rename.presentation.StoresRenameBSFragment
 
 /** The store map, opened by its link near the stand-in's stores: the map's stores, the list sheet, a store's details and its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +145,51 @@ class MapStoreTest {
         Ui.tap(activity.getString(R.string.mapstore_route_yandex))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(55.7486, 37.5857), listOf(started.getDoubleExtra("lat_to", 0.0), started.getDoubleExtra("lon_to", 0.0)))
+    }
+
+    @Test
+    fun storeNameInTheDetailsOpensTheRenameSheet() {
+        val map = openMap()
+        val activity = map.requireActivity() as MainActivity
+        Ui.click(map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList))
+        val list = idleUntil(activity) { it is StoresListBSFragment } as StoresListBSFragment
+        idleUntil(activity) { list.viewModel.uiModel.value!!.content.count { it is StoresListItemUiModel } >= 3 }
+        Ui.tap(list.viewModel.uiModel.value!!.content.filterIsInstance<StoresListItemUiModel>().first { it.store.id == 32L }.name)
+        val details = idleUntil(activity) { it is StoreDetailsBSFragment } as StoreDetailsBSFragment
+        // The signed-in user's store name ends with the edit icon, its one clickable part.
+        val name = details.requireView().findViewById<TextView>(R.id.vName)
+        val icon = Ui.find("the name's edit icon") { (name.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).singleOrNull()?.let(t::getSpanStart) } }
+        // The finger lands on the icon, which LinkMovementMethod hands on to its span.
+        val line = name.layout.getLineForOffset(icon)
+        Ui.click(name, PointF(
+            name.totalPaddingLeft + (name.layout.getPrimaryHorizontal(icon) + name.layout.getLineRight(line)) / 2,
+            name.totalPaddingTop + (name.layout.getLineTop(line) + name.layout.getLineBottom(line)) / 2f,
+        ))
+        idleUntil(activity) { it is StoresRenameBSFragment }
+        Ui.shot("store-rename")
+    }
+
+    @Test
+    fun failedNextPageOfTheStoreListTakesItsLoadingRowAway() {
+        val map = openMap()
+        val activity = map.requireActivity() as MainActivity
+        // More stores than a page of the list (10), south of store 33: the first page runs past the sheet's foot.
+        val stores = StandInBackend.store.liveArray("stores")
+        val leninsky = stores.findBy("id", "33")!!
+        for (i in 1..12) stores.add(leninsky.deepCopy().apply { addProperty("id", 100 + i); addProperty("address", "Profsoyuznaya st, $i"); addProperty("lat", 55.69 - i * 0.01) })
+        Ui.click(map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList))
+        val list = idleUntil(activity) { it is StoresListBSFragment } as StoresListBSFragment
+        idleUntil(activity) { list.viewModel.uiModel.value!!.content.count { it is StoresListItemUiModel } == 10 }
+        // The network drops (the stand-in stops; the next start of the app starts it again); the user scrolls down
+        // the list, whose end asks for the next page, which fails.
+        StandInBackend.stop()
+        val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)
+        Ui.inSight("the page's last store", { Ui.swipe(rows, 0f, -rows.height / 2f) }) { Ui.byText("Profsoyuznaya st, 7") }
+        idleUntil(activity) { list.viewModel.error.value != null }
+        // The loading row put at the list's end goes with the failure; the first page's stores stay.
+        val content = list.viewModel.uiModel.value!!.content
+        assertEquals("loading rows left", 0, content.count { it is StoresListLoadingUiModel })
+        assertEquals(10, content.count { it is StoresListItemUiModel })
     }
 
     @Test

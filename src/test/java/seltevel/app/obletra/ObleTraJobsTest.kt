@@ -252,6 +252,22 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun templateWithAnIncreasedRewardShowsItOnlyInTheIncreasedLayoutOfItsPreview() {
+        StartTest.signIn()
+        // The club pays more for this template for now.
+        StandInBackend.store.liveArray("obletra_shop_templates").map { it.asJsonObject }.single { it.get("template_id").asInt == 87 }
+            .addProperty("increased_points", true)
+        val (activity, _) = openMainTab()
+        Ui.click(checkNotNull(mainTabCard("Check the checkout queue")) { Ui.texts().toString() })
+        settle { Ui.byId(R.id.vBookTask) != null }
+        // The reward reads once, in the increased-reward layout; the plain reward beside it stays hidden.
+        val preview = (StartTest.shownScreen(activity) as TaskPreviewFragment).requireView()
+        assertTrue(Ui.texts().toString(), preview.findViewById<View>(R.id.vIncreasedRewardLayout).isShown)
+        assertEquals("100", preview.findViewById<TextView>(R.id.vIncreasedRewardValue).text.toString())
+        assertFalse("the plain reward shown beside the increased one", preview.findViewById<View>(R.id.vReward).isShown)
+    }
+
+    @Test
     fun bookedExpressTaskTappedOnTheMainTabOpensItsExecution() {
         StartTest.signIn()
         // The booked task is an express one: its card starts it at once, with no preview.

@@ -92,6 +92,33 @@ class ShoppingListTest {
         Ui.await("the question closed") { Ui.byText(question) == null }
     }
 
+    @Test
+    fun quantityChangedInTheListKeepsThePromoPricePerUnit() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartTest.launch()
+        val koin = GlobalContext.get()
+        // Two of a product on promo (80.00 instead of 100.00) go into the list from the catalog: its total is 160.00.
+        runBlocking {
+            koin.get<ActiveStoreInteractor>().setActiveStore(address = "Arbat st, 40", sapCode = "Y232")
+            koin.get<ShoppingListInteractor>().updateCatalogItemQuantity(cheese, 2.0)
+        }
+        koin.get<AppRouter>().navigateTo(MainScreens.ShoppingListTab(ShoppingListScreenType.SCREEN))
+        val onboarding = { AreaScreens.find<ShoppingListOnboardingFragment>(activity) }
+        val button = { onboarding()?.view?.findViewById<TextView>(R.id.vButton)?.takeIf { it.isShown } }
+        Ui.click(Ui.inSight("the onboarding's Next") { button() })
+        Ui.await("the onboarding's Got it") { button()?.text?.toString() == app.getString(R.string.shopping_list_onboarding_button_done) }
+        Ui.click(button()!!)
+        Ui.await("the onboarding closed") { onboarding() == null }
+        // The row's total reads "Total" and the price, its kopecks raised after the roubles ("16000" for 160.00).
+        val total = { (Ui.byId(R.id.vPriceTotal) as? TextView)?.text?.toString() }
+        Ui.await("the row's total 160.00") { total() == "Total 16000" }
+
+        // The row's "+" makes it three: 3 × 80.00.
+        Ui.tap(R.id.vAdd)
+        Ui.waitFor { total() == "Total 24000" }
+        assertEquals("Total 24000", total())
+    }
+
     private fun activeListsStores() = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }
         .filter { it.get("is_active").asBoolean }.map { it.get("sap_shop_code").asString }
 
@@ -101,4 +128,6 @@ class ShoppingListTest {
         unitOfMeasurement = ProductUnitOfMeasurement.values().first(), isNew = false, discount = null, quantity = null,
         averageRating = null, ratesCount = null, step = 1.0, isFavorite = false, isAvailable = true,
     )
+
+    private val cheese = milk.copy(plu = 4602, name = "Cheese 45%", priceRegular = 100.0, pricePromo = 80.0)
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ class TargetLinkTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
@@ -38,6 +40,24 @@ class TargetLinkTest {
         idleUntil { "Five dairy purchases" in texts(find<TargetDetailedBSFragment>(activity)?.view) }
         assertTrue(texts(find<TargetDetailedBSFragment>(activity)?.view).toString(), "Five dairy purchases" in texts(find<TargetDetailedBSFragment>(activity)?.view))
         Ui.shot("target-page")
+    }
+
+    @Test
+    fun retryAfterAFailedLoadShowsTheTarget() {
+        StartTest.signIn()
+        // The target's page can't be had at first: the stand-in knows the target under another id and answers 404.
+        val target = StandInBackend.store.liveObj("promotions").getAsJsonObject("results").getAsJsonArray("targets")
+            .map { it.asJsonObject }.single { it.get("uuid").asString == "target-1" }
+        target.addProperty("uuid", "target-1-away")
+        val link = "https://dynamiclinkscreen.store.example/?type=target_page&value=target-1"
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val sheet = { find<TargetDetailedBSFragment>(activity)?.view }
+        idleUntil { "Retry" in texts(sheet()) }
+        // The page is back; the user taps Retry: the sheet shows the target in place of the retry row.
+        target.addProperty("uuid", "target-1")
+        Ui.tap("Retry")
+        idleUntil { "Five dairy purchases" in texts(sheet()) && "Retry" !in texts(sheet()) }
+        assertTrue(texts(sheet()).toString(), "Five dairy purchases" in texts(sheet()) && "Retry" !in texts(sheet()))
     }
 
     @Test

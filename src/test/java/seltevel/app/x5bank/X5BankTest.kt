@@ -89,6 +89,21 @@ class X5BankTest {
     }
 
     @Test
+    fun homesBankPopupWithNoBackgroundColourShowsTheOffer() {
+        StartTest.signIn()
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "x5bank_CI", "name": "Acme Финанс", "status": "active"}"""))
+        runBlocking { GlobalContext.get().get<SegmentationTogglesInteractor>().updateToggles() }
+        // The bank sends the debit card's onboarding entry with no background colour: the sheet falls back to white.
+        StandInBackend.store.liveObj("bank").getAsJsonObject("entry_points").getAsJsonArray("onboarding")[0].asJsonObject
+            .addProperty("background_color", "")
+        val activity = StartTest.launch()
+        Ui.await("the bank popup's offer") { Ui.byText("A debit card with points") != null && Ui.byText("Learn more") != null }
+        Ui.assertStacked(Ui.byText("A debit card with points")!!, Ui.byText("Up to 10% back in points on every purchase")!!,
+            find<X5BankDebitCardOnboardingFragment>(activity)!!.requireView().findViewById(seltevel.app.R.id.vImage), Ui.byText("Learn more")!!)
+    }
+
+    @Test
     fun homesCreditCardPopupStacksItsOfferAndLeadsToTheCreditCardPage() {
         StartTest.signIn()
         // The credit card is on for this user and the bank offers only it; an earlier session stored the toggles.
