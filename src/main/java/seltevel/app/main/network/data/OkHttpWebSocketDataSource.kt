@@ -107,22 +107,26 @@ class OkHttpWebSocketDataSource(
 
 
     private val webSocketListener = object : WebSocketListener() {
+        // A socket that a newer one has replaced no longer changes the connection state.
+        private fun WebSocket.isReplaced() =
+            this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== this }
+
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             AuthLog.d("socket connection onClosed code:$code reason:$reason")
-            if (this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== webSocket }) return
+            if (webSocket.isReplaced()) return
             connectionState = ConnectionState.CLOSED
             connecting.set(false)
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             AuthLog.d("socket connection onClosing code:$code reason:$reason")
-            if (this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== webSocket }) return
+            if (webSocket.isReplaced()) return
             connecting.set(false)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             AuthLog.d("socket connection onFailure: ${t.message}")
-            if (this@OkHttpWebSocketDataSource.webSocket.let { it != null && it !== webSocket }) return
+            if (webSocket.isReplaced()) return
             connectionState = ConnectionState.CLOSED
             connecting.set(false)
 

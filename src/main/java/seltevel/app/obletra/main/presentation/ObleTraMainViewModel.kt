@@ -323,26 +323,19 @@ public class ObleTraMainViewModel(
      * replace the current screen.
      */
     internal suspend fun beginTask(task: ObleTraTaskUiModel) {
-        when (task.status) {
+        val taskId = when (task.status) {
             ObleTraTaskStatus.NEW -> {
                 loading.value = true
-                val taskId = bookShopAndStartStartTask.invoke(task.templateId, task.shopId, LocalDateTime.now().plusSeconds(0L))
-                if (task.isExpress) {
-                    loading.value = false
-                    navigator.openTaskExecution(taskId, isGlobal = false, isExpress = task.isExpress, address = task.address)
-                } else {
-                    navigator.replaceToTaskExecution(taskId, isExpress = task.isExpress)
-                }
+                bookShopAndStartStartTask.invoke(task.templateId, task.shopId, LocalDateTime.now().plusSeconds(0L))
+                    .also { if (task.isExpress) loading.value = false }
             }
-            ObleTraTaskStatus.BOOK -> {
-                if (task.isExpress) {
-                    navigator.openTaskExecution(task.id, isGlobal = false, isExpress = task.isExpress, address = task.address)
-                } else {
-                    navigator.replaceToTaskExecution(task.id, isExpress = task.isExpress)
-                }
-            }
-            else -> {
-            }
+            ObleTraTaskStatus.BOOK -> task.id
+            else -> return
+        }
+        if (task.isExpress) {
+            navigator.openTaskExecution(taskId, isGlobal = false, isExpress = task.isExpress, address = task.address)
+        } else {
+            navigator.replaceToTaskExecution(taskId, isExpress = task.isExpress)
         }
     }
 

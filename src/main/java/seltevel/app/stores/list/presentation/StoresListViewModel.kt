@@ -76,17 +76,12 @@ class StoresListViewModel(
      */
     fun onLoadNextPage() {
         if (loadingJob.isCompletedOrCanceled) {
-            loadingJob = launchErrorJob {
+            loadingJob = launchErrorJob(onError = { onLoadStoresError() }) {
                 if (!endReached) {
                     page += 1
                     // Appends a loading row at the end of the list until the page arrives.
                     uiModel.postValue(uiModel.value?.let { it.copy(content = it.content + StoresListLoadingUiModel) })
-                    try {
-                        loadNearestStores()
-                    } catch (e: Exception) {
-                        onLoadStoresError()
-                        throw e
-                    }
+                    loadNearestStores()
                 }
             }
         }

@@ -21,14 +21,13 @@ class CatalogLoadCategoryCollectionUseCase(
             request = request,
             hasAddButton = canChangeQuantity,
         ).toMutableList().apply {
-            // Positions are 1-based, so the third product gets position 3.
+            // Positions are 1-based, so the third product gets position 3. Unauthorized users get
+            // products with positions but no favorite flag set.
             forEachIndexed { index, product ->
-                this[index] = product.copy(positionInCategory = index + 1)
-            }
-            // Unauthorized users get products with positions but no favorite flag set.
-            if (!isAuthorized) return@apply
-            forEachIndexed { index, product ->
-                this[index] = product.copy(isFavorite = findProductInFavorite(product.plu))
+                this[index] = product.copy(
+                    positionInCategory = index + 1,
+                    isFavorite = if (isAuthorized) findProductInFavorite(product.plu) else product.isFavorite,
+                )
             }
         }
     }

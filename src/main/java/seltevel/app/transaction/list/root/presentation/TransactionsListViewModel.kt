@@ -87,6 +87,14 @@ class TransactionsListViewModel(
     )
 
     /**
+     * Banner updates run on the computing dispatcher and loads on the main thread, so each change
+     * reads and replaces the state under the same lock as updateData.
+     */
+    private fun changeState(change: State.() -> State) {
+        synchronized(this) { state = state.change() }
+    }
+
+    /**
      * Called from background dispatchers, so it locks and uses postValue. Rebuilding order: error,
      * list, loading, empty month.
      */
@@ -135,7 +143,7 @@ class TransactionsListViewModel(
         rateBannersComponent.content
             .asFlow()
             .onEach { bannersContent ->
-                synchronized(this) { state = state.copy(bannersContent = bannersContent) }
+                changeState { copy(bannersContent = bannersContent) }
                 updateData()
             }
             .launchIn(viewModelScope + appDispatchers.computing)
@@ -146,7 +154,7 @@ class TransactionsListViewModel(
         // also cancels those.
         if (!reloadJob.isCompletedOrCanceled) {
             // Loading was already started
-            synchronized(this) { state = state.copy(isLoading = false, isNextPageLoading = false) }
+            changeState { copy(isLoading = false, isNextPageLoading = false) }
             reloadJob?.cancel()
         }
         reloadJob = launchErrorJob(
@@ -166,11 +174,11 @@ class TransactionsListViewModel(
                     }
                 }
                 refreshingState.postValue(false)
-                synchronized(this) { state = state.copy(isLoading = false, hasError = true) }
+                changeState { copy(isLoading = false, hasError = true) }
                 updateData()
             }
         ) {
-            synchronized(this) { state = state.copy(isLoading = true, hasError = false) }
+            changeState { copy(isLoading = true, hasError = false) }
             updateData()
             // Items are not put into state here. state.transactions is filled only by the flow
             // collected in onResumed.
@@ -183,7 +191,7 @@ class TransactionsListViewModel(
             // loading rows and shows the empty-month item.
             if (transactionPage.items.isEmpty()) {
                 trackEvent(EVENT_CATEGORY, EVENT_ACTION_EMPTY)
-                synchronized(this) { state = state.copy(isLoading = false) }
+                changeState { copy(isLoading = false) }
                 updateData()
             } else {
                 trackEvent(EVENT_CATEGORY, EVENT_ACTION_SUCCESS)
@@ -200,17 +208,17 @@ class TransactionsListViewModel(
             if (nextPage != null && reloadJob.isCompletedOrCanceled) {
                 reloadJob = launchErrorJob(
                     onError = {
-                        synchronized(this) { state = state.copy(isNextPageLoading = false) }
+                        changeState { copy(isNextPageLoading = false) }
                         updateData()
                     }
                 ) {
-                    synchronized(this) { state = state.copy(isNextPageLoading = true) }
+                    changeState { copy(isNextPageLoading = true) }
                     updateData()
                     val transactionPage = transactionsInteractor.loadTransactions(dateRange, nextPage)
                     // Advancing the cursor lets the next click load the following page. A null
                     // value removes the "next page" row.
                     this@TransactionsListViewModel.nextPage = transactionPage.nextPage
-                    synchronized(this@TransactionsListViewModel) { state = state.copy(isNextPageLoading = false) }
+                    changeState { copy(isNextPageLoading = false) }
                     updateData()
                 }
             }
@@ -260,8 +268,8 @@ class TransactionsListViewModel(
                 transactionsInteractor.getTransactionsWithPollsAsFlow(dateRange)
                     .distinctUntilChanged()
                     .collect { data ->
-                        synchronized(this@TransactionsListViewModel) {
-                            state = state.copy(
+                        changeState {
+                            copy(
                                 transactions = data.transactions,
                                 isLoading = false,
                                 isNextPageLoading = false,

@@ -20,17 +20,18 @@ class LoyaltyCategoryView @JvmOverloads constructor(
         set(value) {
             field = value
 
+            val vImage = findViewById<ImageView>(R.id.vImage)
             // A null model or null URL cancels any pending load of this view, then sets the
             // placeholder directly.
             if (value?.imageUrl == null) {
-                GlideApp.with(context).clear(findViewById<ImageView>(R.id.vImage))
-                findViewById<ImageView>(R.id.vImage).setImageResource(R.drawable.base_placeholder_oval_no_padding)
+                GlideApp.with(context).clear(vImage)
+                vImage.setImageResource(R.drawable.base_placeholder_oval_no_padding)
             } else {
                 GlideApp.with(context)
                     .load(value.imageUrl)
                     .placeholder(R.drawable.base_placeholder_oval_no_padding)
                     .circleCrop()
-                    .into(findViewById<ImageView>(R.id.vImage))
+                    .into(vImage)
             }
 
             val vPercent = findViewById<LoyaltyPercentView>(R.id.vPercent)

@@ -18,18 +18,18 @@ internal class ItemBinder(
     override fun invoke(it: List<Any>) {
         val item = holder.item
         (holder.containerView?.findViewById<View>(R.id.vName) as TextView).text = item.name
+        val icon = holder.containerView?.findViewById<View>(R.id.vIcon) as ImageView
         // A null URL sets the circle directly, replacing whatever icon a recycled view held.
         if (item.iconUrl == null) {
-            GlideApp.with(holder.itemView).clear(holder.containerView?.findViewById<View>(R.id.vIcon) as ImageView)
-            (holder.containerView?.findViewById<View>(R.id.vIcon) as ImageView)
-                .setImageResource(R.drawable.store_sublease_circle)
+            GlideApp.with(holder.itemView).clear(icon)
+            icon.setImageResource(R.drawable.store_sublease_circle)
         } else {
             // The circle doubles as loading placeholder and failure image.
             GlideApp.with(holder.itemView)
                 .load(item.iconUrl)
                 .placeholder(R.drawable.store_sublease_circle)
                 .error(R.drawable.store_sublease_circle)
-                .into(holder.containerView?.findViewById<View>(R.id.vIcon) as ImageView)
+                .into(icon)
         }
     }
 }

@@ -34,16 +34,7 @@ class TargetLoaderComponentImpl(
         val hasCache = interactor.hasDetailCacheForTarget(targetParameters.targetId)
         if (hasCache) return
 
-        // On failure, a refresh item built from the cached target is shown; on success, an empty
-        // list clears the loading item.
-        val result = runCatching { loadTarget() }
-
-        if (result.isFailure) {
-            val target = interactor.getCachedTarget(targetParameters.targetId)
-            content.send(listOf(targetRefreshUiModelMapper.map(target)))
-        } else {
-            content.send(emptyList())
-        }
+        showLoadResult { loadTarget() }
     }
 
     override fun onRetryClick() {
@@ -52,14 +43,23 @@ class TargetLoaderComponentImpl(
         if (job.isCompletedOrCanceled) {
             job = launchJob {
                 content.send(initLoadingState())
-                val result = runCatching { loadTargetSynchronously() }
-                if (result.isFailure) {
-                    val target = interactor.getCachedTarget(targetParameters.targetId)
-                    content.send(listOf(targetRefreshUiModelMapper.map(target)))
-                } else {
-                    content.send(emptyList())
-                }
+                showLoadResult { loadTargetSynchronously() }
             }
+        }
+    }
+
+    /**
+     * On failure, a refresh item built from the cached target is shown; on success, an empty list
+     * clears the loading item.
+     */
+    private suspend fun showLoadResult(load: suspend () -> Unit) {
+        val result = runCatching { load() }
+
+        if (result.isFailure) {
+            val target = interactor.getCachedTarget(targetParameters.targetId)
+            content.send(listOf(targetRefreshUiModelMapper.map(target)))
+        } else {
+            content.send(emptyList())
         }
     }
 
