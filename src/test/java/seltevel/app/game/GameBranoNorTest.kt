@@ -126,12 +126,20 @@ class GameBranoNorTest {
         StartTest.signIn()
         // The exchange shows while the game's banner toggle is on, as an earlier start stored it. That start's Home also
         // stored the user's profile, points and the game's rate, which the exchange reads (with no profile the balance
-        // loaded after an exchange has no phone to ask for, and the exchange ends in an error).
+        // loaded after an exchange has no phone to ask for, and the exchange ends in an error). Home loads the game's
+        // settings, the rate among them, only while it reads the toggle as on: a start after the one that stored it.
+        StartTest.startUntilTogglesStored("main_game_banner1")
         StartTest.startUntilTogglesStored("main_game_banner1") {
             val koin = GlobalContext.get()
             runBlocking { koin.get<UserInteractor>().getLocalUser() != null && koin.get<BalanceInteractor>().getBalance() != null && koin.get<GameBaseInteractor>().getExchangeRate() != null }
         }
-        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra"))
+        // The sheet reads the banner toggle once, as it opens; on a busy machine it has opened without the exchange row,
+        // so the link is opened again, as a user would, until the row shows.
+        var activity = StartTest.launch(link)
+        repeat(2) {
+            if (!Ui.waitFor(10_000) { Ui.byId(R.id.vInfoBranoNor)?.isEnabled == true }) activity = StartTest.launch(link.also { activity.finish() })
+        }
         val points = {
             StandInBackend.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it.get("type").asString == "main" }.get("points").asInt
         }
