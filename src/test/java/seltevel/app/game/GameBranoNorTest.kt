@@ -138,7 +138,10 @@ class GameBranoNorTest {
         // so the link is opened again, as a user would, until the row shows.
         var activity = StartTest.launch(link)
         repeat(2) {
-            if (!Ui.waitFor(10_000) { Ui.byId(R.id.vInfoBranoNor)?.isEnabled == true }) activity = StartTest.launch(link.also { activity.finish() })
+            if (!Ui.waitFor(10_000) { Ui.byId(R.id.vInfoBranoNor)?.isEnabled == true }) {
+                activity.finish()
+                activity = StartTest.launch(link)
+            }
         }
         val points = {
             StandInBackend.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it.get("type").asString == "main" }.get("points").asInt
