@@ -31,5 +31,5 @@ internal fun googleDynamicLinksModule() = module {
 
 internal fun huaweiDynamicLinksModule() = module {
     single { AGConnectAppLinking.getInstance() }
-    single<DynamicLinksRepository> { HuaweiDynamicLinksRepository(evreTo = get()) }
+    single<DynamicLinksRepository> { HuaweiDynamicLinksRepository(appLinking = get()) }
 }

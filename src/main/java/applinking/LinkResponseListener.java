@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import com.huawei.agconnect.applinking.AppLinkingException;
 import com.huawei.agconnect.applinking.ResolvedLinkData;
@@ -19,7 +19,7 @@ public class LinkResponseListener implements OnCompleteListener<AppLinkResponse>
 
     public final String fallbackUrl;
 
-    public LinkResponseListener(EvreToService owner, TaskCompletionSource<ResolvedLinkData> completionSource, String fallbackUrl) {
+    public LinkResponseListener(AppLinkingService owner, TaskCompletionSource<ResolvedLinkData> completionSource, String fallbackUrl) {
         this.completionSource = completionSource;
         this.fallbackUrl = fallbackUrl;
     }
@@ -33,7 +33,7 @@ public class LinkResponseListener implements OnCompleteListener<AppLinkResponse>
         AppLinkResponse response = task.getResult();
         if (response.isSuccess()) {
             ResolvedLinkDataImpl.LinkDataBuilder resolvedBuilder = new ResolvedLinkDataImpl.LinkDataBuilder();
-            resolvedBuilder.linkType = ResolvedLinkData.LinkType.EvreTo;
+            resolvedBuilder.linkType = ResolvedLinkData.LinkType.AppLinking;
             resolvedBuilder.deepLink = response.getAppLinkData().getDeepLink();
             resolvedBuilder.socialData = response.getAppLinkData().getSocialData();
             resolvedBuilder.campaignData = response.getAppLinkData().getCampaignData();
@@ -41,9 +41,9 @@ public class LinkResponseListener implements OnCompleteListener<AppLinkResponse>
             ResolvedLinkData result = resolvedBuilder.build();
             completionSource.task.setResult(result);
         } else if (response.getReturnCode() == 204865576) {
-            Logger.i("EvreToSDK", "open request is prefix not found, return link url");
+            Logger.i("AppLinkingSDK", "open request is prefix not found, return link url");
             ResolvedLinkDataImpl.LinkDataBuilder resolvedBuilder = new ResolvedLinkDataImpl.LinkDataBuilder();
-            resolvedBuilder.linkType = ResolvedLinkData.LinkType.EvreTo;
+            resolvedBuilder.linkType = ResolvedLinkData.LinkType.AppLinking;
             resolvedBuilder.deepLink = fallbackUrl;
             resolvedBuilder.clickTimestamp = System.currentTimeMillis();
             ResolvedLinkData result = resolvedBuilder.build();

@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import com.huawei.agconnect.applinking.ResolvedLinkData;
 
@@ -12,11 +12,11 @@ import tasks.TaskCompletionSource;
  */
 public class ClipboardReadCallback implements OnCompleteListener<String> {
 
-    public final EvreToService owner;
+    public final AppLinkingService owner;
 
     public final TaskCompletionSource<ResolvedLinkData> completionSource;
 
-    public ClipboardReadCallback(EvreToService owner, TaskCompletionSource<ResolvedLinkData> completionSource) {
+    public ClipboardReadCallback(AppLinkingService owner, TaskCompletionSource<ResolvedLinkData> completionSource) {
         this.owner = owner;
         this.completionSource = completionSource;
     }

@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,21 +51,21 @@ import tasks.TaskRunner;
  * click id from the referrer reader, a custom referrer and the clipboard.
  */
 @KeepClass
-public class EvreToService extends AGConnectAppLinking {
+public class AppLinkingService extends AGConnectAppLinking {
 
     /**
      * Stays false unless the manifest meta-data value is exactly "Available".
      */
     public boolean clipboardPermitted = false;
 
-    public EvreToService(Context context, ServiceConfig serviceConfig) {
+    public AppLinkingService(Context context, ServiceConfig serviceConfig) {
         String permission = null;
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
             permission = info.metaData == null ? null : info.metaData.getString("com.huawei.agconnect.applinking.READ_CLIPBOARD_PERMISSION");
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.e("EvreToSDK", "not found", e);
+            Logger.e("AppLinkingSDK", "not found", e);
         }
         // Any other value, or none, leaves the shared config flag as it was.
         if ("Unavailable".equals(permission)) {
@@ -107,7 +107,7 @@ public class EvreToService extends AGConnectAppLinking {
                     completionSource.task.setResult(result);
                 } else {
                     ResolvedLinkDataImpl.LinkDataBuilder resolvedBuilder = new ResolvedLinkDataImpl.LinkDataBuilder();
-                    resolvedBuilder.linkType = ResolvedLinkData.LinkType.EvreTo;
+                    resolvedBuilder.linkType = ResolvedLinkData.LinkType.AppLinking;
                     resolvedBuilder.deepLink = response.getAppLinkData().getDeepLink();
                     resolvedBuilder.socialData = response.getAppLinkData().getSocialData();
                     resolvedBuilder.campaignData = response.getAppLinkData().getCampaignData();
@@ -130,21 +130,21 @@ public class EvreToService extends AGConnectAppLinking {
     }
 
     @Override
-    public Task<ResolvedLinkData> getEvreTo(Activity activity) {
+    public Task<ResolvedLinkData> getAppLinking(Activity activity) {
         Intent intent = activity.getIntent();
-        return getEvreTo(activity, intent);
+        return getAppLinking(activity, intent);
     }
 
     @Override
-    public Task<ResolvedLinkData> getEvreTo(Activity activity, Uri uri) {
+    public Task<ResolvedLinkData> getAppLinking(Activity activity, Uri uri) {
         // Wraps the URI in an otherwise empty intent so it follows the same path as a real intent.
         Intent intent = new Intent();
         intent.setData(uri);
-        return getEvreTo(activity, intent);
+        return getAppLinking(activity, intent);
     }
 
     @Override
-    public Task<ResolvedLinkData> getEvreTo(Activity activity, Intent intent) {
+    public Task<ResolvedLinkData> getAppLinking(Activity activity, Intent intent) {
         // A null intent falls back to the activity's own intent.
         if (intent == null) {
             intent = activity.getIntent();
@@ -154,12 +154,12 @@ public class EvreToService extends AGConnectAppLinking {
         try {
             extra = intent.getStringExtra("com.huawei.agc.links.AGC_LINK_DATA");
         } catch (Exception e) {
-            Logger.e("EvreToSDK", "intent get extra fail", e);
+            Logger.e("AppLinkingSDK", "intent get extra fail", e);
         }
         // The legacy link-data extra wins over everything else. It returns before the launch flag
         // is checked, so it never marks the app as launched.
         if (!TextUtils.isEmpty(extra)) {
-            Logger.d("EvreToSDK", "From V1 extra data");
+            Logger.d("AppLinkingSDK", "From V1 extra data");
             V1LinkDataTask task = new V1LinkDataTask(this, intent);
             return TaskRunner.instance.submit(TaskExecutors.instance.background, task);
         }
@@ -289,7 +289,7 @@ public class EvreToService extends AGConnectAppLinking {
                 // A bundle extra carrying target_url is resolved by sending that URL in the
                 // first-open request.
                 if (applinkBundle != null && (targetUrl = applinkBundle.getString("target_url")) != null) {
-                    Logger.d("EvreToSDK", "link form facebook");
+                    Logger.d("AppLinkingSDK", "link form facebook");
                     AppLinkRequest request = new AppLinkRequest(needCallback);
                     request.setUrl(targetUrl);
                     AppLinkRequests.sendFirstOpenRequest(request).addOnCompleteListener(new LinkResponseListener(this, completionSource, targetUrl));
@@ -303,7 +303,7 @@ public class EvreToService extends AGConnectAppLinking {
                         AppLinkRequests.sendFirstOpenRequest(request).addOnCompleteListener(new LinkResponseListener(this, completionSource, uriString));
                     } else {
                         ResolvedLinkDataImpl.LinkDataBuilder resolvedBuilder = new ResolvedLinkDataImpl.LinkDataBuilder();
-                        resolvedBuilder.linkType = ResolvedLinkData.LinkType.EvreTo;
+                        resolvedBuilder.linkType = ResolvedLinkData.LinkType.AppLinking;
                         resolvedBuilder.deepLink = uriString;
                         resolvedBuilder.clickTimestamp = System.currentTimeMillis();
                         ResolvedLinkData result = resolvedBuilder.build();

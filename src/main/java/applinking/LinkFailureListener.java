@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import com.huawei.agconnect.applinking.ResolvedLinkData;
 
@@ -12,7 +12,7 @@ public class LinkFailureListener implements OnFailureListener {
 
     public final TaskCompletionSource<ResolvedLinkData> completionSource;
 
-    public LinkFailureListener(EvreToService owner, TaskCompletionSource<ResolvedLinkData> completionSource) {
+    public LinkFailureListener(AppLinkingService owner, TaskCompletionSource<ResolvedLinkData> completionSource) {
         this.completionSource = completionSource;
     }
 

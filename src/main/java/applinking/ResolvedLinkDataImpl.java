@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import android.net.Uri;
 

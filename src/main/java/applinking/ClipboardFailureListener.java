@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import com.huawei.agconnect.applinking.ResolvedLinkData;
 
@@ -13,7 +13,7 @@ public class ClipboardFailureListener implements OnFailureListener {
 
     public final TaskCompletionSource<ResolvedLinkData> completionSource;
 
-    public ClipboardFailureListener(EvreToService owner, TaskCompletionSource<ResolvedLinkData> completionSource) {
+    public ClipboardFailureListener(AppLinkingService owner, TaskCompletionSource<ResolvedLinkData> completionSource) {
         this.completionSource = completionSource;
     }
 

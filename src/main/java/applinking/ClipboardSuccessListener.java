@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import android.app.Activity;
 
@@ -19,7 +19,7 @@ import tasks.TaskCompletionSource;
  */
 public class ClipboardSuccessListener implements OnSuccessListener<String> {
 
-    public final EvreToService owner;
+    public final AppLinkingService owner;
 
     public final boolean autoLaunch;
 
@@ -29,7 +29,7 @@ public class ClipboardSuccessListener implements OnSuccessListener<String> {
 
     public final Activity activity;
 
-    public ClipboardSuccessListener(EvreToService owner, boolean autoLaunch, TaskCompletionSource<ResolvedLinkData> completionSource, ClipboardReader clipboardReader, Activity activity) {
+    public ClipboardSuccessListener(AppLinkingService owner, boolean autoLaunch, TaskCompletionSource<ResolvedLinkData> completionSource, ClipboardReader clipboardReader, Activity activity) {
         this.owner = owner;
         this.autoLaunch = autoLaunch;
         this.completionSource = completionSource;
@@ -43,7 +43,7 @@ public class ClipboardSuccessListener implements OnSuccessListener<String> {
         String aimClickId = (String) result.get("agc_click_id");
         if (aimClickId != null) {
             owner.fetchAppLinkData(aimClickId, autoLaunch, completionSource);
-            Logger.d("EvreToSDK", "read referrer from clipboard : " + aimClickId);
+            Logger.d("AppLinkingSDK", "read referrer from clipboard : " + aimClickId);
             // The clipboard is cleared only when a click id was taken from it. Text without one is
             // left in place.
             clipboardReader.clear(activity);

@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import android.content.Intent;
 
@@ -10,13 +10,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds link data from the JSON string extra. getEvreTo runs it on the background executor.
+ * Builds link data from the JSON string extra. getAppLinking runs it on the background executor.
  */
 public class V1LinkDataTask implements Callable<ResolvedLinkData> {
 
     public final Intent intent;
 
-    public V1LinkDataTask(EvreToService owner, Intent intent) {
+    public V1LinkDataTask(AppLinkingService owner, Intent intent) {
         this.intent = intent;
     }
 
@@ -32,7 +32,7 @@ public class V1LinkDataTask implements Callable<ResolvedLinkData> {
             // A missing deepLink becomes an empty string and a missing timestamp becomes 0.
             long clickTimestamp = obj.optLong("clickTimestamp", 0);
             ResolvedLinkDataImpl.LinkDataBuilder builder = new ResolvedLinkDataImpl.LinkDataBuilder();
-            builder.linkType = ResolvedLinkData.LinkType.EvreTo;
+            builder.linkType = ResolvedLinkData.LinkType.AppLinking;
             builder.deepLink = deepLink;
             builder.clickTimestamp = clickTimestamp;
             resolvedLinkData = builder.build();

@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import com.huawei.agconnect.common.api.BackendService;
 
@@ -32,13 +32,13 @@ public class AppLinkRequests {
                         if (response.getAppLinkData() == null) {
                             return;
                         }
-                        ResultKt.reportEvent("$OpenAppFromEvreTo", response.getAppLinkData().getCampaignData(), response.getRequestId());
+                        ResultKt.reportEvent("$OpenAppFromAppLinking", response.getAppLinkData().getCampaignData(), response.getRequestId());
                     }
                 } else {
                     if (response.getAppLinkData() == null) {
                         return;
                     }
-                    ResultKt.reportEvent("$ReOpenAppFromEvreTo", response.getAppLinkData().getCampaignData(), response.getRequestId());
+                    ResultKt.reportEvent("$ReOpenAppFromAppLinking", response.getAppLinkData().getCampaignData(), response.getRequestId());
                 }
             }
         });

@@ -1,4 +1,4 @@
-package evreto;
+package applinking;
 
 import com.huawei.agconnect.applinking.AppLinkingException;
 import com.huawei.agconnect.applinking.ShortAppLinking;
@@ -15,7 +15,7 @@ public class ShortLinkSuccessListener implements OnSuccessListener<ShortLinkResp
 
     public final TaskCompletionSource<ShortAppLinking> completionSource;
 
-    public ShortLinkSuccessListener(EvreToService owner, TaskCompletionSource<ShortAppLinking> completionSource) {
+    public ShortLinkSuccessListener(AppLinkingService owner, TaskCompletionSource<ShortAppLinking> completionSource) {
         this.completionSource = completionSource;
     }
 
