@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import bratania.TellaDexArticleObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.extension.addSystemTopPadding
@@ -13,6 +12,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
 import com.google.android.material.transition.MaterialContainerTransform
+import telladex.TellaDexArticleObserver
 
 class TellaDexArticleFragment : BaseFragment() {
 

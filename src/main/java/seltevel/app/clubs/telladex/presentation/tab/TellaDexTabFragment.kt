@@ -2,7 +2,6 @@ package seltevel.app.clubs.telladex.presentation.tab
 
 import android.os.Bundle
 import android.view.View
-import melnelio.TellaDexTabObserver
 import kotlinx.android.synthetic.main.children_club_tab_fragment.rvStocks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -11,6 +10,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.clubs.telladex.constants.TellaDexTab
 import seltevel.app.clubs.telladex.presentation.list.TellaDexAdapter
 import seltevel.app.monolith.R
+import telladex.TellaDexTabObserver
 
 /**
  * Each instance shows one TellaDexTab and reports tab changes to its parent fragment.

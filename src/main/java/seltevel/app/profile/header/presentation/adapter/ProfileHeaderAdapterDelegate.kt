@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.profile.card.X5CardVisibilityChecker
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import seltevel.app.base.ui.extension.executeAfterAllAnimationsAreFinished
@@ -15,7 +16,6 @@ import seltevel.app.notification.profile.presentation.NotificationCenterButton
 import seltevel.app.profile.header.presentation.model.ProfileHeaderUiModel
 import seltevel.app.profile.root.presentation.card.CardAdapter
 import seltevel.app.profile.root.presentation.model.CardItem
-import dalbetix.X5CardVisibilityChecker
 import app.ui.listeners4.LayoutClickListener
 import android.widget.TextView
 import android.view.View

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.children
+import obletra.tasks.ObleTraTaskStepTextObserver
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.text.adapter.ObleTraTaskStepTextAdapter
 import app.ui.touch.TouchInterceptListener
-import garlelix.ObleTraTaskStepTextObserver
 
 class ObleTraTaskStepTextFragment : BaseSpyTaskStepFragment() {
 

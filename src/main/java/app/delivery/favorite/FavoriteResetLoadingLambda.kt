@@ -1,4 +1,4 @@
-package belsafen
+package app.delivery.favorite
 
 import seltevel.app.delivery.favorite.root.presentation.delegate.FavoriteProductsLoadingDelegateImpl
 

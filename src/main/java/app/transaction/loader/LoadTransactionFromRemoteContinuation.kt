@@ -1,4 +1,4 @@
-package belnorio
+package app.transaction.loader
 
 import seltevel.app.transaction.item.loader.presentation.TransactionByIdLoaderComponentImpl
 

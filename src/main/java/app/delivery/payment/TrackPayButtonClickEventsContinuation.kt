@@ -1,4 +1,4 @@
-package torrobex
+package app.delivery.payment
 
 import seltevel.app.delivery.cart.payment.pay.presentation.PayBSViewModel
 

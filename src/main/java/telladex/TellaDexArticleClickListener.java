@@ -1,4 +1,4 @@
-package bratania;
+package telladex;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package bratania
+package telladex
 
 import seltevel.app.clubs.telladex.presentation.article.TellaDexArticleViewModel
 import seltevel.app.clubs.telladex.presentation.model.toUi

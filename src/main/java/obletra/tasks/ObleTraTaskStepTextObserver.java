@@ -1,4 +1,4 @@
-package garlelix;
+package obletra.tasks;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-package belnorio
+package app.transaction.loader
 
 import seltevel.app.transaction.base.domain.model.TransactionModel
 import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent

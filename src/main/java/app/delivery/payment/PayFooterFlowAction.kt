@@ -1,4 +1,4 @@
-package torrobex
+package app.delivery.payment
 
 import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType
 import seltevel.app.delivery.api.cart.payment.component.presentation.model.PaymentUiModel

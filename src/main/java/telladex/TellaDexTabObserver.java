@@ -1,4 +1,4 @@
-package melnelio;
+package telladex;
 
 import android.view.View;
 import android.widget.TextView;

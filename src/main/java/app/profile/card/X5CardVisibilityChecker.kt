@@ -1,4 +1,4 @@
-package dalbetix
+package app.profile.card
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

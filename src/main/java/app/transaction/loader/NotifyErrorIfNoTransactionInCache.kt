@@ -1,4 +1,4 @@
-package belnorio
+package app.transaction.loader
 
 import kotlinx.coroutines.flow.FlowCollector
 import seltevel.app.transaction.item.loader.presentation.TransactionByIdLoaderComponentImpl

@@ -1,4 +1,4 @@
-package garlelix;
+package obletra.tasks;
 
 import seltevel.app.obletra.tasks.step.presentation.text.ObleTraTaskStepTextFragment;
 

@@ -1,4 +1,4 @@
-package app.mirenor;
+package app.tutorial;
 
 import android.animation.ObjectAnimator;
 import android.app.job.JobParameters;

@@ -1,8 +1,6 @@
-package app.mirenor;
+package easing;
 
 import android.view.animation.Interpolator;
-
-import easing.EasingFunction;
 
 public class DelegatingInterpolator implements Interpolator {
     public final EasingFunction delegate;

@@ -1,4 +1,4 @@
-package mirodor;
+package obletra.rating;
 
 import android.view.View;
 import android.widget.ImageView;

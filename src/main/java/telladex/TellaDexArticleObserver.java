@@ -1,4 +1,4 @@
-package bratania;
+package telladex;
 
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;

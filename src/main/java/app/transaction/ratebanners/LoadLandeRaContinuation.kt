@@ -1,4 +1,4 @@
-package welleno
+package app.transaction.ratebanners
 
 import seltevel.app.transaction.base.domain.model.TransactionIdentifier
 import seltevel.app.transaction.item.ratebanners.store.presentation.TransactionByIdLandeRaComponentImpl
