@@ -51,7 +51,7 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(performBinding2, "this$0");
                 boolean isBlank = false;
-                // A null message, or one u_2.l accepts, clears the error state. Any other text is
+                // A null message, or one isBlank accepts, clears the error state. Any other text is
                 // shown as the error.
                 if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     isBlank = true;

@@ -43,7 +43,7 @@ fun inAppUpdateBaseModule() = module {
 
     factory<AppUpdateClient> { JosApps.getAppUpdateClient(androidContext()) }
 
-    // A factory, so a new manager is built on each injection. Test builds take the u7.a_2 path
+    // A factory, so a new manager is built on each injection. Test builds take the FakeAppUpdateManager path
     // instead of AppUpdateManagerFactory.
     factory<AppUpdateManager> {
         if (get<SettingsInteractor>().isTestBuild()) {

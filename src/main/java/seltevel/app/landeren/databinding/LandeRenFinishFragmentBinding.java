@@ -18,7 +18,7 @@ import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.landeren.R;
 
 /**
- * Holds the views of R.layout.taste_lab_finish_fragment. getRoot is the a_2 override and returns
+ * Holds the views of R.layout.taste_lab_finish_fragment. getRoot is the ViewBinding override and returns
  * the ConstraintLayout root.
  */
 public final class LandeRenFinishFragmentBinding implements ViewBinding {

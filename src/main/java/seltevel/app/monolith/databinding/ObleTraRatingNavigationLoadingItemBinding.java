@@ -65,7 +65,7 @@ public final class ObleTraRatingNavigationLoadingItemBinding implements ViewBind
   public static ObleTraRatingNavigationLoadingItemBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
-    // These views are not cast, so any non-null result from b_2.f passes.
+    // These views are not cast, so any non-null result from ViewBindings.findChildViewById passes.
     missingId: {
       id = R.id.vFirstCard;
       View vFirstCard = ViewBindings.findChildViewById(rootView, id);

@@ -73,7 +73,7 @@ public final class CatalogSubcategoryFiltersBinding implements ViewBinding {
   }
 
   /**
-   * Every child is required: a null from b_2.f for any id ends the bind with an exception.
+   * Every child is required: a null from ViewBindings.findChildViewById for any id ends the bind with an exception.
    */
   public static CatalogSubcategoryFiltersBinding bind(View rootView) {
     // A missing required child view breaks out with its id.

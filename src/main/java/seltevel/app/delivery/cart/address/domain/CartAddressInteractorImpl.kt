@@ -28,7 +28,7 @@ class CartAddressInteractorImpl(
     }
 
     /**
-     * Only this method transforms what it forwards, passing the delegate's flow through x_2.v.
+     * Only this method transforms what it forwards, passing the delegate's flow through distinctUntilChanged.
      */
     override fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress> {
         return deliveryAddressInteractor.getDeliveryAddressAsFlow().filterNotNull().distinctUntilChanged()

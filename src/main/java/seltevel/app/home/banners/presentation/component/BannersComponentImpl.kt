@@ -60,7 +60,7 @@ internal class BannersComponentImpl(
         // Stored before the type check, so it is set even when closing is rejected below.
         closingBanner = banner
 
-        // Only VACANCY banners can be closed. Any other type throws g_2 instead of showing the
+        // Only VACANCY banners can be closed. Any other type throws NotImplementedError instead of showing the
         // dialog.
         when (banner.bannerType) {
             HomeBannerType.VACANCY -> {

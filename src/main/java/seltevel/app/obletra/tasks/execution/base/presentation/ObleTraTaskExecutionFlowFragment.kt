@@ -65,7 +65,7 @@ class ObleTraTaskExecutionFlowFragment :
     }
 
     /**
-     * The owner is resolved through qi.a_2.c, so this instance is shared with the confirm dialog
+     * The owner is resolved through ViewModelOwner.from, so this instance is shared with the confirm dialog
      * instead of being private to this fragment.
      */
     private val sharedViewModel: ConfirmDialogSharedViewModel by sharedViewModel(owner = { ViewModelOwner.from(this) })

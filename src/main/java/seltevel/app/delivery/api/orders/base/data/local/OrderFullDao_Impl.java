@@ -1180,7 +1180,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
     }
 
     /**
-     * This reads one order by id through f_2.b. A missing id, or a null orderId, yields null.
+     * This reads one order by id through CoroutinesRoom.execute. A missing id, or a null orderId, yields null.
      */
     @Override
     public Object getOrderById(final String orderId,
@@ -1197,7 +1197,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
         } else {
             _statement.bindString(_argIndex, orderId);
         }
-        // A new CancellationSignal is created for every call and handed to f_2.b with the query.
+        // A new CancellationSignal is created for every call and handed to CoroutinesRoom.execute with the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
             @Override
@@ -2691,7 +2691,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
     }
 
     /**
-     * This is the same query and mapping as getActiveOrderSync, but run through f_2.b with a
+     * This is the same query and mapping as getActiveOrderSync, but run through CoroutinesRoom.execute with a
      * cancellation signal. An empty result gives null.
      */
     @Override
@@ -3060,7 +3060,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
 
     /**
      * This uses the same active filter and first-row rule as getActiveOrder. It is built with
-     * f_2.a and the table list, like the other flow getters.
+     * CoroutinesRoom.createFlow and the table list, like the other flow getters.
      */
     @Override
     public Flow<OrderFullEntity> getActiveOrderAsFlow() {
