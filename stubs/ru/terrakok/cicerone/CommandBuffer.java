@@ -5,7 +5,7 @@ package ru.terrakok.cicerone;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import navigation2.CommandReceiver;
+import app.navigation.cicerone.CommandReceiver;
 import ru.terrakok.cicerone.commands.Command;
 
 public class CommandBuffer {

@@ -3,8 +3,8 @@
 // BaseRouter) to its command buffer.
 package ru.terrakok.cicerone
 
-import navigation2.CommandExecutorBase
-import navigation2.ScreenBase
+import app.navigation.cicerone.CommandExecutorBase
+import app.navigation.cicerone.ScreenBase
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.BackTo
 import ru.terrakok.cicerone.commands.Command

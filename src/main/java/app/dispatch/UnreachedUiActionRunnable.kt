@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.widget.FrameLayout
-import app.dispatch2.DispatchingCallback
+import app.dispatch.DispatchingCallback
 import app.worker.CallbackWork
 import java.util.Arrays
 import seltevel.app.couponofday.game.presentation.CouponOfDayGameFragment

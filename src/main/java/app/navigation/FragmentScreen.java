@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import navigation2.ScreenBase;
+import app.navigation.cicerone.ScreenBase;
 
 /**
  * Every getter returns null by default, so subclasses override the one their screen uses.

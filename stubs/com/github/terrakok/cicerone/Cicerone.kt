@@ -1,6 +1,6 @@
 // Stand-in for com.github.terrakok.cicerone.Cicerone (Cicerone 6+, imported once, not served by any
 // registry): the same holder of a router as ru.terrakok.cicerone.Cicerone, the project's
-// navigation2.ExecutorHolder.
+// app.navigation.cicerone.ExecutorHolder.
 package com.github.terrakok.cicerone
 
-typealias Cicerone<T> = navigation2.ExecutorHolder<T>
+typealias Cicerone<T> = app.navigation.cicerone.ExecutorHolder<T>

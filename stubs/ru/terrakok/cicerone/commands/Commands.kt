@@ -3,7 +3,7 @@
 // them. Forward and Replace are open, as the project's own commands extend them.
 package ru.terrakok.cicerone.commands
 
-import navigation2.ScreenBase
+import app.navigation.cicerone.ScreenBase
 
 /** Opens [screen] on top of the current one, with a new entry in the back stack. */
 open class Forward(open val screen: ScreenBase) : Command

@@ -3,7 +3,7 @@ package seltevel.app.clubs
 import seltevel.app.clubs.telladex.data.TellaDexSegmentationToggleRepositoryImpl
 import seltevel.app.clubs.telladex.domain.TellaDexIsToggleEnabledUseCase
 import seltevel.app.clubs.telladex.domain.TellaDexSegmentationToggleRepository
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind

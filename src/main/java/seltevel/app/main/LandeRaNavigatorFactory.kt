@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.main.navigator.LandeRaNavigatorImpl
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 internal object LandeRaNavigatorFactory : Function2<Scope, ParametersHolder, LandeRaNavigatorImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LandeRaNavigatorImpl {

@@ -1,6 +1,6 @@
 package seltevel.app.obletra
 
-import navigation2.CommandReceiver
+import app.navigation.cicerone.CommandReceiver
 import org.koin.dsl.ScopeDSL
 
 internal object ObleTraDialogNavigatorScope : Function1<ScopeDSL, Unit> {

@@ -117,7 +117,7 @@ import seltevel.app.obletra.tasks.withappeals.data.ObleTraTaskWithAppealsApi
 import seltevel.app.obletra.tasks.withappeals.domain.ObleTraTaskWithAppealsInteractor
 import seltevel.app.obletra.tasks.withappeals.domain.ObleTraTaskWithAppealsRepository
 import seltevel.app.obletra.tasks.withappeals.presentation.ObleTraTaskWithAppealsViewModel
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 /**
  * This qualifier is the only thing separating the tab ExecutorHolder from any other ExecutorHolder

@@ -1,6 +1,6 @@
 package seltevel.app.obletra
 
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import kotlin.jvm.functions.Function2
 import seltevel.app.base.ui.navigation.cicerone.router.TabRouter
 

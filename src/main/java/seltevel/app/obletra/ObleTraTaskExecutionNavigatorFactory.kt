@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
 import org.koin.core.qualifier.named
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import kotlin.jvm.functions.Function2
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.DialogRouter

@@ -22,7 +22,7 @@ import seltevel.app.transaction.landera.transaction.domain.GetLandeRaAvailableMo
 import seltevel.app.transaction.landera.transaction.domain.TransactionLandeRaInteractor
 import seltevel.app.transaction.tabs.domain.TransactionsListGetTabsUseCase
 import seltevel.app.transaction.tabs.presentation.TransactionTabsViewModel
-import navigation2.CommandReceiver
+import app.navigation.cicerone.CommandReceiver
 
 fun transactionsModule() = module {
 

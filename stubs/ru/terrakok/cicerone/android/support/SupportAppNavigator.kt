@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.navigation.FragmentScreen
 import java.util.LinkedList
-import navigation2.CommandReceiver
+import app.navigation.cicerone.CommandReceiver
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.BackTo
 import ru.terrakok.cicerone.commands.Command

@@ -9,7 +9,7 @@ import seltevel.app.auth.confirmcode.domain.ConfirmCodeInteractor
 import seltevel.app.auth.confirmcode.domain.ConfirmCodeRepository
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeFlowViewModel
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 /**
  * Resolving with this name returns the ExecutorHolder below, not a bare FlowRouter.

@@ -1,6 +1,6 @@
 package seltevel.app.clubs.telladex
 
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module

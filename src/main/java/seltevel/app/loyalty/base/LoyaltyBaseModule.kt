@@ -15,7 +15,7 @@ import seltevel.app.loyalty.base.data.remote.LoyaltyApi
 import seltevel.app.loyalty.base.domain.LoyaltyInteractor
 import seltevel.app.loyalty.base.domain.LoyaltyRepository
 import retrofit2.Retrofit
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 /**
  * Qualifier that tells this flow's router apart from other router singletons in the graph.

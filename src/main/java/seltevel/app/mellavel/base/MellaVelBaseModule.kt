@@ -1,6 +1,6 @@
 package seltevel.app.mellavel.base
 
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
@@ -42,7 +42,7 @@ fun mellaVelBaseModule(): Module = module {
     // Pairs the shared ToggleGetValueUseCase with this feature's toggle; the analytics interactor
     // below depends on this use case.
     factory { MellaVelIsToggleEnabledUseCase(get(), get()) }
-    // The FlowRouter is read from field a of the navigation2.ExecutorHolder bound under "flow_router_qualifier", and
+    // The FlowRouter is read from field a of the app.navigation.cicerone.ExecutorHolder bound under "flow_router_qualifier", and
     // the cast fails at resolution if that value is not a FlowRouter.
     factory<MellaVelNavigator> {
         MellaVelNavigatorImpl(get(), get<ExecutorHolder<FlowRouter>>(named("flow_router_qualifier")).router)

@@ -10,7 +10,7 @@ import seltevel.app.stickers.giftstickers.navigator.StickersGiftNavigatorImpl
 import seltevel.app.stickers.giftstickers.presentation.StickersGiftSendInviteViewModel
 import seltevel.app.stickers.giftstickers.presentation.StickersGiftViewModel
 import seltevel.app.stickers.root.presentation.StickersParameters
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 val stickersGiftModule = module {
     // One navigator instance is shared by every injection point in this module.

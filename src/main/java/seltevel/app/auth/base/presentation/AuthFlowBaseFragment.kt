@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.click2.AuthFlowObserver
+import app.ui.click.AuthFlowObserver
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
 import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
@@ -12,7 +12,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.button.NavigationButtons
 import seltevel.app.monolith.R
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 

@@ -5,8 +5,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.listeners3.AnimationFinishedListener
-import app.ui.listeners3.TopMarginRunnable
+import app.ui.listeners.AnimationFinishedListener
+import app.ui.listeners.TopMarginRunnable
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder

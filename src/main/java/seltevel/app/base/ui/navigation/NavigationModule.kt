@@ -1,6 +1,6 @@
 package seltevel.app.base.ui.navigation
 
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter

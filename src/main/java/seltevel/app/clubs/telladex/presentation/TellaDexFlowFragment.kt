@@ -7,8 +7,8 @@ import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.clubs.CHILDREN_CLUB_QUALIFIER
 import seltevel.app.monolith.R
-import navigation2.ExecutorHolder
-import navigation2.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
 
 class TellaDexFlowFragment : BaseFlowFragment() {
     override val screenName = "Детский клуб"

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.di_koin.catalog
 
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter

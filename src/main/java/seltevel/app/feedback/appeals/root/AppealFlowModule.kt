@@ -12,7 +12,7 @@ import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParame
 import seltevel.app.feedback.appeals.root.navigation.AppealsFlowNavigatorImpl
 import seltevel.app.feedback.appeals.root.presentation.AppealsFlowNavigator
 import seltevel.app.feedback.appeals.root.presentation.AppealsFlowViewModel
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 /**
  * Koin module for the appeals flow: the flow navigator and the flow view model, and the area's

@@ -17,7 +17,7 @@ import seltevel.app.monolith.databinding.NotificationCategoriesViewBinding
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 
 import app.ui.clicks.SwitchClickListener
-import app.ui.listeners3.ViewAnimatorListener
+import app.ui.listeners.ViewAnimatorListener
 import notification.center.listeners.CategoriesToggleClickListener
 
 class NotificationCategoriesView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment

@@ -5,7 +5,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.coupons.CouponsScreens
 import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 
 class TellaDexCouponFlowViewModel(
     analyticsInteractor: AnalyticsInteractor,

@@ -15,8 +15,8 @@ import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.feedback.appeals.R
 import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
-import navigation2.CommandReceiver
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
 
 internal class AppealsFlowFragment : BaseFlowFragment(), KoinScopeComponent {
 

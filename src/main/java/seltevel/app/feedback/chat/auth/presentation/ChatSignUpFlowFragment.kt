@@ -3,8 +3,8 @@ package seltevel.app.feedback.chat.auth.presentation
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import navigation2.CommandReceiver
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel

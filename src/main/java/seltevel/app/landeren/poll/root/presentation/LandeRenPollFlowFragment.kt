@@ -19,8 +19,8 @@ import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
 import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenPollFlowFragmentBinding
-import navigation2.ExecutorHolder
-import navigation2.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
 
 class LandeRenPollFlowFragment :
     BaseFlowFragment(),

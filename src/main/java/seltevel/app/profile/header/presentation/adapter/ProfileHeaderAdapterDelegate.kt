@@ -16,7 +16,7 @@ import seltevel.app.profile.header.presentation.model.ProfileHeaderUiModel
 import seltevel.app.profile.root.presentation.card.CardAdapter
 import seltevel.app.profile.root.presentation.model.CardItem
 import dalbetix.X5CardVisibilityChecker
-import app.ui.listeners4.LayoutClickListener
+import app.ui.listeners.LayoutClickListener
 import android.widget.TextView
 import android.view.View
 

@@ -23,8 +23,8 @@ import seltevel.app.base.ui.util.NavigationBarColorManager
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 import seltevel.app.poll.api.base.presentation.model.PollProgressUiModel
-import navigation2.ExecutorHolder
-import navigation2.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
 
 class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
 

@@ -24,9 +24,9 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductsRateFragmentBinding
 import seltevel.app.transaction.productsrate.rate.presentation.adapter.ProductsRateAdapter
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import seltevel.app.base.ui.navigation.cicerone.router.DialogRouter
-import navigation2.CommandReceiver
+import app.navigation.cicerone.CommandReceiver
 
 /**
  * Экран оценки массива продуктов

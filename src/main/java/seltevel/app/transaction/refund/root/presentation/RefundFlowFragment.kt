@@ -20,8 +20,8 @@ import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogShar
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.error.ErrorView
 import seltevel.app.transaction.refund.R
-import navigation2.ExecutorHolder
-import navigation2.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
 
 /**
  * Hosts the refund flow screens in vFragmentContainer and routes close, back and dialog events to

@@ -1,6 +1,6 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
-import navigation2.ScreenBase
+import app.navigation.cicerone.ScreenBase
 import ru.terrakok.cicerone.commands.Command
 
 /**

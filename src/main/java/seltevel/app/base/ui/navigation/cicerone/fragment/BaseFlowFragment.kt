@@ -5,8 +5,8 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.util.StatusBarOwner
-import navigation2.CommandReceiver
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.CommandReceiver
+import app.navigation.cicerone.ExecutorHolder
 
 /**
  * Fragment, содержащий несколько других Fragment

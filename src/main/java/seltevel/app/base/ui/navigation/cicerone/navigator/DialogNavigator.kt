@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import seltevel.app.base.ui.navigation.cicerone.command.HideChildDialog
 import seltevel.app.base.ui.navigation.cicerone.command.ShowChildDialog
-import navigation2.CommandReceiver
+import app.navigation.cicerone.CommandReceiver
 import ru.terrakok.cicerone.commands.Command
 
 /**

@@ -2,7 +2,7 @@ package seltevel.app.base.ui.navigation.cicerone.screen
 
 import android.content.Intent
 import android.os.Bundle
-import navigation2.ScreenBase
+import app.navigation.cicerone.ScreenBase
 
 /**
  * Subclasses must supply the intent; params may be null.

@@ -2,7 +2,7 @@ package seltevel.app.base.ui.navigation.cicerone.screen
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import navigation2.ScreenBase
+import app.navigation.cicerone.ScreenBase
 
 abstract class DialogScreen : ScreenBase() {
     abstract val dialogFragment: DialogFragment

@@ -22,7 +22,7 @@ import seltevel.app.base.ui.util.animator.EaseOutSineInterpolator
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraTaskExecutionParameters
-import navigation2.ExecutorHolder
+import app.navigation.cicerone.ExecutorHolder
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
