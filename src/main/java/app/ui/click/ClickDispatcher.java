@@ -14,8 +14,8 @@ import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.extension.FragmentExtKt;
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment;
 import seltevel.app.base.ui.presentation.webview.BaseWebViewFragment;
-import seltevel.app.base.ui.tutorial.presentation.TutorialDelegate2;
-import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep2;
+import seltevel.app.base.ui.tutorial.presentation.ShapeTutorialDelegate;
+import seltevel.app.base.ui.tutorial.presentation.model.ShapeTutorialStep;
 import seltevel.app.base.ui.tutorial.presentation.wigdet.TutorialHelpView;
 import seltevel.app.base.ui.widget.ExpandableView;
 import seltevel.app.base.ui.widget.checkboxwithtext.CheckboxWithText;
@@ -87,14 +87,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 baseWebViewFragment.requireActivity().onBackPressed();
                 break;
             case 3:
-                TutorialDelegate2 tutorialDelegate2 = (TutorialDelegate2)target;
-                TutorialDelegate2.Companion companion3 = TutorialDelegate2.Companion;
-                Intrinsics.checkNotNullParameter(tutorialDelegate2, "this$0");
+                ShapeTutorialDelegate shapeTutorialDelegate = (ShapeTutorialDelegate)target;
+                ShapeTutorialDelegate.Companion companion3 = ShapeTutorialDelegate.Companion;
+                Intrinsics.checkNotNullParameter(shapeTutorialDelegate, "this$0");
                 // Skip is forwarded only while a step is shown. With no current step the click
                 // does nothing.
-                TutorialStep2 step = tutorialDelegate2.currentStep;
+                ShapeTutorialStep step = shapeTutorialDelegate.currentStep;
                 if (step != null) {
-                    tutorialDelegate2.onSkipClick(step);
+                    shapeTutorialDelegate.onSkipClick(step);
                 }
                 break;
             case 4:
@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         target = fragment;
     }
 
-    public ClickDispatcher(TutorialDelegate2 delegate) {
+    public ClickDispatcher(ShapeTutorialDelegate delegate) {
         type = 3;
         target = delegate;
     }

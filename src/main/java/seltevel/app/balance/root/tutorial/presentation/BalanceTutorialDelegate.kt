@@ -5,16 +5,16 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import seltevel.app.base.ui.extension.getDimensionKtx
-import seltevel.app.base.ui.tutorial.presentation.TutorialDelegate2
-import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep2
+import seltevel.app.base.ui.tutorial.presentation.ShapeTutorialDelegate
+import seltevel.app.base.ui.tutorial.presentation.model.ShapeTutorialStep
 import seltevel.app.base.ui.tutorial.presentation.model.TutorialUiModel
 import seltevel.app.base.ui.tutorial.source.ViewTutorialSource
 import seltevel.app.base.ui.widget.shape.model.RoundedRectangleShape
 import seltevel.app.monolith.R
 
-class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
+class BalanceTutorialDelegate(context: Context) : ShapeTutorialDelegate(context) {
 
-    private val stepList = mutableListOf<TutorialStep2>()
+    private val stepList = mutableListOf<ShapeTutorialStep>()
     /**
      * Both actions are copied into the step when attach runs, so set them before attach; later
      * changes take effect only on the next attach.
@@ -29,7 +29,7 @@ class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
         // Clearing first lets attach run again without the same step being added twice.
         stepList.clear()
         stepList.add(
-            TutorialStep2(
+            ShapeTutorialStep(
                 source = ViewTutorialSource(
                     view,
                     RoundedRectangleShape().apply {
@@ -53,6 +53,6 @@ class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
      * Returns a copy, so callers cannot change the internal list and a later attach does not alter
      * lists already handed out.
      */
-    override val steps: List<TutorialStep2>
+    override val steps: List<ShapeTutorialStep>
         get() = stepList.toList()
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 
 import seltevel.app.base.ui.extension.getDimensionKtx
-import seltevel.app.base.ui.tutorial.presentation.TutorialDelegate2
-import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep2
+import seltevel.app.base.ui.tutorial.presentation.ShapeTutorialDelegate
+import seltevel.app.base.ui.tutorial.presentation.model.ShapeTutorialStep
 import seltevel.app.base.ui.tutorial.presentation.model.TutorialUiModel
 import seltevel.app.base.ui.tutorial.source.ViewTutorialSource
 import seltevel.app.base.ui.widget.shape.model.RoundedRectangleShape
@@ -17,11 +17,11 @@ import seltevel.app.delivery.favorite.R
 
 class FavoriteEntryTutorialDelegateImpl(
     context: Context
-): FavoriteEntryTutorialDelegate, TutorialDelegate2(context) {
+): FavoriteEntryTutorialDelegate, ShapeTutorialDelegate(context) {
 
     override var afterNextAction: (() -> Unit)? = null
 
-    private val mutableSteps = mutableListOf<TutorialStep2>()
+    private val mutableSteps = mutableListOf<ShapeTutorialStep>()
 
     override fun onStartTutorial(animated: Boolean) {
         startTutorial(animated)
@@ -52,7 +52,7 @@ class FavoriteEntryTutorialDelegateImpl(
         // The step captures afterNextAction as it is now, so it must be set before attach; a later
         // assignment reaches the step only on the next attach.
         mutableSteps.add(
-            TutorialStep2(
+            ShapeTutorialStep(
                 source = targetSource,
                 // 80 is the bottom gravity value
                 gravity = 80,
@@ -76,6 +76,6 @@ class FavoriteEntryTutorialDelegateImpl(
     /**
      * Returns a copy, so a later clear on reattach cannot change a list already handed out.
      */
-    override val steps: List<TutorialStep2>
+    override val steps: List<ShapeTutorialStep>
         get() = mutableSteps.toList()
 }

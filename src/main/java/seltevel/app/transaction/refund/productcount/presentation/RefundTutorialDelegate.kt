@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageButton
 import androidx.lifecycle.LifecycleOwner
-import seltevel.app.base.ui.tutorial.presentation.TutorialDelegate2
-import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep2
+import seltevel.app.base.ui.tutorial.presentation.ShapeTutorialDelegate
+import seltevel.app.base.ui.tutorial.presentation.model.ShapeTutorialStep
 import seltevel.app.base.ui.tutorial.presentation.model.TutorialUiModel
 import seltevel.app.base.ui.tutorial.source.ViewTutorialSource
 import seltevel.app.base.ui.widget.shape.model.CircleShape
@@ -16,9 +16,9 @@ import seltevel.app.transaction.refund.R
  * Tutorial with one step, pointing at the refund instructions button in the attached view. The
  * steps list is rebuilt from that view on each attach.
  */
-class RefundTutorialDelegate(context: Context) : TutorialDelegate2(context) {
+class RefundTutorialDelegate(context: Context) : ShapeTutorialDelegate(context) {
 
-    override val steps: MutableList<TutorialStep2> = mutableListOf()
+    override val steps: MutableList<ShapeTutorialStep> = mutableListOf()
 
     override fun attach(lifecycleOwner: LifecycleOwner, view: View) {
         super.attach(lifecycleOwner, view)
@@ -27,7 +27,7 @@ class RefundTutorialDelegate(context: Context) : TutorialDelegate2(context) {
         // duplicate.
         steps.clear()
         steps.add(
-            TutorialStep2(
+            ShapeTutorialStep(
                 ViewTutorialSource(
                     view = view.findViewById<ImageButton>(R.id.vRefundInstructions),
                     shape = CircleShape()

@@ -20,7 +20,7 @@ import seltevel.app.base.ui.extension.doOnDestroy
 import seltevel.app.base.ui.extension.getActivity
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.inflate
-import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep2
+import seltevel.app.base.ui.tutorial.presentation.model.ShapeTutorialStep
 import seltevel.app.base.ui.tutorial.widget.TutorialLayout
 import seltevel.app.base.ui.tutorial.widget.TutorialView
 import seltevel.app.base.ui.widget.recycler.animator.BaseItemAnimator
@@ -29,7 +29,7 @@ import seltevel.app.base.ui.widget.recycler.animator.BaseItemAnimator
  * Shows a dimmed overlay over the activity content and walks through steps in list order;
  * subclasses supply the steps.
  */
-abstract class TutorialDelegate2(
+abstract class ShapeTutorialDelegate(
     private val context: Context,
     private val overlayColor: Int = context.getColorKtx(R.color.base_tooltip_overlay_color)
 ) {
@@ -44,12 +44,12 @@ abstract class TutorialDelegate2(
     // Id of the shape view -> id of the tutorial view shown next to it
     private val tutorialViewIdsByShapeId: MutableMap<Int, Int> = LinkedHashMap()
 
-    private var currentStep: TutorialStep2? = null
+    private var currentStep: ShapeTutorialStep? = null
 
     val isRunning: Boolean
         get() = tutorialLayout != null
 
-    abstract val steps: List<TutorialStep2>
+    abstract val steps: List<ShapeTutorialStep>
 
     open fun attach(lifecycleOwner: LifecycleOwner, view: View) {
         scope = lifecycleOwner.lifecycleScope
@@ -128,7 +128,7 @@ abstract class TutorialDelegate2(
         }
     }
 
-    open fun startStep(step: TutorialStep2) {
+    open fun startStep(step: ShapeTutorialStep) {
         currentStep = step
         tutorialLayout?.let { layout ->
             scope?.launchSafe {
@@ -162,7 +162,7 @@ abstract class TutorialDelegate2(
      * onFinished runs right away when there is no layout, no shape view or no instruction view;
      * otherwise it runs after the instruction and then the shape have hidden.
      */
-    open fun finishStep(step: TutorialStep2, onFinished: () -> Unit) {
+    open fun finishStep(step: ShapeTutorialStep, onFinished: () -> Unit) {
         tutorialLayout?.let { layout ->
             layout.getViewByShape(step.source.shape)?.let { shapeView ->
                 val tutorialView = tutorialViewIdsByShapeId[shapeView.id]?.let {
@@ -184,7 +184,7 @@ abstract class TutorialDelegate2(
         } ?: onFinished()
     }
 
-    open fun onNextClick(step: TutorialStep2) {
+    open fun onNextClick(step: ShapeTutorialStep) {
         finishStep(step) {
             val steps = steps
             // indexOf gives -1 for a step not in the list, so that would restart at the first
@@ -200,7 +200,7 @@ abstract class TutorialDelegate2(
         }
     }
 
-    open fun onSkipClick(step: TutorialStep2) {
+    open fun onSkipClick(step: ShapeTutorialStep) {
         finishTutorial(false)
         step.afterSkipAction?.invoke()
     }
@@ -222,14 +222,14 @@ abstract class TutorialDelegate2(
                         super.onAnimationEnd(animator)
                         // This clears the delegate's field, not the callback parameter of the same
                         // name.
-                        this@TutorialDelegate2.animator = null
+                        this@ShapeTutorialDelegate.animator = null
                         onEnd?.invoke()
                     }
                 }).also { it.start() }
         }
     }
 
-    private fun toTutorialView(step: TutorialStep2): TutorialView? {
+    private fun toTutorialView(step: ShapeTutorialStep): TutorialView? {
         // Inflated unattached; one of the addTutorialTo... calls places it later.
         val tutorialView = tutorialLayout?.inflate(R.layout.tutorial_instruction_view, false) as TutorialView?
         return tutorialView?.let {

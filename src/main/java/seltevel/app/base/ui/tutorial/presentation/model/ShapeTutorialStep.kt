@@ -5,7 +5,7 @@ import seltevel.app.base.ui.tutorial.source.TutorialSource
 /**
  * Both after-actions are optional and default to null.
  */
-class TutorialStep2(
+class ShapeTutorialStep(
     val source: TutorialSource,
     val gravity: Int,
     val model: TutorialUiModel,
