@@ -46,7 +46,7 @@ fun couponSwipeableSmallImageAD(
             // is never left on the observer of a detached row.
             onViewAttachedToWindow(SmallImageDrawListenerAttach(holder, drawListener))
             onViewDetachedFromWindow(SmallImageDrawListenerDetach(holder, drawListener))
-            bind(SmallImageBinder2(holder))
+            bind(SmallImageSwipeBinder(holder))
         }
     },
     layoutInflater = { parent, layoutId ->

@@ -10,7 +10,7 @@ import seltevel.app.coupons.list.presentation.model.CouponUiModel
 import seltevel.app.monolith.R
 
 /** Binds a small-image coupon item to the views of its holder. */
-class SmallImageBinder2(private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.SmallImage>) : (List<Any>) -> Unit {
+class SmallImageSwipeBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.SmallImage>) : (List<Any>) -> Unit {
     /**
      * Payloads in items are ignored, so every call rebinds all views from holder.item.
      */

@@ -6,7 +6,7 @@ import seltevel.app.coupons.list.presentation.model.CouponUiModel
  * Bound one-argument reference; invoke throws ClassCastException unless the receiver is a
  * CouponsViewModel.
  */
-class ItemClickReference2(
+class CouponItemClickReference(
     private val receiver: Any,
 ) : Function1<CouponUiModel, Unit> {
     override fun invoke(p1: CouponUiModel) {
