@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2;
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable;
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2;
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel;
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView;
@@ -54,7 +54,7 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
                 LinearGradientModel2 gradient = catalogSubcategoryUiModel.getGradient();
                 // A null gradient removes the header background instead of leaving the one from
                 // the previous model.
-                root.setBackground(gradient == null ? null : new LinearGradientDrawable2(gradient));
+                root.setBackground(gradient == null ? null : new LinearGradientModelDrawable(gradient));
                 return;
             case 1:
                 CatalogSubcategoryFragment catalogSubcategoryFragment2 = this.fragment;

@@ -22,7 +22,7 @@ import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.getQuantityStringKtx
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.base.ui.widget.button.ButtonBackgroundColor
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout
 import seltevel.app.base.ui.widget.textview.GradientTextView
 import seltevel.app.delivery.orders.ratings.presentation.OrderRatingBSFragment
@@ -287,7 +287,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				value as LoyaltyNotifyUiModel.Content
 				(target.adapter as LoyaltyNotifyAdapter).items = value.items
 				// A new gradient drawable is built from the model on every emission.
-				target.containerView.background = LinearGradientDrawable2(value.gradientModel)
+				target.containerView.background = LinearGradientModelDrawable(value.gradientModel)
 				// The dragger is tinted with the gradient's start color.
 				target.setDraggerTintColor(value.gradientModel.colorStart)
 			}
@@ -310,7 +310,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				target as LoyaltyOnboardingLevelBSFragment
 				value as LoyaltyOnboardingLevelUiModel.Content
 				(target.adapter as LoyaltyOnboardingLevelAdapter).items = value.items
-				target.containerView.background = LinearGradientDrawable2(value.gradientModel)
+				target.containerView.background = LinearGradientModelDrawable(value.gradientModel)
 				target.setDraggerTintColor(value.gradientModel.colorStart)
 			}
 			22 -> {

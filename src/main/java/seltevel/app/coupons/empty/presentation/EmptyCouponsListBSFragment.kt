@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.monolith.R
 
 class EmptyCouponsListBSFragment : BottomSheetFragment() {
@@ -24,7 +24,7 @@ class EmptyCouponsListBSFragment : BottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Set after super.onViewCreated so this gradient replaces any background the base sheet
         // applied during its own setup.
-        containerView.background = LinearGradientDrawable2().apply {
+        containerView.background = LinearGradientModelDrawable().apply {
             setColors(
                 view.context.getColorKtx(R.color.base_coupons_gradient_start),
                 view.context.getColorKtx(R.color.base_coupons_gradient_end)

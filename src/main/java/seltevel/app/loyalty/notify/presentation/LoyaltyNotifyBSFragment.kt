@@ -7,7 +7,7 @@ import kotlinx.android.synthetic.main.loyalty_notify_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.loyalty.notify.presentation.adapter.LoyaltyNotifyAdapter
 import seltevel.app.loyalty.notify.presentation.decoration.LoyaltyNotifyItemDecoration
 import seltevel.app.monolith.R
@@ -48,7 +48,7 @@ class LoyaltyNotifyBSFragment : BottomSheetFragment() {
         // reused for a recreated view.
         viewModel.content.observe(viewLifecycleOwner) {
             // The white texts stand on the level's gradient.
-            vList.background = it?.let { content -> LinearGradientDrawable2(content.gradientModel) }
+            vList.background = it?.let { content -> LinearGradientModelDrawable(content.gradientModel) }
             adapter.items = it?.items
         }
         // The sheet's ground and its dragger take the level's gradient.

@@ -33,7 +33,7 @@ import seltevel.app.base.ui.widget.button.model.ButtonBackgroundModel
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.base.ui.widget.button.model.ButtonUiModel
 import seltevel.app.base.ui.widget.drawable.CircleCornerCroppedDrawable
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2
 
 /**
@@ -275,7 +275,7 @@ open class Button : FrameLayout {
 
     private fun setBackgroundGradient(gradientData: ButtonBackgroundModel.Gradient) {
         setRippledBackgroundDrawable(
-            LinearGradientDrawable2(
+            LinearGradientModelDrawable(
                 LinearGradientModel2(
                     colorStart = gradientData.colorStart,
                     colorEnd = gradientData.colorEnd,

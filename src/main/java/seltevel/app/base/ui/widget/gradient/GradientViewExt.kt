@@ -11,7 +11,7 @@ import seltevel.app.base.ui.widget.drawable.CircleCornerCroppedDrawable
  */
 fun View.setGradientBackground(model: LinearGradientModel2, cornerRadius: Float = 0f) {
     background = CircleCornerCroppedDrawable(
-        source = LinearGradientDrawable2(model),
+        source = LinearGradientModelDrawable(model),
         circleCornerRadius = cornerRadius
     )
 }
@@ -74,7 +74,7 @@ fun View.setGradientBackground(
                 addState(
                     state,
                     CircleCornerCroppedDrawable(
-                        source = LinearGradientDrawable2(model),
+                        source = LinearGradientModelDrawable(model),
                         circleCornerRadius = cornerRadius
                     )
                 )

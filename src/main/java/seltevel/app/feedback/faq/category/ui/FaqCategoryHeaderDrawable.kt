@@ -4,7 +4,7 @@ import android.content.Context
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.widget.drawable.CircleBottomCornerCroppedDrawable
 import seltevel.app.base.ui.widget.gradient.FixedHeightDrawable
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2
 import seltevel.app.feedback.faq.R
 
@@ -18,7 +18,7 @@ internal class FaqCategoryHeaderDrawable(
     initialHeight: Int
 ) : FixedHeightDrawable(
     source = CircleBottomCornerCroppedDrawable(
-        source = LinearGradientDrawable2(gradient),
+        source = LinearGradientModelDrawable(gradient),
         circleCornerRadius = context.getDimensionPixelSizeKtx(R.dimen.offset25).toFloat()
     ),
     initialHeight = initialHeight

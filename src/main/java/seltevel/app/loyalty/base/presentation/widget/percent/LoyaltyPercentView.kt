@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 import androidx.core.content.res.ResourcesCompat
 import seltevel.app.base.ui.extension.getColorKtx
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.base.ui.widget.textview.BaseTextView
 import seltevel.app.monolith.R
 
@@ -25,7 +25,7 @@ class LoyaltyPercentView @JvmOverloads constructor(
     private var bounds: RectF? = null
     private var percentText = ""
     private var cornerRadius = 0f
-    private val gradientDrawable = LinearGradientDrawable2()
+    private val gradientDrawable = LinearGradientModelDrawable()
     private val clipPath = Path()
 
     private val fillPaint = Paint().apply {

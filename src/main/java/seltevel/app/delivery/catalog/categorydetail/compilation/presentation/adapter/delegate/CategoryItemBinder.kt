@@ -3,7 +3,7 @@ package seltevel.app.delivery.catalog.categorydetail.compilation.presentation.ad
 import android.widget.ImageView
 import android.widget.TextView
 import seltevel.app.base.ui.util.GlideApp
-import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
+import seltevel.app.base.ui.widget.gradient.LinearGradientModelDrawable
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationHeaderUiModel
 import seltevel.app.delivery.root.R
@@ -40,7 +40,7 @@ class CategoryItemBinder(
             delegateItem.item.gradientStart,
             delegateItem.item.gradientEnd
         )
-        val gradientDrawableCollection = LinearGradientDrawable2(gradientDrawableModelCollection)
+        val gradientDrawableCollection = LinearGradientModelDrawable(gradientDrawableModelCollection)
         GlideApp.with(delegateItem.itemView)
             .load(delegateItem.item.imageUrl)
             .placeholder(gradientDrawableCollection)

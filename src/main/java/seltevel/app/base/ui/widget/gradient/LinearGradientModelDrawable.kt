@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 /**
  * Without a model, both colors stay 0, which is fully transparent.
  */
-class LinearGradientDrawable2 @JvmOverloads constructor(
+class LinearGradientModelDrawable @JvmOverloads constructor(
     model: LinearGradientModel2? = null
 ) : Drawable(), LinearGradientAware {
 
