@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import com.yandex.mapkit.MapKit
 import com.yandex.mapkit.MapKitFactory
 
-object MapKitInitializer2 : (Scope, ParametersHolder) -> MapKit {
+object MapKitDefinition : (Scope, ParametersHolder) -> MapKit {
     override fun invoke(scope: Scope, holder: ParametersHolder): MapKit {
         // MapKitFactory must be initialized before getInstance returns a usable MapKit.
         MapKitFactory.initialize(scope.androidContext())

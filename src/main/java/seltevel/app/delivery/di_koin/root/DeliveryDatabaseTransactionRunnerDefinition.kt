@@ -8,7 +8,7 @@ import seltevel.app.delivery.root.base.data.DeliveryDatabase
  * Builds the runner over the DeliveryDatabase resolved from the same scope. Resolution parameters
  * are ignored.
  */
-fun DeliveryDatabaseDefinition2(): Function2<Scope, ParametersHolder, DeliveryDatabaseTransactionRunner> {
+fun DeliveryDatabaseTransactionRunnerDefinition(): Function2<Scope, ParametersHolder, DeliveryDatabaseTransactionRunner> {
     return { scope, _ ->
         DeliveryDatabaseTransactionRunner(scope.get<DeliveryDatabase>())
     }
