@@ -3,7 +3,7 @@ package app.logging
 // Основные уровни логгирования
 enum class LogLevel {
     /**
-     * Declaration order sets severity, and Logger2.isEnabled compares by this order.
+     * Declaration order sets severity, and Logger.isEnabled compares by this order.
      */
     DEBUG,
     INFO,

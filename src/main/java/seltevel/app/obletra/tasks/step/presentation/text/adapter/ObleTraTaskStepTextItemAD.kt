@@ -13,7 +13,7 @@ fun obleTraTaskStepTextItemAD(
 ) {
     // Created once per holder so the same instances can later be removed.
     val textChangeWatcher = TextChangeListener(this, onCommentChanged)
-    val clickListener = ClickAction2(onTextFieldClick)
+    val clickListener = TextFieldClickAction(onTextFieldClick)
 
     fun bindTextEdit(bind: CommentEditText.() -> Unit) {
         containerView.findViewById<CommentEditText>(R.id.vTaskStepTextEdit)

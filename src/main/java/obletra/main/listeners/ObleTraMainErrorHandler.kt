@@ -2,7 +2,7 @@ package obletra.main.listeners
 
 import seltevel.app.obletra.main.presentation.ObleTraMainViewModel
 
-class ErrorHandler2(
+class ObleTraMainErrorHandler(
     private val model: ObleTraMainViewModel,
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -2,7 +2,7 @@ package seltevel.app.obletra.tasks.step.presentation.text.adapter
 
 import android.view.View
 
-class ClickAction2(
+class TextFieldClickAction(
     private val action: () -> Unit,
 ) : (View) -> Unit {
 

@@ -6,14 +6,14 @@ import query.WhereCondition;
  * Describes one entity column: its position, Java type, property name, nullability and column
  * name.
  */
-public class Property2 {
+public class Property {
     public final String columnName;
     public final String name;
     public final boolean notNull;
     public final int ordinal;
     public final Class<?> type;
 
-    public Property2(int ordinal, Class<?> type, String name, boolean notNull, String columnName) {
+    public Property(int ordinal, Class<?> type, String name, boolean notNull, String columnName) {
         this.ordinal = ordinal;
         this.type = type;
         this.name = name;

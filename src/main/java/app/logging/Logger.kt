@@ -1,7 +1,7 @@
 package app.logging
 
 // Класс, производящий логгирование
-abstract class Logger2(
+abstract class Logger(
     var level: LogLevel = LogLevel.INFO
 ) {
 
