@@ -1,6 +1,6 @@
 package seltevel.app.delivery.cart.clear.presentation
 
-import nm.DeleteAllProductsCoroutine
+import app.cart.clear.DeleteAllProductsCoroutine
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
 import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmViewModel

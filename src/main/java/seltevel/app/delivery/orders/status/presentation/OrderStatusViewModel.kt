@@ -2,8 +2,8 @@ package seltevel.app.delivery.orders.status.presentation
 
 import seltevel.app.delivery.api.orders.check.OrderCheckParameters
 import androidx.lifecycle.MutableLiveData
-import jo.LoadOrderCoroutine
-import jo.OrderStatusRenewalCoroutine
+import app.delivery.orders.LoadOrderCoroutine
+import app.delivery.orders.OrderStatusRenewalCoroutine
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog.categoriesgrid.presentation.component
 
-import dn.CategoriesErrorHandler
+import app.delivery.categories.CategoriesErrorHandler
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
-import `in`.CheckDeeplinkErrorContinuation
-import `in`.SubscribeToProductItemsContinuation
+import catalogcategory.root.CheckDeeplinkErrorContinuation
+import catalogcategory.root.SubscribeToProductItemsContinuation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 

@@ -2,7 +2,7 @@ package seltevel.app.delivery.catalog.filter.root.presentation.adapter.delegate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ln.CheckedChangeListener
+import catalog.filter.CheckedChangeListener
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterTagsUiModel
 import seltevel.app.delivery.root.R
