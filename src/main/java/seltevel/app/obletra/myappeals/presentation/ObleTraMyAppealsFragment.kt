@@ -3,7 +3,7 @@ package seltevel.app.obletra.myappeals.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.View.OnClickListener
-import ft.ObleTraMyAppealsObserver
+import app.obletra.myappeals.ObleTraMyAppealsObserver
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.android.synthetic.main.spy_club_base_tasks_fragment.*
-import ht.QuizObserver
+import app.obletra.personal.QuizObserver
 import org.koin.android.ext.android.get
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import kotlinx.android.synthetic.main.spy_club_task_comment_bts_fragment.*
-import vt.ObleTraCommentObserver
+import obletra.tasks.ui.ObleTraCommentObserver
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

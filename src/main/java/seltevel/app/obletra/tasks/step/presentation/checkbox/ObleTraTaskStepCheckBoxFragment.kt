@@ -1,7 +1,7 @@
 package seltevel.app.obletra.tasks.step.presentation.checkbox
 
 import androidx.lifecycle.Observer
-import fu.ObleTraTaskStepObserver
+import obletra.tasks.ui.ObleTraTaskStepObserver
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
 import seltevel.app.obletra.tasks.step.presentation.checkbox.adapter.ObleTraTaskStepCheckBoxAdapter

@@ -1,6 +1,6 @@
 package seltevel.app.obletra.tasks.step.presentation.image
 
-import hu.TaskStepImageObserver
+import obletra.tasks.ui.TaskStepImageObserver
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.base.adapter.BaseObleTraTaskStepsAdapter
 

@@ -1,7 +1,7 @@
 // The coroutine base classes are internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package mu
+package app.obletra.taskswithappeals
 
 import androidx.lifecycle.MutableLiveData
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-package ht;
+package app.obletra.personal;
 
 import android.content.Context;
 import android.view.View;

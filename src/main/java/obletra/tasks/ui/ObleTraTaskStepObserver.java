@@ -1,4 +1,4 @@
-package fu;
+package obletra.tasks.ui;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package hu;
+package obletra.tasks.ui;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package lu
+package obletra.tasks.ui
 
 import seltevel.app.obletra.tasks.execution.base.domain.model.TaskStepTtsSubjectModel
 import seltevel.app.obletra.tasks.step.presentation.tts.base.ObleTraBaseTtsSubjectSelectionViewModel

@@ -1,4 +1,4 @@
-package mu
+package app.obletra.taskswithappeals
 
 import kotlin.jvm.functions.Function1
 import seltevel.app.obletra.tasks.withappeals.presentation.ObleTraTaskWithAppealsViewModel

@@ -1,4 +1,4 @@
-package vt;
+package obletra.tasks.ui;
 
 import android.view.View;
 import android.widget.TextView;

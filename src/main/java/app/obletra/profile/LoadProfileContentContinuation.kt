@@ -1,7 +1,7 @@
 // The coroutine base classes are internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package mt
+package app.obletra.profile
 
 import seltevel.app.obletra.profile.presentation.ObleTraProfileViewModel
 

@@ -1,4 +1,4 @@
-package ft;
+package app.obletra.myappeals;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package at
+package app.obletra.settings
 
 import seltevel.app.obletra.base.data.ObleTraSettingsRepositoryImpl
 
