@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.blockcard.phone.OnPhoneClickedFunction
-import ql.PhoneClickHandler
+import app.cards.cardinfo.PhoneClickHandler
 import timber.log.Timber
 import zl.bindPromotionBackgroundCoroutine
 import seltevel.app.auth.base.presentation.dialog.AuthBottomSheetUiModel

@@ -3,7 +3,7 @@ package seltevel.app.loyalty.choosecategories.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import qq.LoyaltyChooseCategoriesObserver
+import app.loyalty.choosecategories.LoyaltyChooseCategoriesObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment

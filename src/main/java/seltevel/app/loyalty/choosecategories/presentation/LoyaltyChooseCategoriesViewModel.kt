@@ -1,7 +1,7 @@
 package seltevel.app.loyalty.choosecategories.presentation
 
 import androidx.lifecycle.MutableLiveData
-import qq.UpdateUiContinuation
+import app.loyalty.choosecategories.UpdateUiContinuation
 import org.threeten.bp.LocalDate
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -118,7 +118,7 @@ class LoyaltyChooseCategoriesViewModel(
     }
 
     private fun update() {
-        // The loading placeholders are shown first, then the extracted qq.UpdateUiContinuation
+        // The loading placeholders are shown first, then the extracted UpdateUiContinuation
         // loads the categories to choose; if fetching fails they are replaced by the error item.
         launchJob { UpdateUiContinuation(this).invoke() }
     }

@@ -26,7 +26,7 @@ import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
 import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
 import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressSharedViewModel
 import seltevel.app.stores.base.domain.model.Store
-import vo.ChatMapStoreObserver
+import chat.mapstore.ChatMapStoreObserver
 
 internal class ChatMapStoreFragment :
     BaseFragment(),

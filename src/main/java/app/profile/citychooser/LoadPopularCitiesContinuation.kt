@@ -1,4 +1,4 @@
-package `as`
+package app.profile.citychooser
 
 import seltevel.app.profile.menu.citychooser.presentation.CityChooserViewModel
 

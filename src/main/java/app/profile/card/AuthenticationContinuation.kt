@@ -1,4 +1,4 @@
-package qr
+package app.profile.card
 
 import seltevel.app.profile.card.activate.domain.model.AuthenticationModel
 import seltevel.app.profile.card.activate.presentation.cvv.CVVCodeViewModel

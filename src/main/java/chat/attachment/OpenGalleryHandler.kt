@@ -1,4 +1,4 @@
-package zo
+package chat.attachment
 
 import seltevel.app.feedback.chat.attachment.root.presentation.ChatAttachMediaBSFragment
 

@@ -1,4 +1,4 @@
-package qq
+package app.loyalty.choosecategories
 
 import android.view.View
 import androidx.lifecycle.Observer

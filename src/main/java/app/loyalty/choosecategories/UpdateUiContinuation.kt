@@ -1,4 +1,4 @@
-package qq
+package app.loyalty.choosecategories
 
 import seltevel.app.loyalty.choosecategories.presentation.LoyaltyChooseCategoriesViewModel
 import seltevel.app.loyalty.choosecategories.presentation.model.toUi

@@ -1,4 +1,4 @@
-package qo
+package bugreport.category
 
 import seltevel.app.feedback.bugreport.category.presentation.BugReportCategoryListViewModel
 

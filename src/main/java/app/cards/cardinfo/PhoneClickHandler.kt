@@ -1,4 +1,4 @@
-package ql
+package app.cards.cardinfo
 
 import seltevel.app.cards.cardinfo.rules.CardInfoRulesBSFragment
 

@@ -1,4 +1,4 @@
-package gp;
+package app.feedback.observers;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package vo;
+package chat.mapstore;
 
 import android.view.View;
 
