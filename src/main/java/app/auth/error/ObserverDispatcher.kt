@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.blockcard.phone.OnPhoneClickedFunction
 import app.cards.cardinfo.PhoneClickHandler
 import timber.log.Timber
-import zl.bindPromotionBackgroundCoroutine
+import app.clubs.promotion.bindPromotionBackgroundCoroutine
 import seltevel.app.auth.base.presentation.dialog.AuthBottomSheetUiModel
 import seltevel.app.auth.base.presentation.dialog.AuthErrorBottomSheetFragment
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeCodeFragment

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.delay
 import com.bumptech.glide.manager.SupportRequestManagerFragment
-import ok.OnboardingBackStackListener
+import app.ui.onboarding.OnboardingBackStackListener
 import seltevel.app.base.coroutines.launchSafe
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
-import nl.BrandLinkQrScannerObserver
+import app.brandlink.observers.BrandLinkQrScannerObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.vibrateOneShot
 import seltevel.app.base.ui.presentation.BaseFragment

@@ -6,8 +6,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.stickers_fragment.*
-import uu.StickersAppBarOffsetListener
-import uu.StickersChangeObserver
+import app.stickers.root.StickersAppBarOffsetListener
+import app.stickers.root.StickersChangeObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -1,4 +1,4 @@
-package uu
+package app.stickers.root
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout

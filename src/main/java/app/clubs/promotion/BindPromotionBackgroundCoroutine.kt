@@ -1,4 +1,4 @@
-package zl
+package app.clubs.promotion
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout

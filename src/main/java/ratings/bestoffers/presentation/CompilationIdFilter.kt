@@ -1,4 +1,4 @@
-package ls
+package ratings.bestoffers.presentation
 
 import he.Function1
 import ie.Lambda

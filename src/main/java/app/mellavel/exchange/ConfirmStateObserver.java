@@ -1,4 +1,4 @@
-package oq;
+package app.mellavel.exchange;
 
 import androidx.lifecycle.Observer;
 

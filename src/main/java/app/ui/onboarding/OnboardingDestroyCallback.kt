@@ -1,4 +1,4 @@
-package ok
+package app.ui.onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope

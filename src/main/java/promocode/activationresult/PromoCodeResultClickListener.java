@@ -1,4 +1,4 @@
-package hs;
+package promocode.activationresult;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;

@@ -1,4 +1,4 @@
-package uv
+package app.transaction.productsrate
 
 import seltevel.app.transaction.productsrate.ratecancel.presentation.TransactionProductsRateCancelViewModel
 

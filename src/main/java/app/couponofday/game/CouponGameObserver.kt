@@ -1,4 +1,4 @@
-package cm
+package app.couponofday.game
 
 import android.view.View
 import android.webkit.WebView

@@ -1,7 +1,7 @@
 // The coroutine base classes are internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package mv
+package transaction
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

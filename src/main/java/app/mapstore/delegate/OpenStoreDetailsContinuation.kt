@@ -1,4 +1,4 @@
-package ar
+package app.mapstore.delegate
 
 import kotlinx.coroutines.delay
 import seltevel.app.delivery.api.map.domain.constant.MapFlowStartPoint

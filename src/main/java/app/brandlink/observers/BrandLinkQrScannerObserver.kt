@@ -1,4 +1,4 @@
-package nl
+package app.brandlink.observers
 
 import android.view.View
 import androidx.lifecycle.Observer
