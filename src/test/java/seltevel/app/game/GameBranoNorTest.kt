@@ -3,6 +3,7 @@ package seltevel.app.game
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -78,6 +79,8 @@ class GameBranoNorTest {
         // The game's page (games/v1/settings/) with the token that the start handed out.
         Ui.await("the game's page loaded") { shadowOf(game.binding.webView).lastLoadedUrl != null }
         assertEquals("https://my.shop.example/game/?token=${session().get("token").asString}", shadowOf(game.binding.webView).lastLoadedUrl)
+        // An HTTP auth challenge gets the server credentials from the page's host, not from another server.
+        assertEquals(listOf(true, false), listOf("my.shop.example", "other.example").map { sendsCredentials(game.binding.webView, it) })
 
         // The page posts "Close" to its "close" bridge: the session ends on the back end and the game closes.
         (shadowOf(game.binding.webView).getJavascriptInterface("close") as GameJavaScriptInjection).postMessage("Close")
@@ -105,6 +108,17 @@ class GameBranoNorTest {
         Ui.click(brawlsBanner(activity))
         val web = Ui.find("the landing's page") { landing(activity)?.findViewById<WebView>(R.id.vWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         assertEquals("https://my.shop.example/game/brawls/", shadowOf(web).lastLoadedUrl)
+        assertEquals(listOf(true, false), listOf("my.shop.example", "other.example").map { sendsCredentials(web, it) })
+    }
+
+    /** Whether the page's client answers an HTTP auth challenge from [host] with credentials (else it cancels). */
+    private fun sendsCredentials(web: WebView, host: String): Boolean {
+        var sent: Boolean? = null
+        web.webViewClient.onReceivedHttpAuthRequest(web, object : HttpAuthHandler() {
+            override fun proceed(username: String?, password: String?) { sent = true }
+            override fun cancel() { sent = false }
+        }, host, "realm")
+        return sent!!
     }
 
     private fun landing(activity: MainActivity): View? = (StartTest.shownScreen(activity) as? AlsaToFragment)?.view

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
 import seltevel.app.auth.base.domain.AuthStateInteractor
+import seltevel.app.balance.tooltip.component.domain.BalanceTooltipInteractor
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogFragment
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
@@ -46,6 +47,7 @@ import seltevel.app.profile.menu.citychooser.presentation.CityChooserFragment
 import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
+import seltevel.app.profile.root.domain.ProfileInteractor
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.start.presentation.StartScreenFragment
 import seltevel.app.x5subscription.presentation.banner.model.X5SubscriptionBannerUiModel
@@ -210,6 +212,18 @@ class ProfileTest {
         // The page's own loading ring stops under the error.
         assertFalse(page.requireView().findViewById<View>(R.id.vThrobber).isShown)
         Ui.shot("subscription-error")
+    }
+
+    @Test
+    fun balanceTooltipDismissedEarlierInTheSessionIsNotShownOnTheProfile() {
+        StartTest.signIn()
+        // Home showed the tooltip earlier in this session, and the user dismissed it (signIn counts it as dismissed).
+        val tooltip = GlobalContext.get().get<BalanceTooltipInteractor>()
+        tooltip.setShouldShowTooltip()
+        StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        Ui.await("the profile loaded") { GlobalContext.get().get<ProfileInteractor>().wasInitLoadingComplete.value }
+        assertFalse(runBlocking { tooltip.shouldShowTooltipAsFlow().first() })
     }
 
     private fun webIn(v: View): WebView? =

@@ -15,11 +15,13 @@ import org.junit.runner.RunWith
 import java.time.Duration
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import seltevel.app.R
 import seltevel.app.base.ui.widget.rate.RateView
+import seltevel.app.base.ui.widget.rate.StarRatedView
 import seltevel.app.base.util.threeten.bp.getMonthName
 import seltevel.app.feedback.await
 import seltevel.app.home.AreaScreens
@@ -152,6 +154,15 @@ class TransactionsTest {
         while (seen.size < 2) yield()
         collector.cancel()
         assertEquals(listOf(TransactionByIdDataEvent.TransactionIdReceived(TransactionIdentifier("t-9003")), TransactionByIdDataEvent.LoadingError), seen)
+    }
+
+    @Test
+    fun aProductRowsStarsRedrawWhenItsRateChanges() {
+        // The receipt row's stars go from two to three; their size stays, so only a redraw shows the third star.
+        val stars = StarRatedView(RuntimeEnvironment.getApplication()).apply { starCount = 2 }
+        shadowOf(stars).clearWasInvalidated()
+        stars.starCount = 3
+        assertTrue(shadowOf(stars).wasInvalidated())
     }
 
     private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {

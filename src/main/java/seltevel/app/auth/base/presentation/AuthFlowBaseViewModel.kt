@@ -129,8 +129,8 @@ abstract class AuthFlowBaseViewModel(
     abstract fun onOpenStartScreen()
 
     open fun onExitFlowClick() {
-        exitFlow()
         currentStep?.let { trackExitFlowClick(it) }
+        exitFlow()
     }
 
 

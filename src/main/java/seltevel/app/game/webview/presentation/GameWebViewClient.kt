@@ -1,5 +1,6 @@
 package seltevel.app.game.webview.presentation
 
+import android.net.Uri
 import android.webkit.HttpAuthHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -22,6 +23,10 @@ class GameWebViewClient(
         }
     }
 
+    /**
+     * Only the loaded page's host gets the server credentials; any other host gets the default
+     * handling, which cancels the request.
+     */
     override fun onReceivedHttpAuthRequest(
         view: WebView?,
         handler: HttpAuthHandler?,
@@ -29,7 +34,11 @@ class GameWebViewClient(
         realm: String?,
     ) {
         interactor.getCredentials().let { serverCreds ->
-            handler?.proceed(serverCreds.username, serverCreds.password)
+            if (host != null && host.equals(callback.loadUrl.value?.url?.let { Uri.parse(it).host }, ignoreCase = true)) {
+                handler?.proceed(serverCreds.username, serverCreds.password)
+            } else {
+                super.onReceivedHttpAuthRequest(view, handler, host, realm)
+            }
         }
     }
 

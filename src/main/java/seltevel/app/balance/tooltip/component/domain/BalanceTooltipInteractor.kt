@@ -32,7 +32,7 @@ class BalanceTooltipInteractor(
 
     fun shouldShowTooltipAsFlow(): Flow<Boolean> {
         return profileInteractor.wasInitLoadingComplete
-            .combine(repository.shouldShowBalanceTooltipAsFlow()) { first, second ->
+            .combine(shouldShowBalanceTooltipAsFlow()) { first, second ->
                 first && second
             }
     }

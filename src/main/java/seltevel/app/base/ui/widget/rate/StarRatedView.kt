@@ -23,13 +23,15 @@ class StarRatedView : View {
     private val emptyStarDrawable: Drawable
 
     /**
-     * The width depends on the count once it exceeds five, so a change requests layout.
+     * The width depends on the count once it exceeds five, so a change requests layout, and the
+     * filled stars change, so it redraws.
      */
     var starCount: Int = 0
         set(value) {
             if (value != field) {
                 field = value
                 requestLayout()
+                invalidate()
             }
         }
 

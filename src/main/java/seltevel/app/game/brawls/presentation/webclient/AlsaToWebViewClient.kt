@@ -1,5 +1,6 @@
 package seltevel.app.game.brawls.presentation.webclient
 
+import android.net.Uri
 import android.webkit.HttpAuthHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -13,7 +14,8 @@ class AlsaToWebViewClient(
 
     private val callback: AlsaToCallback = callback
 
-    // Answers HTTP auth challenges with the configured server credentials
+    // Answers HTTP auth challenges from the loaded page's host with the configured server
+    // credentials; any other host gets the default handling, which cancels the request
     override fun onReceivedHttpAuthRequest(
         view: WebView?,
         handler: HttpAuthHandler?,
@@ -21,7 +23,11 @@ class AlsaToWebViewClient(
         realm: String?
     ) {
         val credentials = interactor.getCredentials()
-        handler?.proceed(credentials.username, credentials.password)
+        if (host != null && host.equals(callback.loadUrl.value?.url?.let { Uri.parse(it).host }, ignoreCase = true)) {
+            handler?.proceed(credentials.username, credentials.password)
+        } else {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm)
+        }
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -15,8 +15,8 @@ fun signUpCityChooseButtonAD(
     { item, _, _ -> item is SignUpCityChooseUiModel.Button },
     {
         // Set outside the bind block, but item is read when clicked, so the callback gets the
-        // textRes of the item bound at that moment.
-        itemView.setOnClickListener { onButtonClick(item.textRes) }
+        // id of the item bound at that moment.
+        itemView.setOnClickListener { onButtonClick(item.id) }
         // Bind block
         bind {
             (itemView as? Button)?.apply {
