@@ -470,7 +470,8 @@ public final class BackgroundTask implements Runnable {
             fetched = null;
           }
           if (fetched != null) {
-            System.currentTimeMillis();
+            adIdPoller.adInfo = (AdvertisingIdClient.Info) fetched;
+            adIdPoller.lastUpdated = System.currentTimeMillis();
             adid.AdIdLog.debug("Obtained fresh AdvertisingId info from GmsCore.");
           }
           // Waiters are woken after every attempt, successful or not.

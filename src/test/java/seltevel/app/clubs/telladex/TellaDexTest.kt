@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import seltevel.app.monolith.R
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.clubs.telladex.analytics.TellaDexAnalyticsInteractor
+import seltevel.app.clubs.telladex.constants.TellaDexTab
 import seltevel.app.clubs.telladex.domain.TellaDexRepository
 import seltevel.app.promotions.domain.PromotionsRepository
 import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
@@ -85,6 +88,20 @@ class TellaDexTest {
             club.all().none { it is TellaDexFilterFragment } &&
                 Ui.byId(R.id.vIndicator)?.background?.let { shadowOf(it).createdFromResId } == R.drawable.active_clubs_filter_holder
         }
+    }
+
+    @Test
+    fun filterTapIsTrackedAsTheFilterOfTheTabItIsOn() {
+        // Each event's action, as the tracker gets it.
+        val actions = mutableListOf<Any?>()
+        val tracker = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsInteractor::class.java)) { _, _, args ->
+            actions += args?.getOrNull(1); null
+        } as AnalyticsInteractor
+        TellaDexAnalyticsInteractor(tracker, tracker).apply {
+            trackFilterClickedEvent(TellaDexTab.INTERESTING)
+            trackFilterClickedEvent(TellaDexTab.IMPORTANT)
+        }
+        assertEquals(listOf("Kids_Interes_Filter", "Kids_Important_Filter"), actions)
     }
 
     @Test

@@ -152,9 +152,9 @@ class TellaDexAnalyticsInteractor(
 
     fun trackFilterClickedEvent(tab: TellaDexTab?) {
         val action = if (tab == TellaDexTab.INTERESTING) {
-            KIDS_IMPORTANT_FILTER_ACTION
-        } else {
             KIDS_INTERES_FILTER_ACTION
+        } else {
+            KIDS_IMPORTANT_FILTER_ACTION
         }
         trackEvent(KIDS_EVENT_NAME, action)
     }
