@@ -11,6 +11,30 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import backend.findBy
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import org.koin.core.qualifier.named
+import org.threeten.bp.LocalDateTime
+import seltevel.app.delivery.api.cart.base.presentation.model.CartItemUiModel
+import seltevel.app.delivery.api.cart.restrictions.domain.CartRestrictionsInteractor
+import seltevel.app.delivery.api.cart.restrictions.presentation.component.CartRestrictionsComponentImpl
+import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
+import seltevel.app.delivery.api.orders.base.domain.model.OrderAlert
+import seltevel.app.delivery.api.orders.notification.presentation.component.OrderStatusNotificationComponentImpl
+import seltevel.app.delivery.api.orders.simple.domain.OrdersSimpleRepository
+import seltevel.app.delivery.catalog.base.data.local.model.CatalogCategoryEntity
+import seltevel.app.delivery.catalog.base.data.local.model.CatalogCategoryWithSubcategories
+import seltevel.app.delivery.catalog.base.data.local.model.toDomain
+import seltevel.app.delivery.catalog.base.data.remote.model.CatalogSubcategoryProductsDto
+import seltevel.app.delivery.catalog.base.data.remote.model.toDomain
+import seltevel.app.delivery.catalog.categorydetail.category.presentation.delegate.CatalogCategoryDelegateImpl
+import seltevel.app.delivery.catalog.categorydetail.collection.presentation.delegate.CatalogCategoryCollectionDelegateImpl
+import seltevel.app.delivery.catalog.categorydetail.root.presentation.CatalogCategoryFragment
+import seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate.CatalogCategoryDelegate
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -134,6 +158,65 @@ class DeliveryJobsTest {
         Ui.await("the order's status shown") {
             Ui.byText(completed) != null && (Ui.byId(R.id.vOrderStatusList) as? RecyclerView)?.let { it.height > 0 && it.childCount > 0 } == true
         }
+    }
+
+    @Test
+    fun expectedOrderAlertBecomesTheCartsHighLoadRow() {
+        val koin = GlobalContext.get()
+        val alert = OrderAlert("Busy hours", "Orders come later today", null, "expected", null)
+        val interactor = object : CartRestrictionsInteractor by koin.get<CartRestrictionsInteractor>() {
+            override fun getActiveOrderAlertAsFlow() = flowOf<OrderAlert?>(alert)
+        }
+        val component = CartRestrictionsComponentImpl(koin.get(), interactor, koin.get(), koin.get())
+        component.viewModelScope = CoroutineScope(Dispatchers.Unconfined)
+        component.onSubscribe()
+        assertEquals("Busy hours", (component.content.value.single() as CartItemUiModel.HighLoadAlert).title)
+        component.viewModelScope.cancel()
+    }
+
+    @Test
+    fun orderNotificationGoesWhenTheOrderFinishes() = runBlocking {
+        val koin = GlobalContext.get()
+        val component = koin.get<OrderStatusNotificationComponentImpl>()
+        component.viewModelScope = CoroutineScope(Dispatchers.Unconfined)
+        component.onInitialize()
+        val orders = koin.get<OrdersSimpleRepository>()
+        orders.loadSimpleOrders(0, 20, true)
+        Ui.await("o-2002's notification") { component.content.value.size == 1 }
+        // o-2002 is delivered: the next load has no order in action.
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", 9)
+        orders.loadSimpleOrders(0, 20, true)
+        Ui.await("the notification gone") { component.content.value.isEmpty() }
+        component.viewModelScope.cancel()
+    }
+
+    @Test
+    fun storedCategoryKeepsItsRatingsAndDates() {
+        val start = LocalDateTime.of(2026, 12, 1, 0, 0)
+        val entity = CatalogCategoryEntity(30, "Best", null, null, null, null, 5, null, null, null, 0, 10, 3, start, start.plusDays(7), "compilation")
+        val category = CatalogCategoryWithSubcategories(entity, emptyList()).toDomain()
+        assertEquals(listOf<Any?>(10, 3, start, start.plusDays(7)), listOf(category.topProductsNumber, category.minRatingsNumber, category.startAt, category.endAt))
+    }
+
+    @Test
+    fun subcategoryProductsSkipAFilterOfAnUnknownType() {
+        val dto = Gson().fromJson(
+            """{"products": [], "filters": [{"name": "Brand", "field_name": "brand", "filter_type": "list", "list_values": {"all": ["Dairy farm"], "actual": []}},
+                {"name": "Fat", "field_name": "fat", "filter_type": "slider"}]}""",
+            CatalogSubcategoryProductsDto::class.java,
+        )
+        assertEquals(listOf("brand"), dto.toDomain(emptyList(), false, false).filters.map { it.fieldName })
+    }
+
+    @Test
+    fun eachCategoryTypeGetsItsOwnContentDelegate() {
+        val scope = GlobalContext.get().createScope("category-delegates", named<CatalogCategoryFragment>())
+        val delegates = scope.getAll<CatalogCategoryDelegate>()
+        val suited = listOf("collection", "category").map { type ->
+            (delegates.single { it.isSuitableForCategory(CatalogCategory(id = 20, name = "Picnic", productCount = 3, type = type)) })::class
+        }
+        assertEquals(listOf(CatalogCategoryCollectionDelegateImpl::class, CatalogCategoryDelegateImpl::class), suited)
+        scope.close()
     }
 
     /** The address the sheet's field shows. */

@@ -26,9 +26,10 @@ class CartRestrictionsComponentImpl(
     override fun onSubscribe() {
         super.onSubscribe()
 
-        // Each emitted alert goes through getHighLoadAlert while viewModelScope is active.
+        // Each emitted alert goes through getHighLoadAlert and becomes this component's content
+        // while viewModelScope is active.
         interactor.getActiveOrderAlertAsFlow()
-            .onEach { alert -> getHighLoadAlert(alert) }
+            .onEach { alert -> setContent(*getHighLoadAlert(alert).toTypedArray()) }
             .launchIn(viewModelScope)
         // Collected only for its side effects; emitted values are ignored and collection stops
         // with viewModelScope.

@@ -59,7 +59,7 @@ class OrderStatusNotificationComponentImpl(
         }.map { result ->
             if (!result.isNullOrEmpty()) uiMapper.map(result.first()) else null
         }.onEach { result ->
-            result?.let { setContent(it) }
+            if (result != null) setContent(result) else setContent()
         }.launchIn(viewModelScope)
     }
 }

@@ -17,5 +17,9 @@ fun CatalogCategoryWithSubcategories.toDomain() =
         gradientStart = category.gradientStart,
         gradientEnd = category.gradientEnd,
         titleColor = category.titleColor,
+        topProductsNumber = category.topProductsNumber,
+        minRatingsNumber = category.minRatingsNumber,
+        startAt = category.startAt,
+        endAt = category.endAt,
         type = category.type,
     )

@@ -3,8 +3,7 @@ package seltevel.app.delivery.catalog.base.data.remote.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson reads a filter_type it cannot match to a CatalogFilterType constant as null, despite the
- * non-null type.
+ * Gson reads a filter_type it cannot match to a CatalogFilterType constant as null.
  */
 data class CatalogFilterDto(
     @SerializedName("name")
@@ -12,7 +11,7 @@ data class CatalogFilterDto(
     @SerializedName("field_name")
     val fieldName: String,
     @SerializedName("filter_type")
-    val filterType: CatalogFilterType,
+    val filterType: CatalogFilterType?,
     @SerializedName("list_values")
     val listValues: CatalogFilterListValues?,
     @SerializedName("range_min_val")

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.product.domain.model.ProductModel
 
 /**
  * The PLU lookup scans the shopping list once per product, so cost grows with products times
- * entries. Filters keep server order.
+ * entries. Filters keep server order; those of an unknown type are left out.
  */
 internal fun CatalogSubcategoryProductsDto.toDomain(
     shoppingList: List<ProductModel>,
@@ -20,5 +20,5 @@ internal fun CatalogSubcategoryProductsDto.toDomain(
                 hasAddButton, isFavorite
             )
         },
-        filters.map { it.toDomain() }
+        filters.mapNotNull { it.toDomain() }
     )

@@ -42,7 +42,7 @@ class CatalogCategoryCollectionDelegateImpl(
     private var addAllJob: Job? = null
 
     override fun isSuitableForCategory(category: CatalogCategory?): Boolean =
-        category?.type == CATEGORY_TYPE
+        category?.type == COLLECTION_TYPE
 
     /**
      * Nothing loads without a category id. Each call appends the next page, so after two pages of
@@ -113,8 +113,8 @@ class CatalogCategoryCollectionDelegateImpl(
     }
 
     companion object {
-        private const val CATEGORY_TYPE =
-            "category"
+        private const val COLLECTION_TYPE =
+            "collection"
         /**
          * Page size for each collection request.
          */
