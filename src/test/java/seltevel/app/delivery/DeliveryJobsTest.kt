@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,10 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.delivery.cart.loyaltycard.presentation.LoyaltyCardBSViewModel
+import seltevel.app.delivery.cart.payment.analytics.domain.PaymentAnalyticsInteractor
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.api.root.domain.model.MapPoint
@@ -133,6 +138,31 @@ class DeliveryJobsTest {
         val completed = RuntimeEnvironment.getApplication().getString(OrderStatusProgress.COMPLETED.getTitle())
         Ui.await("the order's status shown") {
             Ui.byText(completed) != null && (Ui.byId(R.id.vOrderStatusList) as? RecyclerView)?.let { it.height > 0 && it.childCount > 0 } == true
+        }
+    }
+
+    @Test
+    fun removedLoyaltyCardReachesAppsFlyerAndMyTracker() {
+        val events = recordTrackerEvents()
+        GlobalContext.get().get<LoyaltyCardBSViewModel>().apply { onClearClick(); onSaveClick() }
+        Ui.await("the removal tracked") { events.containsAll(listOf("appsflyer remove_loyalty_card", "my_tracker remove_loyalty_card")) }
+    }
+
+    @Test
+    fun orderCreateButtonReachesAppsFlyerAndMyTracker() {
+        val events = recordTrackerEvents()
+        GlobalContext.get().get<PaymentAnalyticsInteractor>().trackOrderCreateButton()
+        assertTrue(events.toString(), events.containsAll(listOf("appsflyer order_create_btn", "my_tracker order_create_btn")))
+    }
+
+    /** Puts recorders in place of the two named trackers; each event one gets is listed as "tracker event". */
+    private fun recordTrackerEvents() = mutableListOf<String>().also { events ->
+        listOf("appsflyer", "my_tracker").forEach { tracker ->
+            val recorder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsInteractor::class.java)) { _, method, args ->
+                if (method.name == "trackEvent") events += "$tracker ${args[0]}"
+                null
+            } as AnalyticsInteractor
+            GlobalContext.get().declare(recorder, named(tracker), emptyList(), true)
         }
     }
 

@@ -3,6 +3,7 @@ package seltevel.app.delivery.di_koin.cart
 import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardNavigatorImpl
 import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardBSNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import seltevel.app.delivery.cart.loyaltycard.domain.usecase.IsLuhnChecksumValidUseCase
@@ -44,8 +45,8 @@ fun loyaltyCardModule() = module {
             loyaltyCardSaveUseCase = get(),
             resourceInteractor = get(),
             navigator = get(),
-            appsFlyerAnalyticsInteractor = get(),
-            myTrackerAnalyticsInteractor = get(),
+            appsFlyerAnalyticsInteractor = get(named("appsflyer")),
+            myTrackerAnalyticsInteractor = get(named("my_tracker")),
             appDispatchers = get(),
             analyticsInteractor = get(),
         )
