@@ -35,6 +35,7 @@ import seltevel.app.delivery.catalog.categorydetail.category.presentation.delega
 import seltevel.app.delivery.catalog.categorydetail.collection.presentation.delegate.CatalogCategoryCollectionDelegateImpl
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.CatalogCategoryFragment
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate.CatalogCategoryDelegate
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,10 +46,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.delivery.cart.loyaltycard.presentation.LoyaltyCardBSViewModel
+import seltevel.app.delivery.cart.payment.analytics.domain.PaymentAnalyticsInteractor
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.api.root.domain.model.MapPoint
@@ -217,6 +222,31 @@ class DeliveryJobsTest {
         }
         assertEquals(listOf(CatalogCategoryCollectionDelegateImpl::class, CatalogCategoryDelegateImpl::class), suited)
         scope.close()
+    }
+
+    @Test
+    fun removedLoyaltyCardReachesAppsFlyerAndMyTracker() {
+        val events = recordTrackerEvents()
+        GlobalContext.get().get<LoyaltyCardBSViewModel>().apply { onClearClick(); onSaveClick() }
+        Ui.await("the removal tracked") { events.containsAll(listOf("appsflyer remove_loyalty_card", "my_tracker remove_loyalty_card")) }
+    }
+
+    @Test
+    fun orderCreateButtonReachesAppsFlyerAndMyTracker() {
+        val events = recordTrackerEvents()
+        GlobalContext.get().get<PaymentAnalyticsInteractor>().trackOrderCreateButton()
+        assertTrue(events.toString(), events.containsAll(listOf("appsflyer order_create_btn", "my_tracker order_create_btn")))
+    }
+
+    /** Puts recorders in place of the two named trackers; each event one gets is listed as "tracker event". */
+    private fun recordTrackerEvents() = mutableListOf<String>().also { events ->
+        listOf("appsflyer", "my_tracker").forEach { tracker ->
+            val recorder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsInteractor::class.java)) { _, method, args ->
+                if (method.name == "trackEvent") events += "$tracker ${args[0]}"
+                null
+            } as AnalyticsInteractor
+            GlobalContext.get().declare(recorder, named(tracker), emptyList(), true)
+        }
     }
 
     /** The address the sheet's field shows. */
