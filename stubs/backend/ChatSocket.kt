@@ -2,7 +2,7 @@
 // It speaks the app's commands ({"command": ..., "data": ...}): open, get_history, client_message, read_report,
 // close; it keeps the client's messages and read marks, and an operator joins and answers each client message shortly after.
 // Each open is kept as a session (who opened: auth token or a guest's phone) under the chat token it hands out; the
-// chat's REST side (ChatApi, main API) takes an image from a session's token, keeps it as a client message and serves it.
+// chat's REST side (ChatApi, on chatApiUrl) takes an image from a session's token, keeps it as a client message and serves it.
 package backend
 
 import com.google.gson.JsonElement
@@ -30,7 +30,7 @@ internal object ChatSocket {
 
     /** ChatApi.sendImage: multipart part "image", header Authorization = the chat token of an open; answers the ChatMessageDto. */
     private fun uploads(r: Router) {
-        r.post(Hosts.MAIN, "/api/chat/upload_image/") { c ->
+        r.post(Hosts.CHAT, "/chat/upload_image/") { c ->
             c.store.array("chat_sessions").findBy("token", c.header("Authorization"))
                 ?: return@post json(401, errorBody("unknown chat token", 401))
             val boundary = c.header("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }

@@ -10,7 +10,7 @@ import okio.Buffer
 import java.util.Base64
 
 internal object Hosts {
-    /** Main API (SettingsRepository.serverApiUrl, .citiesSearchBaseUrl) and its chat API host. */
+    /** Main API (SettingsRepository.serverApiUrl, .citiesSearchBaseUrl). */
     val MAIN = setOf("my.shop.example")
     /** Gravitee gateway: personal data, FAQ (faqApiUrl), bank and transfer. */
     val GATEWAY = setOf("gateway.shop.example")

@@ -39,11 +39,8 @@ val chatModule = module {
     // Bound as TypeDeserializer too, so it can be resolved by that base type as well as by its
     // own.
     factory<ChatCommandTypeDeserializer>(definition = ChatCommandTypeDeserializerDefinition) bind TypeDeserializer::class
-    // For now the chat Retrofit is simply the default unqualified instance. To point the chat API
-    // elsewhere, change only this definition.
-    factory(named(CHAT_RETROFIT_QUALIFIER)) {
-        get<Retrofit>()
-    }
+    // The chat Retrofit is built on the chat API URL from settings (ChatRetrofitProviderDefinition).
+    factory<Retrofit>(named(CHAT_RETROFIT_QUALIFIER), definition = ChatRetrofitProviderDefinition)
     // Declared as a factory, so each injection builds a new API proxy from the qualified Retrofit.
     factory<ChatApi> {
         get<Retrofit>(named(CHAT_RETROFIT_QUALIFIER))

@@ -34,6 +34,11 @@ import seltevel.app.feedback.chat.auth.presentation.steps.ChatSignUpUserNameFrag
 import seltevel.app.feedback.chat.auth.presentation.steps.ChatSignUpUserPhoneFragment
 import seltevel.app.feedback.chat.root.presentation.ChatFragment
 import seltevel.app.feedback.chat.root.presentation.model.ChatMessageUiModel
+import seltevel.app.feedback.chat.root.presentation.model.ChatMessagePaddings
+import seltevel.app.feedback.chat.root.widget.ChatAddressMessageView
+import seltevel.app.feedback.chat.root.widget.ChatMessageViewModel
+import seltevel.app.feedback.chat.root.widget.model.ChatMessageSendUiState
+import seltevel.app.feedback.chat.root.widget.model.MessageType
 import seltevel.app.feedback.contactus.root.presentation.ContactUsBSFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -178,6 +183,22 @@ class ChatTest {
         await { StartTest.shownScreen(activity) as? ChatFragment }
         await { StandInBackend.store.array("chat_messages").firstOrNull { it.asJsonObject.get("geo")?.isJsonObject == true } }
         Ui.shot("chat-store-sent")
+    }
+
+    /** A sent address in a full-width row keeps its send-state icon small and inside the row, beside the time. */
+    @Test
+    fun addressStateIconStaysInTheRow() {
+        val view = ChatAddressMessageView(RuntimeEnvironment.getApplication())
+        view.message = object : ChatMessageViewModel {
+            override val type: MessageType = MessageType.Outgoing(ChatMessageSendUiState.SENT)
+            override val paddings = ChatMessagePaddings.DEFAULT
+            override val date = "12:30"
+            override val text = "Tverskaya 1"
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, 1080, view.measuredHeight)
+        val icon = view.getChildAt(0)
+        assertTrue("icon at ${icon.left}..${icon.right}", icon.left >= 0 && icon.width < 1080)
     }
 
     /** Taps the step's shown view once the step enables it, as a user taps a button that has lit up. */

@@ -429,9 +429,10 @@ internal class ChatAddressMessageView @JvmOverloads constructor(
         val width = maxOf(MeasureSpec.getSize(widthMeasureSpec), minBubbleWidth)
         var childMaxHeight = 0
         children.forEach {
-            // Children get the parent's specs. The only child is the state icon with WRAP_CONTENT,
-            // so its size reaches onLayout through measuredWidth and measuredHeight.
-            it.measure(widthMeasureSpec, heightMeasureSpec)
+            // Children are measured within the parent's specs by their own params. The only child is
+            // the state icon with WRAP_CONTENT, so its size reaches onLayout through measuredWidth
+            // and measuredHeight.
+            measureChild(it, widthMeasureSpec, heightMeasureSpec)
             childMaxHeight = maxOf(childMaxHeight, it.measuredHeight)
         }
         val currentMessage = message

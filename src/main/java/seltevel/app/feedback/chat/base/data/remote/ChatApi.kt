@@ -8,7 +8,7 @@ import retrofit2.http.Part
 import seltevel.app.feedback.chat.base.data.remote.model.history.ChatMessageDto
 
 /**
- * The chat's REST side (on the main API, see CHAT_RETROFIT_QUALIFIER): images go here, everything else over the
+ * The chat's REST side (on the chat API URL from settings, see CHAT_RETROFIT_QUALIFIER): images go here, everything else over the
  * chat web socket.
  */
 interface ChatApi {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.AppDispatchers
@@ -58,9 +59,9 @@ internal class ChatRepositoryImpl(
 
     internal var isOpenPending = false
 
-    private var startSeconds = 0
+    private var startSeconds = 0L
 
-    internal var endSeconds = 0
+    internal var endSeconds = 0L
 
     internal var messages = Collections.synchronizedList(mutableListOf<ChatMessageModel>())
 
@@ -193,9 +194,8 @@ internal class ChatRepositoryImpl(
                     is ChatOpenResultDto -> {
                         token = data.token
                         isOpenPending = false
-                        // This is the second-of-minute field of the current time, so it is always
-                        // in the range 0 to 59.
-                        startSeconds = LocalDateTime.now().second
+                        // Seconds since the epoch, so the difference spans minute boundaries.
+                        startSeconds = Instant.now().epochSecond
                         true
                     }
                     is ChatCloseChatDto -> handleCloseChat(data, user)
@@ -300,7 +300,7 @@ internal class ChatRepositoryImpl(
                     if (data is ChatOpenResultDto) {
                         token = data.token
                         isOpenPending = false
-                        startSeconds = LocalDateTime.now().second
+                        startSeconds = Instant.now().epochSecond
                         true
                     } else {
                         false

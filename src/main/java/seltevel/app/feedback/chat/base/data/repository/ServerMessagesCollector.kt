@@ -2,7 +2,7 @@ package seltevel.app.feedback.chat.base.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import org.threeten.bp.LocalDateTime
+import org.threeten.bp.Instant
 
 import seltevel.app.feedback.chat.base.data.remote.model.ChatCloseChatDto
 import seltevel.app.feedback.chat.base.data.remote.model.ChatCommandDto
@@ -52,9 +52,8 @@ internal class ServerMessagesCollector(
                         // Only the first incoming message while the flag is false records the
                         // time; later ones skip this until the flag is cleared.
                         if (!repository.isOpenPending) {
-                            // Keeps only the seconds field of the clock, 0 to 59: at 12:30:45 this
-                            // stores 45.
-                            repository.endSeconds = LocalDateTime.now().toLocalTime().second
+                            // Seconds since the epoch, as startChat records the start.
+                            repository.endSeconds = Instant.now().epochSecond
                             repository.isOpenPending = true
                             repository.timeResponsesFromOperatorInSeconds()
                         }
