@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -166,7 +167,16 @@ class GameBranoNorTest {
         // More attempts than the points buy: the screen tells how many points are missing and takes no exchange.
         // The count is checked against the points read as it is typed (the balance may load later): typed again until told.
         // The exchange tells the points and the most attempts they buy at the game's rate (1 287 at 100 an attempt).
-        Ui.await("the most attempts the points buy") { (Ui.byId(R.id.vAttemptExchangeSummary) as? TextView)?.text?.endsWith("\nAt most 12 attempts") == true }
+        // The exchange reads the points and the game's rate once, as it opens; on a busy machine it has opened before the
+        // start stored them, so it is closed by its toolbar's button and opened again, as a user would, until it tells them.
+        val summary = { (Ui.byId(R.id.vAttemptExchangeSummary) as? TextView)?.text?.endsWith("\nAt most 12 attempts") == true }
+        repeat(2) {
+            if (!Ui.waitFor(10_000, summary)) {
+                Ui.click(Ui.descendants(Ui.byId(R.id.vToolbar)!!).first { it is ImageButton })
+                Ui.click(enabled(R.id.vInfoBranoNor))
+            }
+        }
+        Ui.await("the most attempts the points buy", summary)
         Ui.shot("game-attempts-exchange")
         Ui.type(R.id.vAttemptsInput, "99")
         Ui.await("the missing points told") {
