@@ -62,7 +62,11 @@ class FaqTest {
         assertEquals(1000, editor.text.length)
         editor.setText("The answer names no shop where it works.")
         assertEquals("The answer names no shop where it works.", editor.text.toString())
+        val sending = StandInBackend.holdNext("/faq/v1/surveys/")
         tap { Ui.byText(activity.getString(R.string.faq_question_useful_comment_send)) }
+        // While the answer is on its way, the question's rate block takes no second answer.
+        await { Unit.takeIf { Ui.byId(R.id.vQuestionRateBlockNotUseful)?.isClickable == false } }
+        sending.countDown()
         await { StandInBackend.store.array("faq_questions").findBy("id", "11")?.get("comment")?.asString?.takeIf { it == editor.text.toString() } }
         assertEquals(1, StandInBackend.store.array("faq_questions").findBy("id", "11")!!.get("useless").asInt)
         // The page shows the answer as sent: its rate block is gone.

@@ -126,8 +126,9 @@ class ExpandableView @JvmOverloads constructor(
                 }
             }
         })
-        // ViewStub.inflate() works once per stub, so the inner view is set only here.
-        setInnerView(innerViewLayoutRes)
+        // ViewStub.inflate() works once per stub, so the inner view is set only here, when the
+        // XML names one.
+        if (innerViewLayoutRes != -1) setInnerView(innerViewLayoutRes)
         // 90 degrees is the collapsed pose. The animation turns it to -90 at fraction 1.
         vChevron.rotation = 90F
     

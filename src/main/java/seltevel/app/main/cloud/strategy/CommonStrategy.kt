@@ -42,8 +42,8 @@ class CommonStrategy(
                 pushTitle = pushEvent.title.orEmpty(),
                 pushDescription = pushEvent.description.orEmpty(),
                 pushType = pushEvent.dynamicLinkUri?.getQueryParameter("type"),
-                openedDateTime = LocalDateTime.now(),
-                opened = true,
+                receivedDateTime = LocalDateTime.now(),
+                received = true,
                 platform = mobileVendorServicesProvider.getPlatform(),
                 isNew = true
             )

@@ -17,6 +17,7 @@ public class RoundedImageView @JvmOverloads constructor(
     var cornerRadius: Float = 0f
         set(value) {
             field = value
+            invalidateOutline()
             invalidate()
         }
 

@@ -344,7 +344,7 @@ internal class ChatAddressMessageView @JvmOverloads constructor(
         message?.also {
             // Each message's top gap depends on whether it starts a group.
             contentTop = backgroundTopPadding.toFloat()
-            // Without a header the previous header offset is kept
+            // Without a header the offset stays as onMeasure left it
             if (!messageHeaderText.isNullOrEmpty()) {
                 headerY = contentTop + headerBottomSpacing
             }
@@ -448,6 +448,11 @@ internal class ChatAddressMessageView @JvmOverloads constructor(
             // wraps only inside the bubble margins and timeEndPadding.
             val messageWidth = width - messageTotalHorizontalPadding
             val timeWidth = width - timeTotalHorizontalPadding
+            // A header taken away on a rebind takes its layout and offset with it.
+            if (currentHeader == null) {
+                headerLayout = null
+                headerY = 0F
+            }
             // The Builder path sets high-quality breaking with no hyphenation. The older
             // constructor uses spacing multiplier 1, extra spacing 0 and no font padding.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

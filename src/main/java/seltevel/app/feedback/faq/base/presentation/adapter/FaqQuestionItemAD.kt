@@ -8,7 +8,7 @@ import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionBinding
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionCollapsedBinding
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionExpandedBinding
 
-// Toggles the rate block between asking for feedback, the answered state and hidden.
+// Toggles the rate block between asking for feedback, the answering states and hidden.
 internal fun applyFeedbackState(
     binding: FaqCategoryItemQuestionExpandedBinding,
     state: FaqUiModel.Question.Item.FeedbackState,
@@ -28,6 +28,13 @@ internal fun applyFeedbackState(
             rateBlockUsefulText.visibility = View.INVISIBLE
             rateBlockUsefulThrobber.visibility = View.VISIBLE
             // Disabling clicks once answered stops further taps from reaching rateClickListener.
+            rateBlockUseful.isClickable = false
+            rateBlockNotUseful.isClickable = false
+        }
+        FaqUiModel.Question.Item.FeedbackState.ANSWERING_NO -> {
+            rateBlockGroup.visibility = View.VISIBLE
+            rateBlockUsefulText.visibility = View.VISIBLE
+            rateBlockUsefulThrobber.visibility = View.GONE
             rateBlockUseful.isClickable = false
             rateBlockNotUseful.isClickable = false
         }

@@ -82,6 +82,7 @@ sealed class FaqUiModel {
             enum class FeedbackState {
                 SHOULD_SHOW,
                 ANSWERING_YES,
+                ANSWERING_NO,
                 SHOWN
             }
         }
