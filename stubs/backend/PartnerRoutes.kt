@@ -21,15 +21,16 @@ internal object PartnerRoutes {
             c.store.array("sticker_promotions").findBy("id", c.path("id"))?.let { ok(it) } ?: notFound("promotion ${c.path("id")}")
         }
         r.get(m, "/api/v2/stickers/{currency_type}/promotions") { c ->
-            val discounts = jsonArrayOf(c.store.array("sticker_promotions").map { p ->
+            // A promotion marked is_card_discount goes to the card discounts, the others to the sticker ones.
+            val (byCard, byStickers) = c.store.array("sticker_promotions").map { p ->
                 JsonObject().apply {
                     for (f in listOf("id", "is_card_discount", "main_image", "prices", "priority", "title")) add(f, p.asJsonObject.get(f))
                 }
-            })
+            }.partition { it.get("is_card_discount")?.takeIf { v -> v.isJsonPrimitive }?.asBoolean == true }
             ok(JsonObject().apply {
                 addProperty("settings_id", c.path("currency_type").toIntOrNull() ?: 0)
-                add("discount_by_card", com.google.gson.JsonArray())
-                add("discount_by_stickers", discounts)
+                add("discount_by_card", jsonArrayOf(byCard))
+                add("discount_by_stickers", jsonArrayOf(byStickers))
             })
         }
         r.get(m, "/api/v1/stickers/block/{id}/items") { c ->

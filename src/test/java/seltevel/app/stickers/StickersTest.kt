@@ -159,6 +159,44 @@ class StickersTest {
         assertTrue(seen.toString(), seen.containsAll(listOf("Partner deals", "Kettle", "Knife set", "Blender")))
     }
 
+    @Test
+    fun cardDiscountsHowToBuyOpensTheCardSteps() {
+        // A second promotion, discounted by card, comes under "More cards".
+        StandInBackend.store.liveArray("sticker_promotions").add(JsonParser.parseString(
+            """{"id": 2, "is_card_discount": true, "main_image": "https://my.shop.example/media/stickers/pan.png",
+               "prices": [{"discount": 0, "price": 499.0}, {"discount": 30, "price": 349.0}], "priority": 1, "title": "Cutting board"}"""
+        ))
+        val activity = openStickers()
+        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
+        // The card section: its heading, its cards, then its own "How to buy".
+        val howToBuy = Ui.find("the card section's how-to-buy button") {
+            list()?.let { l ->
+                val heading = findText(l, "More cards")?.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent == l } }
+                if (heading == null) run { l.scrollBy(0, l.height / 2); null }
+                else l.findViewHolderForAdapterPosition(l.getChildAdapterPosition(heading) + 2)?.itemView?.let { findText(it, "How to buy") }
+                    ?: run { l.scrollBy(0, l.height / 4); null }
+            }
+        }
+        Ui.click(Ui.scrollTo(generateSequence(howToBuy) { it.parent as? View }.first { it is Button }))
+        val heading = { find<HowToBuyBottomSheetFragment>(activity)?.view?.findViewById<TextView>(R.id.vHeading)?.text?.toString() }
+        Ui.await("the how-to-buy heading for a card") { heading() == "How to buy with a card" }
+    }
+
+    @Test
+    fun blockKeepsItsProductsWhenTheirReloadFails() {
+        var activity = openStickers()
+        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
+        val heading = { list()?.let { findText(it, "Partner deals") ?: run { it.scrollBy(0, it.height / 2); null } }?.parent as View? }
+        idleUntil(30) { "All 3" in texts(heading()) }
+        // The block's products can't be had now (the stand-in fails on them); the screen, opened again, still shows them.
+        StandInBackend.store.liveObj("sticker_block_items").addProperty("7", "unavailable")
+        activity = StartTest.launch()
+        val banner = carouselTile(activity, "the sticker banner") { it is PromoStickersUiModel || it.javaClass.simpleName == "KitchenMainBannerUiModel" }
+        Ui.click(banner.findViewById(R.id.vContainer) ?: banner)
+        idleUntil(30) { "All 3" in texts(heading()) }
+        assertTrue(texts(heading()).toString(), "All 3" in texts(heading()))
+    }
+
     /** Signed in after the start screen, Home's sticker banner, a tile of its promotions carousel. */
     private fun openStickers(): MainActivity {
         // The banner shows while the kitchen toggle is on for the user, as an earlier start stored it.

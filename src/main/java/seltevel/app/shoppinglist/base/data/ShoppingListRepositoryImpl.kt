@@ -65,7 +65,7 @@ class ShoppingListRepositoryImpl(
     }
 
     override suspend fun clearAllItems(list: ShoppingListModel) {
-        shoppingListItemsDao.deleteAll()
+        shoppingListItemsDao.deleteAllByListId(list.id)
     }
 
     override suspend fun updateListShop(

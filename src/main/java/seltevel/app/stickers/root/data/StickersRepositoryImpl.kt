@@ -51,10 +51,10 @@ internal class StickersRepositoryImpl(
     }
 
     override suspend fun loadStickersProducts(id: Int) {
-        // A failed request leaves the cache for this block empty
+        // A failed request leaves the block's cached products as they were
         val products = withContext(appDispatchers.network) {
-            runCatching { api.getStickersProducts(id).products }.getOrDefault(emptyList())
-        }
+            runCatching { api.getStickersProducts(id).products }.getOrNull()
+        } ?: return
         // Deleting before inserting replaces the block's rows instead of merging them, so items
         // the server no longer returns do not linger.
         stickersProductsDao.deleteAll(id)

@@ -99,7 +99,8 @@ fun StickersInfo.toUi(
                         text = resourceInteractor.getString(R.string.stickers_main_cards_button),
                         color = resourceInteractor.getColor(R.color.base_button_gray_bg),
                         textColor = R.color.black,
-                        howToBuyBSType = HowToBuyBSType.BY_STICKERS
+                        howToBuyBSType = HowToBuyBSType.BY_CARD,
+                        cardId = 2
                     )
                 )
             }

@@ -14,6 +14,6 @@ class StringListConverter {
 
     @TypeConverter
     fun toList(value: String): List<String> {
-        return value.split(",")
+        return if (value.isEmpty()) emptyList() else value.split(",")
     }
 }

@@ -19,6 +19,9 @@ abstract class ShoppingListItemsDao {
     @Query("DELETE FROM shopping_list_items")
     abstract suspend fun deleteAll()
 
+    @Query("DELETE FROM shopping_list_items WHERE ${ShoppingListItemEntity.SHOPPING_LIST_ID_COLUMN} = :shoppingListId")
+    abstract suspend fun deleteAllByListId(shoppingListId: Long)
+
     /**
      * Matches on plu alone, so the item is removed from every shopping list that holds it.
      */

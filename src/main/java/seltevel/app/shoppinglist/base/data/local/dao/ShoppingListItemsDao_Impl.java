@@ -53,6 +53,7 @@ public final class ShoppingListItemsDao_Impl extends ShoppingListItemsDao {
      * use and give it back afterwards, as deleteByPlu and deleteAll do.
      */
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllByListId;
     public final SharedSQLiteStatement __preparedStmtOfDeleteByPlu;
 
     public ShoppingListItemsDao_Impl(RoomDatabase database) {
@@ -230,6 +231,12 @@ public final class ShoppingListItemsDao_Impl extends ShoppingListItemsDao {
                 // This empties the whole table, across every shopping list, whether items are
                 // bought or not.
                 return "DELETE FROM shopping_list_items";
+            }
+        };
+        this.__preparedStmtOfDeleteAllByListId = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM shopping_list_items WHERE shopping_list_id = ?";
             }
         };
         this.__preparedStmtOfDeleteByPlu = new SharedSQLiteStatement(database) {
@@ -645,6 +652,30 @@ public final class ShoppingListItemsDao_Impl extends ShoppingListItemsDao {
                         // release in deleteByPlu. It runs after endTransaction, so the statement
                         // is freed whether the delete committed or rolled back.
                         __preparedStmtOfDeleteAll.release(stmt);
+                    }
+                }
+            }, continuation);
+    }
+
+    /**
+     * This removes one shopping list's items, bought or not, in a transaction.
+     */
+    @Override
+    public Object deleteAllByListId(final long shoppingListId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
+            this.__db, true, new Callable<Unit>() {
+                @Override
+                public Unit call() throws Exception {
+                    SupportSQLiteStatement stmt = __preparedStmtOfDeleteAllByListId.acquire();
+                    stmt.bindLong(1, shoppingListId);
+                    __db.beginTransaction();
+                    try {
+                        stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                        __preparedStmtOfDeleteAllByListId.release(stmt);
                     }
                 }
             }, continuation);
