@@ -1,6 +1,7 @@
 package seltevel.app.game
 
 import android.content.Intent
+import android.media.AudioManager
 import android.net.Uri
 import android.view.View
 import android.webkit.HttpAuthHandler
@@ -8,6 +9,7 @@ import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.StandInBackend
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.balance.base.domain.BalanceInteractor
 import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
@@ -86,6 +89,21 @@ class GameBranoNorTest {
         // The page posts "Close" to its "close" bridge: the session ends on the back end and the game closes.
         (shadowOf(game.binding.webView).getJavascriptInterface("close") as GameJavaScriptInjection).postMessage("Close")
         Ui.await("the session closed and the game left") { !session().get("open").asBoolean && StartTest.shownScreen(activity) !is GameFragment }
+    }
+
+    @Test
+    fun gameHoldsTheAudioFocusWhileItShows() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
+        Ui.click(Ui.scrollTo(enabled(R.id.vStartGameBtn)))
+        Ui.find("the game") { StartTest.shownScreen(activity) as? GameFragment }
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        // Shown, the game holds the audio focus; paused it gives the focus up, and resumed it takes it again.
+        Ui.await("the game holding the audio focus") { audio.lastAudioFocusRequest != null }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        assertEquals(audio.lastAudioFocusRequest.audioFocusRequest, audio.lastAbandonedAudioFocusRequest)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+        assertTrue(audio.lastAudioFocusRequest.audioFocusRequest !== audio.lastAbandonedAudioFocusRequest)
     }
 
     @Test

@@ -8,13 +8,16 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.landeren.base.domain.LandeRenRepository
 import seltevel.app.landeren.root.presentation.LandeRenFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -63,6 +66,17 @@ class LandeRenTest {
         Ui.await("the rated product sent") {
             StandInBackend.store.array("taste_lab").size() == 0 && StandInBackend.store.array("taste_lab_surveyed").size() == 1
         }
+    }
+
+    @Test
+    fun productRatedButNotYetSentStaysRatedWhenTheProductsReload() {
+        answerThePoll()
+        // The lab opened again from its link, before the finish screen sends the rating, reloads the waiting products.
+        val again = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus")))
+        val lab = StartTest.shownScreen(again) as LandeRenFragment
+        Ui.await("the products reloaded") { lab.viewModel.loadJob?.isCompleted == true }
+        // The rating is kept for the upload: the product does not wait for a poll again.
+        assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<LandeRenRepository>().getUnratedProducts() })
     }
 
     companion object {

@@ -537,6 +537,25 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun purposeStagesPastTheCurrentOneShowUnreachedAfterAScroll() {
+        // Twelve stages, so that the rows scrolled off (the start and the reached stage among them) come back for later ones.
+        val stages = StandInBackend.store.liveObj("obletra_goals").getAsJsonArray("goals")[0].asJsonObject.getAsJsonArray("stages")
+        for (i in 4..12) stages.add(stages[2].deepCopy().asJsonObject.apply { addProperty("title", "Stage $i") })
+        StartTest.signIn()
+        val (activity, main) = openMainTab()
+        val list = { main.view?.findViewById<RecyclerView>(R.id.vPurposeList) }
+        settle { list()?.findViewById<View>(R.id.vPurposeContainer) != null }
+        Ui.click(list()!!.findViewById<View>(R.id.vPurposeContainer))
+        val stagesList = { StartTest.shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.vScrollContent) }
+        assertTrue(scrolledTo(stagesList) { Ui.byText("Stage 12") } != null)
+        // No stage past the current one shows its reward in the reached stage's colour.
+        val rewardColours = Ui.shown().filter { it.id == R.id.vPurposeLvlTitle && (it as TextView).text.startsWith("Stage ") }
+            .map { (it.parent as View).findViewById<TextView>(R.id.vPurposeLvlReward).currentTextColor }
+        assertTrue(rewardColours.isNotEmpty())
+        assertFalse(rewardColours.toString(), activity.getColor(R.color.spy_club_task_reward_color) in rewardColours)
+    }
+
+    @Test
     fun purposeCardOnTheProfileTabOpensThePurposesStages() {
         StartTest.signIn()
         val (activity, _) = openMainTab()

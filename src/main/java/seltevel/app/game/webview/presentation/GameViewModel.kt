@@ -136,7 +136,7 @@ class GameViewModel(
 
     fun onPaused() {
         isFullscreenEnabledEvent.call(false)
-        audioFocusManager.requestAudioFocus()
+        audioFocusManager.releaseAudioFocus()
     }
 
     override fun onReceivedError() {
@@ -145,7 +145,7 @@ class GameViewModel(
 
     fun onResumed() {
         isFullscreenEnabledEvent.call(true)
-        audioFocusManager.releaseAudioFocus()
+        audioFocusManager.requestAudioFocus()
     }
 
     override fun onRetryClick() {

@@ -64,13 +64,14 @@ class ObleTraPromptFragment : ObleTraBaseFragment() {
     }
 
     /**
-     * The view is rebuilt while the fragment lives on, so the indicator and page callback are
-     * released here and attached again in onViewCreated.
+     * The view is rebuilt while the fragment lives on, so the indicator, page callback and adapter
+     * are released here and attached again in onViewCreated.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         vLinearIndicator.detach()
         vpPrompts.unregisterOnPageChangeCallback(pageChangeCallback)
+        vpPrompts.adapter = null
     }
 
     override fun onObserveLiveData() {

@@ -1,6 +1,8 @@
 package seltevel.app.obletra.purpose.presentation
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
@@ -22,6 +24,12 @@ class ObleTraPurposeDetailsView @JvmOverloads constructor(
          */
         private const val OPAQUE = 1f
     }
+
+    // The layout's alphas, reward icon and reward colour, which setInactive puts back on a reused
+    // row after setActive changed them.
+    private val inactiveAlphas: List<Float>
+    private val inactiveRewardImage: Drawable?
+    private val inactiveRewardColors: ColorStateList
 
     var description: CharSequence?
         get() = vPurposeLvlDescription.text
@@ -50,11 +58,14 @@ class ObleTraPurposeDetailsView @JvmOverloads constructor(
     init {
         // Child views must exist before the attribute block below writes to them.
         inflate(context, R.layout.spy_club_purpose_details_view, this)
+        inactiveAlphas = listOf(vPurposeLvlTitle, vPurposeLvlReward, vPurposeLvlDescription, vPurposeRewardImage).map { it.alpha }
+        inactiveRewardImage = vPurposeRewardImage.drawable
+        inactiveRewardColors = vPurposeLvlReward.textColors
 
         with(context.obtainStyledAttributes(attrs, R.styleable.ObleTraPurposeDetailsView)) {
 
-            // setActive is called only here, so the active state can only be turned on from XML
-            // and never back off.
+            // The active state can be turned on from XML; a bound row turns it on with setActive
+            // and back off with setInactive.
             if (getBoolean(R.styleable.ObleTraPurposeDetailsView_pdv_active, false)) {
                 setActive()
             }
@@ -78,6 +89,15 @@ class ObleTraPurposeDetailsView @JvmOverloads constructor(
         vPurposeRewardImage.setImageResource(R.drawable.spy_club_ic_reward_points_green)
         val goalRewardColor = context.getColorKtx(R.color.spy_club_task_reward_color)
         vPurposeLvlReward.setTextColor(goalRewardColor)
+    }
+
+    internal fun setInactive() {
+        vPurposeLvlTitle.alpha = inactiveAlphas[0]
+        vPurposeLvlReward.alpha = inactiveAlphas[1]
+        vPurposeLvlDescription.alpha = inactiveAlphas[2]
+        vPurposeRewardImage.alpha = inactiveAlphas[3]
+        vPurposeRewardImage.setImageDrawable(inactiveRewardImage)
+        vPurposeLvlReward.setTextColor(inactiveRewardColors)
     }
 
     internal fun setIsStart(isStart: Boolean) {

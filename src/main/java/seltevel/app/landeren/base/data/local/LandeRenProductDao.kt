@@ -54,12 +54,14 @@ interface LandeRenProductDao {
 
     /**
      * Deleting first and inserting second inside one transaction means readers never see the
-     * emptied table, and every stored rating is discarded.
+     * emptied table. Rated rows not yet uploaded are inserted again last, so their rating stays.
      */
     @Transaction
     suspend fun insertNew(entities: List<LandeRenProductEntity>) {
+        val rated = getRatedProducts()
         deleteAll()
         insert(entities)
+        insert(rated)
     }
 
     companion object {

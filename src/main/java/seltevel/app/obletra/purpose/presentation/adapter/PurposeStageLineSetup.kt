@@ -36,6 +36,8 @@ fun setupPurposeDetails(
     detailsView.status = model.status
     if (!model.areDetailsTinted) {
         detailsView.setActive()
+    } else {
+        detailsView.setInactive()
     }
     progressBar.isVisible = model.isProgressVisible
     if (model.isProgressTinted) {

@@ -1,6 +1,7 @@
 package seltevel.app.obletra.rating.result.presentation
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -40,8 +41,8 @@ class ObleTraRatingResultBSFragment : ObleTraBSFragment(), View.OnClickListener 
                 text = it.placeText
                 setTextColor(it.textColor)
                 // The colour is already a resolved colour int, and the size is a resolved
-                // dimension value.
-                textSize = it.textSize
+                // dimension in pixels.
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, it.textSize)
             }
         }
     }
