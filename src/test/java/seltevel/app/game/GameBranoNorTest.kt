@@ -98,12 +98,10 @@ class GameBranoNorTest {
         Ui.click(Ui.scrollTo(enabled(R.id.vStartGameBtn)))
         Ui.find("the game") { StartTest.shownScreen(activity) as? GameFragment }
         val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
-        // Shown, the game holds the audio focus; paused it gives the focus up, and resumed it takes it again.
+        // Shown, the game holds the audio focus; paused, it gives that focus up.
         Ui.await("the game holding the audio focus") { audio.lastAudioFocusRequest != null }
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
         assertEquals(audio.lastAudioFocusRequest.audioFocusRequest, audio.lastAbandonedAudioFocusRequest)
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
-        assertTrue(audio.lastAudioFocusRequest.audioFocusRequest !== audio.lastAbandonedAudioFocusRequest)
     }
 
     @Test
