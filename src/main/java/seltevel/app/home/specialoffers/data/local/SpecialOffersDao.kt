@@ -24,7 +24,7 @@ abstract class SpecialOffersDao {
     abstract suspend fun getSpecialOffers(): List<SpecialOfferEntity>
 
     @Query("SELECT * FROM special_offers WHERE uuid = :uuid LIMIT 1")
-    abstract suspend fun getSpecialOfferById(uuid: String): SpecialOfferEntity
+    abstract suspend fun getSpecialOfferById(uuid: String): SpecialOfferEntity?
 
     @Query("DELETE FROM special_offers")
     abstract suspend fun deleteAll()

@@ -62,8 +62,8 @@ class LandeRenPollFlowFragment :
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // A cancelled exit dialog is reported back so the poll can continue. The event payload is
-        // ignored.
+        // The exit dialog's cancel button is "leave", so its event confirms the exit. The event
+        // payload is ignored.
         confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner, ::onCancel)
         with(viewModel) {
             pollProgress.observe(viewLifecycleOwner) { handleProgress(it.progress, it.max) }

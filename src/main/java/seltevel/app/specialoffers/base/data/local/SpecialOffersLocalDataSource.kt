@@ -11,7 +11,7 @@ class SpecialOffersLocalDataSource(
     private val appDispatchers: AppDispatchers,
 ) {
 
-    suspend fun getSpecialOfferById(id: String): SpecialOfferEntity = withContext(appDispatchers.storage) {
+    suspend fun getSpecialOfferById(id: String): SpecialOfferEntity? = withContext(appDispatchers.storage) {
         specialOffersDao.getSpecialOfferById(id)
     }
 
