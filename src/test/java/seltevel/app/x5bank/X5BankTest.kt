@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,7 +20,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.root.presentation.HomeFragment
+import seltevel.app.home.x5bankmainbanners.presentation.model.X5bankMainBannersListUiModel
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.segmentation.domain.SegmentationTogglesInteractor
@@ -101,6 +106,22 @@ class X5BankTest {
         Ui.await("the bank popup's offer") { Ui.byText("A debit card with points") != null && Ui.byText("Learn more") != null }
         Ui.assertStacked(Ui.byText("A debit card with points")!!, Ui.byText("Up to 10% back in points on every purchase")!!,
             find<X5BankDebitCardOnboardingFragment>(activity)!!.requireView().findViewById(seltevel.app.R.id.vImage), Ui.byText("Learn more")!!)
+    }
+
+    @Test
+    fun homesBankBannerShowsTheDebitCardOffer() {
+        StartTest.signIn()
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "x5bank_CI", "name": "Acme Финанс", "status": "active"}"""))
+        runBlocking { GlobalContext.get().get<SegmentationTogglesInteractor>().updateToggles() }
+        val activity = StartTest.launch()
+        // Home's bank banner shows the stand-in's home entry: its title and its text.
+        Ui.await("the bank's banner on Home") {
+            val feed = find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(seltevel.app.R.id.vHomeRecycler)
+            val row = (feed?.adapter as? AsyncListDifferDelegationAdapter<*>)?.items.orEmpty().indexOfFirst { it is X5bankMainBannersListUiModel }
+            if (row >= 0) feed!!.scrollToPosition(row)
+            AreaScreens.texts(feed).containsAll(listOf("Debit card with cashback", "Up to 10% back in points"))
+        }
     }
 
     @Test

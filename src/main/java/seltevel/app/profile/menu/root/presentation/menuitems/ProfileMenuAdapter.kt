@@ -13,9 +13,10 @@ class ProfileMenuAdapter(onItemClickListener: (ProfileMenuItemUiModel.MenuItem) 
     AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     /**
-     * All clickable delegates share one listener. Inactive and divider rows get none.
+     * All clickable delegates share one listener. Header, inactive and divider rows get none.
      */
     init {
+        delegatesManager.addDelegate(profileMenuItemHeaderAD())
         delegatesManager.addDelegate(profileMenuItemFullAD(onItemClickListener))
         delegatesManager.addDelegate(profileMenuItemInactiveAD())
         delegatesManager.addDelegate(profileMenuItemOnlyDescriptionAD(onItemClickListener))
