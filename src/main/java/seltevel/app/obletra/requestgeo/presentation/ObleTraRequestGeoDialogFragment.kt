@@ -16,12 +16,14 @@ open class ObleTraRequestGeoDialogFragment : BaseConfirmFragment() {
 
     /**
      * Registered as a property so it exists before the fragment starts. Only RESULT_OK confirms;
-     * any other result leaves the dialog open.
+     * any other result leaves the dialog open with the confirm button ready again.
      */
     internal val locationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 viewModel.onConfirm()
+            } else {
+                viewModel.updateButtonLoadingById(ObleTraRequestGeoDialogViewModel.BUTTON_CONFIRM_ID, isLoading = false)
             }
         }
 

@@ -55,8 +55,8 @@ class ObleTraRequestGeoDialogViewModel(
     override fun onButtonClick(button: ButtonFullUiModel) {
         when (button.id) {
             BUTTON_CONFIRM_ID -> {
-                // The spinner stays on while the intent sender is fetched and is cleared only in
-                // onConfirm.
+                // The spinner stays on while the intent sender is fetched and is cleared in
+                // onConfirm, or by the fragment when the user declines the location prompt.
                 updateButtonLoadingById(BUTTON_CONFIRM_ID, isLoading = true)
                 // Asks the user to turn location on when it is off, otherwise confirms right away
                 launchJob {
@@ -105,7 +105,7 @@ class ObleTraRequestGeoDialogViewModel(
          * These ids match the buttons built in init. Any other id falls through to the base
          * handling.
          */
-        private const val BUTTON_CONFIRM_ID = 0
+        internal const val BUTTON_CONFIRM_ID = 0
         private const val BUTTON_CANCEL_ID = 1
     }
 }

@@ -30,8 +30,8 @@ class RulesViewModel(
         // because partnerModel is a constructor property and is set before init runs.
         trackShowScreenEvent("How_Screen_Profile")
 
-        // The list comes from getMtsRules for every partner type.
-        val mtsRules= partnersInteractor.getMtsRules()
+        // Only MTS has a rules list; the other partners show their description alone.
+        val mtsRules= if (partnerModel.type is PartnerType.Points.Mts) partnersInteractor.getMtsRules() else emptyList()
 
         rulesLiveData.value=mtsRules.map { RulesUiModel.Content(it) }
     }

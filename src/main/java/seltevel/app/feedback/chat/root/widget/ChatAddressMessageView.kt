@@ -348,7 +348,7 @@ internal class ChatAddressMessageView @JvmOverloads constructor(
             if (!messageHeaderText.isNullOrEmpty()) {
                 headerY = contentTop + headerBottomSpacing
             }
-            messageY = contentTop + textTopSpacing + headerY
+            messageY = contentTop + textTopSpacing + headerY + (headerLayout?.height ?: 0)
             val messageWidth = messageMaxWidth
             val messageHeight = messageLayout?.height ?: 0
             val timeWidth = timeMaxWidth

@@ -66,9 +66,9 @@ internal object LoyaltyProgramDtoConverter : KoinComponent {
             TypeToken.getParameterized(MutableList::class.java, LoyaltyProgramDto.Category::class.java).type
 
         @TypeConverter
-        fun restore(value: String): List<LoyaltyProgramDto.Category> {
-            // The cast is unchecked and relies on the type token above.
-            return gson.fromJson(value, type) as List<LoyaltyProgramDto.Category>
+        fun restore(value: String): List<LoyaltyProgramDto.Category>? {
+            // The cast is unchecked and relies on the type token above. A saved null reads back as null.
+            return gson.fromJson(value, type) as List<LoyaltyProgramDto.Category>?
         }
 
         @TypeConverter

@@ -20,6 +20,6 @@ abstract class SaveToWalletDao {
     /**
      * Nullable because the flow emits null while no row exists for this card.
      */
-    @Query("SELECT * FROM google_wallet WHERE cardNumber = :cardNumber")
+    @Query("SELECT * FROM ${GoogleWalletEntity.TABLE_NAME} WHERE ${GoogleWalletEntity.COLUMN_CARD_NUMBER} = :cardNumber")
     abstract fun getGoogleWalletAsFlow(cardNumber: String): Flow<GoogleWalletEntity?>
 }

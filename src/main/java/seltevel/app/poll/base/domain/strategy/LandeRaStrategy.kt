@@ -56,9 +56,9 @@ class LandeRaStrategy : NextQuestionCheckablePollStrategy {
     private fun selectQuestionsForPoll(poll: PollModel): List<PollQuestionModel> {
         val base = poll.questions.filter { it.blockId == 1 }
         val answeredBase = base.filter { it.isAnswered }
-        // Until six block 1 questions are answered, the answered ones are topped up with random
-        // block 1 questions to six and offered in groups.
-        if (answeredBase.size < 6) return pickGroupWithUnanswered(
+        // Until six block 1 questions (or all of them, when fewer) are answered, the answered ones
+        // are topped up with random block 1 questions to six and offered in groups.
+        if (answeredBase.size < minOf(6, base.size)) return pickGroupWithUnanswered(
             addResponses(
                 responses = base,
                 answered = answeredBase,

@@ -56,6 +56,9 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
             ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID}
             """
     )
+    /**
+     * Emits the image URIs decoded from the step's stored images.
+     */
     abstract fun getImagesByTaskIdAndStepId(taskId: Long, stepId: Long): Flow<List<String>?>
 
     @Query(

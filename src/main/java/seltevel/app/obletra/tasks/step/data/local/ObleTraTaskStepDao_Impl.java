@@ -650,13 +650,11 @@ public final class ObleTraTaskStepDao_Impl extends ObleTraTaskStepDao {
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final String _item;
-            if (_cursor.isNull(0)) {
-              _item = null;
-            } else {
-              _item = _cursor.getString(0);
+            if (!_cursor.isNull(0)) {
+              for (ObleTraTaskStepDataEntity.ImageEntity _image : __obleTraStepImagesStringListConverter.restore(_cursor.getString(0))) {
+                _result.add(_image.getImage());
+              }
             }
-            _result.add(_item);
           }
           return _result;
         } finally {
