@@ -16,11 +16,13 @@ import androidx.fragment.app.Fragment
 import backend.StandInBackend
 import backend.findBy
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +37,7 @@ import seltevel.app.mapstore.root.presentation.MapStoreFragment
 import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressFragment
 import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppBSFragment
 import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
+import seltevel.app.stores.favorites.domain.FavoriteStoresInteractor
 import seltevel.app.stores.list.presentation.StoresListBSFragment
 import seltevel.app.stores.list.presentation.model.StoresListItemUiModel
 import seltevel.app.stores.list.presentation.model.StoresListLoadingUiModel
@@ -190,6 +193,27 @@ class MapStoreTest {
         val content = list.viewModel.uiModel.value!!.content
         assertEquals("loading rows left", 0, content.count { it is StoresListLoadingUiModel })
         assertEquals(10, content.count { it is StoresListItemUiModel })
+    }
+
+    @Test
+    fun pageOfOnlyFavouritesLeadsOnToTheNextPageOfTheStoreList() {
+        val map = openMap()
+        val activity = map.requireActivity() as MainActivity
+        // A page's worth (10) of favourite stores at the user's point fills the list's first page.
+        val stores = StandInBackend.store.liveArray("stores")
+        val favourites = StandInBackend.store.liveArray("favorite_stores")
+        val tverskaya = stores.findBy("id", "31")!!
+        for (i in 1..10) {
+            stores.add(tverskaya.deepCopy().apply { addProperty("id", 200 + i); addProperty("lat", 55.7558); addProperty("lon", 37.6173) })
+            favourites.add(com.google.gson.JsonObject().apply { addProperty("id", 10 + i); addProperty("store_id", 200 + i); addProperty("name", "Fav $i") })
+        }
+        runBlocking { GlobalContext.get().get<FavoriteStoresInteractor>().loadFavoriteStores() }
+        Ui.click(map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList))
+        val list = idleUntil(activity) { it is StoresListBSFragment } as StoresListBSFragment
+        // The nearest stores of the second page follow the favourites.
+        idleUntil(activity) { !list.viewModel.isPageLoading && list.viewModel.uiModel.value!!.content.isNotEmpty() }
+        val rows = list.viewModel.uiModel.value!!.content.filterIsInstance<StoresListItemUiModel>().map { it.store.id }
+        assertEquals(listOf(32L, 33L), rows.drop(11))
     }
 
     @Test

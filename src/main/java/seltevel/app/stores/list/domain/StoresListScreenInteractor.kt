@@ -19,10 +19,11 @@ class StoresListScreenInteractor(
 ) {
 
     // без избранных
-    suspend fun loadStoresWithoutFavorites(page: Int, searchLocation: MapPoint): List<Store> {
+    suspend fun loadStoresWithoutFavorites(page: Int, searchLocation: MapPoint): List<Store>? {
         // Favorite stores are removed from every page, so a page can be shorter than requested, or
-        // empty, even when more pages follow.
+        // empty, even when more pages follow. Null means the API's page itself was empty.
         return storesInteractor.loadStoresAtPoint(searchLocation, page)
+            .ifEmpty { return null }
             .filter { !it.isFavorite }
     }
 

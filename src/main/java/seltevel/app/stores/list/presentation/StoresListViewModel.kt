@@ -94,14 +94,14 @@ class StoresListViewModel(
             page = page,
             searchLocation = parameters.searchLocation
         )
-            .map {
+            ?.map {
                 StoreDetails(
                     store = it,
                     distance = interactor.getDistanceToStore(it),
                     isUserAuthorized = interactor.isUserAuthorized()
                 )
             }
-            .map {
+            ?.map {
                 it.toUi(
                     resourceInteractor = resourceInteractor,
                     mapStoreUiHelper = mapStoreUiHelper
@@ -109,14 +109,18 @@ class StoresListViewModel(
             }
 
         // The first non-empty page is preceded by the "nearest" header and later pages by a
-        // divider. An empty page marks the end, so further next-page calls do nothing.
-        if (nearestStores.isNotEmpty()) {
+        // divider. A page left empty by the favorites is skipped; an empty API page marks the end, so
+        // further next-page calls do nothing.
+        if (nearestStores == null) {
+            endReached = true
+        } else if (nearestStores.isEmpty()) {
+            page += 1
+            return loadNearestStores()
+        } else {
             if (nearestItems.isEmpty()) nearestItems.add(nearestHeader) else nearestItems.add(
                 StoresListDividerUiModel
             )
             nearestItems.addAll(insertDividers(nearestStores))
-        } else {
-            endReached = true
         }
 
         // Favorites always come before nearest stores. If both are empty, the list holds only the
