@@ -70,13 +70,20 @@ class LandeRenTest {
 
     @Test
     fun productRatedButNotYetSentStaysRatedWhenTheProductsReload() {
-        answerThePoll()
-        // The lab opened again from its link, before the finish screen sends the rating, reloads the waiting products.
-        val again = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus")))
-        val lab = StartTest.shownScreen(again) as LandeRenFragment
-        Ui.await("the products reloaded") { lab.viewModel.loadJob?.isCompleted == true }
+        StartTest.signIn()
+        // The toggles are read from what an earlier start stored.
+        StartTest.launch()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus"))
+        val lab = StartTest.shownScreen(StartTest.launch(link)) as LandeRenFragment
+        Ui.await("the products loaded") { lab.viewModel.loadJob?.isCompleted == true }
+        // Marked as a finished poll marks it; the finish screen, which sends the rating, is not reached yet.
+        val repository = GlobalContext.get().get<LandeRenRepository>()
+        runBlocking { repository.getUnratedProducts().single().let { repository.markProductWasRated(it.id, it.transactionId) } }
+        // The lab opened again from its link reloads the waiting products, the rated one among them.
+        val again = StartTest.shownScreen(StartTest.launch(link)) as LandeRenFragment
+        Ui.await("the products reloaded") { again.viewModel.loadJob?.isCompleted == true }
         // The rating is kept for the upload: the product does not wait for a poll again.
-        assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<LandeRenRepository>().getUnratedProducts() })
+        assertEquals(emptyList<Any>(), runBlocking { repository.getUnratedProducts() })
     }
 
     companion object {
